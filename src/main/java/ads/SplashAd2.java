@@ -1,0 +1,101 @@
+package ads;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.vivo.mobilead.model.BackUrlInfo;
+
+import adhost.InterstitialAdHost;
+import adsdk.platform.core.api.model.ActionReporter;
+import app.sdk.core.ad.bean.AdInfo;
+import adsdk.platform.core.api.model.AdSlot;
+import ads.StringCodec;
+import request.AdRequest;
+import ads.AdResult;
+import ads.SplashAdView;
+import splash.SplashViewListener;
+import ads.CommonUtils;
+
+public class SplashAd2 extends BaseAd implements InterstitialAdHost {
+    private AdRequest adRequest;
+    private SplashAdView splashAd;
+
+    public SplashAd2(AdSlot httpInfo, AdInfo adInfo, String placementId, Activity activity) {
+        super(httpInfo, adInfo, placementId, activity, false);
+        actionReport = ActionReporter.create(httpInfo, 1, getAdInfo());
+        loadAd();
+    }
+
+    private void loadAd() {
+        AdRequest.Builder builder = new AdRequest.Builder(this.getAdInfo().getAdId());
+        builder.setTimeout(5000);
+        builder.setWidth(CommonUtils.getWidth(getActivity()));
+        builder.setHeight(CommonUtils.getHeight(getActivity()));
+        String mainUrl = StringCodec.decrypt(new byte[]{}, new byte[]{});
+        String backupUrl = StringCodec.decrypt(new byte[]{}, new byte[]{});
+        builder.setBackUrlInfo(new BackUrlInfo(mainUrl, backupUrl));
+        builder.setCount(1);
+        this.adRequest = builder.build();
+    }
+
+    @Override
+    public void destroy() {
+        if (splashAd != null) {
+            splashAd.destroy();
+        }
+    }
+
+    @Override
+    public void loadInterstitial(final ViewGroup container, @NonNull final InterstitialAdListener listener, boolean isVideo) {
+        if (container == null) {
+            listener.onAdFailed(2100, StringCodec.decrypt(new byte[]{}, new byte[]{}), getRequestId());
+            return;
+        }
+        if (container.getVisibility() != View.VISIBLE) {
+            reportError(StringCodec.decrypt(new byte[]{}, new byte[]{}), StringCodec.decrypt(new byte[]{}, new byte[]{}), StringCodec.decrypt(new byte[]{}, new byte[]{}));
+            listener.onAdFailed(2100, StringCodec.decrypt(new byte[]{}, new byte[]{}), getRequestId());
+            return;
+        }
+        splashAd = new SplashAdView(getActivity(), new SplashViewListener() {
+            @Override
+            public void onViewReady(@NonNull View adView) {
+                container.removeAllViews();
+                container.addView(adView);
+            }
+
+            @Override
+            public void onAdSkip() {
+                listener.onAdLoaded();
+            }
+
+            @Override
+            public void onAdTimeOver() {
+                listener.onTimeout();
+            }
+
+            @Override
+            public void onAdClick() {
+                listener.onAdClicked();
+            }
+
+            @Override
+            public void onAdError(@NonNull AdResult errorInfo) {
+                listener.onAdFailed(errorInfo.getCode(), errorInfo.getMessage(), getRequestId());
+            }
+
+            @Override
+            public void onAdShow() {
+                listener.onAdImpression(getAdInfo().getAdId(), splashAd.getPrice() + "");
+            }
+        }, adRequest);
+        splashAd.show();
+    }
+
+    @Override
+    public void showInterstitial(ViewGroup container, @NonNull InterstitialAdListener listener) {
+        loadInterstitial(container, listener, false);
+    }
+}

@@ -1,0 +1,110 @@
+package ads.sdk;
+
+import app.login.LoginManager;
+
+import app.ads.AdLoader2;
+
+import app.bridge2.AppBridge;
+
+import ads4.AdSdkManager;
+
+/**
+ * Fills app.core.SdkInfoProvider by delegating each call. Check the delegate in each body before
+ * changing a mapping, because the method name alone does not say which value it returns.
+ */
+public class SdkInfoProvider implements app.core.SdkInfoProvider {
+
+    @Override
+    public String getSdkVersion() {
+        return AppBridge.getChannel();
+    }
+
+    @Override
+    public String getToken() {
+        return AppBridge.getAppVersion();
+    }
+
+    @Override
+    public String getAppKey() {
+        return LoginManager.getInstance().getSdkConfig().getTag();
+    }
+
+    @Override
+    public int getBuildNumber() {
+        return AppBridge.getUserDays();
+    }
+
+    @Override
+    public String getSignature(String appKey) {
+        return AppBridge.buildDeviceInfo(appKey);
+    }
+
+    @Override
+    public String getChannelId() {
+        return AppBridge.getDeviceId();
+    }
+
+    @Override
+    public int getStatusCode(int code) {
+        return AppBridge.resolveConfig(code);
+    }
+
+    @Override
+    public boolean isDebug() {
+        return AppBridge.hasToken();
+    }
+
+    @Override
+    public boolean isOnline() {
+        return AdSdkManager.getRewardApi().isOnline();
+    }
+
+    @Override
+    public long getInstallTime() {
+        // Returns 0 while no ad config is present. The config is fetched again for the read, after
+        // the null check.
+        if (app.ads5.AdSdkManager.getInstance().getAdConfig() != null) {
+            formatKey("nxft");
+            return app.ads5.AdSdkManager.getInstance().getAdConfig().getRegister_time();
+        }
+        return 0;
+    }
+
+    public static float getScore() {
+        return 0.6997725f;
+    }
+
+    public static long computeHash(float multiplier, double factor, String s, boolean hasSalt) {
+        return 6596921311988995406L;
+    }
+
+    public static String formatKey(String configParams) {
+        return "nkjldvfq";
+    }
+
+    @Override
+    public String encryptParam(String val) {
+        return AdLoader2.getPlatformId(val);
+    }
+
+    @Override
+    public String getPackageName() {
+        return AppBridge.getOaid();
+    }
+
+    @Override
+    public boolean isCompliant() {
+        return LoginManager.getInstance().getSdkConfig().isReady();
+    }
+
+    @Override
+    public String decryptParam(String val) {
+        return AppBridge.hashString(val);
+    }
+
+    @Override
+    public String getVersion() {
+        // Always returns null.
+        return null;
+    }
+}

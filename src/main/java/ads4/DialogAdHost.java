@@ -1,0 +1,21 @@
+package ads4;
+
+import android.app.Activity;
+
+/**
+ * Dialog ad host interface.
+ */
+public interface DialogAdHost {
+
+    void showDialog(Activity activity, int type, String placeId, DialogAdListener listener);
+
+    void dismiss();
+
+    interface DialogAdListener {
+
+        void onResult(String placeId);
+        void onDialogClose();
+
+    }
+
+}

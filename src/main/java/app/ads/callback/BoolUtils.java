@@ -1,0 +1,9 @@
+package app.ads.callback;
+
+public final class BoolUtils {
+
+    public static boolean isLoaded() {
+        return false;
+    }
+
+}

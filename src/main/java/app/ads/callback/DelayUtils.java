@@ -1,0 +1,7 @@
+package app.ads.callback;
+
+public final class DelayUtils {
+
+    public static void setDelay(int delay) {
+    }
+}

@@ -1,0 +1,11 @@
+package app.ads.callback;
+
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+
+/**
+ * 全屏广告加载回调
+ */
+public interface FullScreenLoadListener extends AdListener {
+    void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad);
+    void onFullScreenLoadError(int errorCode, String msg);
+}

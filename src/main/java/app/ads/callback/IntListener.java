@@ -1,0 +1,5 @@
+package app.ads.callback;
+
+public interface IntListener {
+    void onResult(int result);
+}

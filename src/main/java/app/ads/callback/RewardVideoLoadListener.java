@@ -1,0 +1,11 @@
+package app.ads.callback;
+
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+
+/**
+ * 激励视频加载回调
+ */
+public interface RewardVideoLoadListener extends AdListener {
+    void onRewardVideoAdLoad(TTRewardVideoAd ad);
+    void onRewardVideoLoadError(int errorCode, String msg);
+}

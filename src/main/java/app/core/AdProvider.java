@@ -1,0 +1,68 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import ads.callback.ActionCallback;
+import ads.callback.AdCallbacks.AdEventListener;
+import ads.callback.AdCallbacks.AdShowCallback;
+import ads.callback.AdCallbacks.BannerAdCallback;
+import ads.callback.AdCallbacks.FullScreenAdCallback;
+import ads.callback.AdCallbacks.InterstitialCallback;
+import ads.callback.AdCallbacks.VideoAdCallback;
+import app.reward.ConfigBuilder;
+import app.reward.RewardDialogInfo;
+
+/**
+ * 广告服务提供者接口.
+ */
+public interface AdProvider extends PluginInfo {
+    /**
+     * Looked up through ServiceLocator.getAdService, which returns null when no provider is
+     * registered.
+     */
+    void initAds(Context context, String adSourceId, AdEventListener listener);
+
+    void loadFeedAd(ConfigBuilder builder, BannerAdCallback callback);
+
+    void loadDrawAd(ConfigBuilder builder, BannerAdCallback callback);
+
+    void loadSplashAd(ConfigBuilder builder, VideoAdCallback callback);
+
+    /**
+     * The only call taking an Activity and an ActionCallback instead of a ConfigBuilder.
+     */
+    void showSplashAd(Activity activity, String posId, RewardDialogInfo rewardDialogInfo, ActionCallback callback);
+
+    void loadRewardVideoAd(ConfigBuilder builder, VideoAdCallback callback);
+
+    void showRewardVideoAd(ConfigBuilder builder, VideoAdCallback callback);
+
+    /**
+     * Express loads with AdShowCallback but shows with VideoAdCallback; interstitial is the
+     * reverse, so adapters must match the method.
+     */
+    void loadExpressAd(ConfigBuilder builder, AdShowCallback callback);
+
+    void showExpressAd(ConfigBuilder builder, VideoAdCallback callback);
+
+    void loadInterstitialAd(ConfigBuilder builder, VideoAdCallback callback);
+
+    void showInterstitialAd(ConfigBuilder builder, AdShowCallback callback);
+
+    void loadNativeAd(ConfigBuilder builder, InterstitialCallback callback);
+
+    void showNativeAd(ConfigBuilder builder, FullScreenAdCallback callback);
+
+    /**
+     * Takes no callback, so nothing reports its outcome to the caller.
+     */
+    void preloadAd(ConfigBuilder builder);
+
+    void bindAdView(View container);
+
+    @Override
+    String getName();
+
+}

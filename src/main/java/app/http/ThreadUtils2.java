@@ -1,0 +1,6 @@
+package app.http;
+
+public final class ThreadUtils2 {
+    public static void release() {
+    }
+}

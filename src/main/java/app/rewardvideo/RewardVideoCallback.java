@@ -1,0 +1,41 @@
+package app.rewardvideo;
+
+import sdk.module.checkin.ui.dialog.CheckinResultDialog;
+
+import ads.callback.BaseAdCallback;
+import ads.callback.CodeHelper;
+
+/**
+ * Binds one placement id to a dialog so video results reach it tagged with that id.
+ */
+public final class RewardVideoCallback implements BaseAdCallback.VideoAdCallback {
+    public final String placementId;
+    public final CheckinResultDialog responder;
+
+    public RewardVideoCallback(final CheckinResultDialog responder, final String placementId) {
+        this.responder = responder;
+        this.placementId = placementId;
+    }
+
+    @Override public void onAdVideoBarClick() {
+        CodeHelper.notifyVideoBarClick(this);
+    }
+
+    /**
+     * Forwards the result with the stored placement id; responder must be non-null here or this
+     * throws.
+     */
+    @Override public final void onResponse(final boolean success, final String message) {
+        final CheckinResultDialog responder = this.responder;
+        final String id = this.placementId;
+        responder.handleVideoResponse(id, success, message);
+    }
+
+    @Override public void onVideoShow(final String info) {
+        CodeHelper.notifyVideoShow(this, info);
+    }
+
+    @Override public void onVideoSkip() {
+        CodeHelper.notifyVideoSkip(this);
+    }
+}

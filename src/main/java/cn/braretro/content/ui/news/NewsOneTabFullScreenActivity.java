@@ -1,0 +1,16 @@
+package cn.braretro.content.ui.news;
+
+import cn.braretro.content.R;
+import cn.braretro.content.ui.base_abstract.TTBaseActivity;
+
+/**
+ * DPSdk News_One_Tab_Demo
+ */
+public class NewsOneTabFullScreenActivity extends TTBaseActivity {
+
+    @Override
+    public int getLayoutId() {
+        // All screen content comes from this layout. The activity adds no logic.
+        return R.layout.activity_news_one_tab_full_screen;
+    }
+}

@@ -1,0 +1,26 @@
+package dialer.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import dialer.feature.ui.main.ui.DialerFragment;
+
+import vch.qqf.common.module.QfqFragmentModule;
+
+public class DialerFragmentModule extends QfqFragmentModule {
+    @Override
+    public Fragment createFragment() {
+        return DialerFragment.newInstance();
+    }
+
+    public static boolean isReady(float first, int count, float second, float third) {
+        return true;
+    }
+
+    public static String describe(boolean flag, float value, long time) {
+        return "";
+    }
+
+    public static double computeScore(double value, int count, long first, long second) {
+        return 0.16395407037628107;
+    }
+}

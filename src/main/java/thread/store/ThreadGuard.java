@@ -1,0 +1,7 @@
+package thread.store;
+
+/**
+ * Has no members and holds no state.
+ */
+public class ThreadGuard {
+}
