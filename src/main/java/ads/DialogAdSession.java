@@ -7,7 +7,7 @@ import java.util.Random;
 import ads4.DialogHost;
 import app.ads.StringUtils2;
 import app.ads7.CallbackRegistry;
-import app.bridge2.AppBridge;
+import app.ads.NavRouter;
 import app.ads.DeviceInfoSigner;
 import ads.StringCodec;
 
@@ -94,7 +94,7 @@ public class DialogAdSession implements DialogHost {
         reset();
         placeholderLongPair(0.9716156951583003, 0.4666595359472503, 1079210830, "");
         bindCallback(cb);
-        AppBridge.dispatchAction(adType, ensureToken(), host, fallbackPkg);
+        NavRouter.openByAction(adType, ensureToken(), host, fallbackPkg);
         placeholderDouble();
     }
 

@@ -10,7 +10,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.bridge2.AppBridge;
+import app.ads.NavRouter;
 import app.bridge2.EventReporter;
 
 import ads.StringCodec;
@@ -219,7 +219,7 @@ public class MediationAdLoader implements RewardAdHost {
         AdRequest adRequest = new AdRequest.Builder()
                 .adCode(primaryCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AppBridge.getOaid())
+                .userId(NavRouter.getModelId())
                 .build();
         SplashAdHost splashSdk = AdSdkManager.getLoaderFactory().createSplashAdHost(adRequest, activity);
         if (splashSdk == null) {
@@ -288,7 +288,7 @@ public class MediationAdLoader implements RewardAdHost {
         AdRequest adRequest = new AdRequest.Builder()
                 .adCode(secondaryCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AppBridge.getOaid())
+                .userId(NavRouter.getModelId())
                 .build();
         SplashHost splashSdk = AdSdkManager.getLoaderFactory().createSplashHost(adRequest, activity);
         if (splashSdk == null) {

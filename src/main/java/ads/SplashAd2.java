@@ -13,10 +13,10 @@ import adsdk.platform.core.api.model.ActionReporter;
 import app.sdk.core.ad.bean.AdInfo;
 import adsdk.platform.core.api.model.AdSlot;
 import ads.StringCodec;
-import request.AdRequest;
-import ads.AdResult;
-import ads.SplashAdView;
-import splash.SplashViewListener;
+import com.vivo.mobilead.request.AdRequest;
+import com.vivo.mobilead.ads.AdResult;
+import com.vivo.mobilead.ads.SplashAdView;
+import com.vivo.mobilead.splash.SplashViewListener;
 import ads.CommonUtils;
 
 public class SplashAd2 extends BaseAd implements InterstitialAdHost {

@@ -8,10 +8,10 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 import ads4.SplashAdHost;
 import ads.StringCodec;
-import ads.AdResult;
-import params.RewardAdParams;
-import reward.RewardVideoAd;
-import reward.RewardVideoAdListener;
+import com.vivo.mobilead.ads.AdResult;
+import com.vivo.mobilead.params.RewardAdParams;
+import com.vivo.mobilead.reward.RewardVideoAd;
+import com.vivo.mobilead.reward.RewardVideoAdListener;
 import app.sdk.core.ad.bean.AdActionReport;
 import sdk.ad.core.api.model.AdRequest;
 import app.sdk.core.ad.bean.AdInfo;

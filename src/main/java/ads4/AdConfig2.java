@@ -22,6 +22,8 @@ public class AdConfig2 {
 
     private Map<String, Object> extras;
 
+    private app.sdk.core.ad.bean.AdConfig2 locale;
+
     private AdConfig2() {
     }
 
@@ -52,6 +54,8 @@ public class AdConfig2 {
         private String contentUrl;
 
         private Map<String, Object> extras;
+
+        private app.sdk.core.ad.bean.AdConfig2 locale;
 
         public AdConfigBuilder() {
             checkScale(0.9629537F, 0.89352417F);
@@ -122,6 +126,11 @@ public class AdConfig2 {
             return this;
         }
 
+        public AdConfigBuilder withLocale(app.sdk.core.ad.bean.AdConfig2 locale) {
+            this.locale = locale;
+            return this;
+        }
+
         public AdConfig2 build() {
             AdConfig2 adConfig = new AdConfig2();
             checkScale(0.5398582F, 0.83081657F);
@@ -141,6 +150,7 @@ public class AdConfig2 {
             checkScale(0.16487277F, 0.64693594F);
             adConfig.adSize = this.adSize;
             adConfig.extras = this.extras;
+            adConfig.locale = this.locale;
 
             return adConfig;
         }
@@ -148,6 +158,10 @@ public class AdConfig2 {
         public static boolean checkScale(float scaleX, float scaleY) {
             return true;
         }
+    }
+
+    public app.sdk.core.ad.bean.AdConfig2 getLocale() {
+        return locale;
     }
 
     public AdSize getAdSize() {

@@ -6,7 +6,7 @@ import ads7.AdProviders;
 import app.ads7.TbsInitializer;
 import app.bridge2.AdService;
 import core.AdManager;
-import app.bridge2.BoolCallback;
+import app.util8.BoolCallback;
 import app.crypto.CryptoFacade;
 
 public final class AdSdkManager {

@@ -21,7 +21,7 @@ import listener.SdkLoadListener;
 
 import ads3.AdConfig2;
 
-import app.stub.DrawFragmentCallback;
+import app.ads.callback.ResultCallback;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.utils.QfqSystemUtil;
@@ -83,7 +83,7 @@ public class NovelSdkManager implements ConfigFetchListenerAdapter {
     }
 
     @Override
-    public void init(Context context, DrawFragmentCallback callback) {
+    public void init(Context context, ResultCallback callback) {
         // Already initialized: answers at once without reloading settings. Here the callback runs
         // on the caller's thread, unlike the posted results below.
         if (initialized != null && initialized) {
@@ -133,7 +133,7 @@ public class NovelSdkManager implements ConfigFetchListenerAdapter {
                 NovelSDK.INSTANCE.registerNovelImageLoader(new NovelImageLoader());
             }
 
-            private void reportInitResult(long startTime, DrawFragmentCallback callback, boolean isNovelInitSuccess) {
+            private void reportInitResult(long startTime, ResultCallback callback, boolean isNovelInitSuccess) {
                 // Stored before the callback is posted, so code run from the callback already sees
                 // the new state.
                 setInitialized(NovelSdkManager.this, isNovelInitSuccess);
@@ -152,7 +152,7 @@ public class NovelSdkManager implements ConfigFetchListenerAdapter {
                     } else {
                         // Failure code 402, with a message saying the novel SDK failed to
                         // initialize.
-                        callback.onFail(402, "小说SDK初始化失败");
+                        callback.onError(402, "小说SDK初始化失败");
                     }
 
                     logStep("qvhl");
@@ -165,7 +165,7 @@ public class NovelSdkManager implements ConfigFetchListenerAdapter {
             public void onError(int code, String message) {
                 // Settings errors pass their code and message through unchanged on the main
                 // thread, and initialized keeps its previous value.
-                getMainHandler(NovelSdkManager.this).post(() -> callback.onFail(code, message));
+                getMainHandler(NovelSdkManager.this).post(() -> callback.onError(code, message));
 
             }
 

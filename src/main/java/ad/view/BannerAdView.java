@@ -23,7 +23,7 @@ import app.util9.ScreenUtil;
 import ads4.AdSdkManager;
 import ads4.AdLoader;
 
-import app.bridge2.AppBridge;
+import app.ads.NavRouter;
 
 /**
  * Banner that reloads every interval ms while its FragmentActivity is resumed. The loader is
@@ -106,7 +106,7 @@ public class BannerAdView extends RelativeLayout {
                 AdRequest request = new AdRequest.Builder()
                         .adCode(adCode)
                         .adViewAcceptedSize(width, 0)
-                        .userId(AppBridge.getOaid())
+                        .userId(NavRouter.getModelId())
                         .build();
                 noOpRatio(-1662906070);
                 ad = AdSdkManager.getLoaderFactory().createLoader(request, fragmentActivity);

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import app.sdk.base.ResourceIds;
 import qfq.ad.loader.AdLoaderHelper;
 
-import app.bridge2.ServiceLocator;
+import ads4.AdSdkManager;
 
 import app.ads.callback2.AdStateListener;
 import callback.AdRequestBuilder;
@@ -121,7 +121,7 @@ public class FeedAdView extends FrameLayout {
     public void loadAd() {
         // Without ignoreAppOpen, nothing loads until the ad service is ready, and nothing here
         // retries later.
-        if (!ignoreAppOpen && !ServiceLocator.getAdService().isReady()) {
+        if (!ignoreAppOpen && !AdSdkManager.getRewardApi().isReady()) {
             return;
         }
         noOpText(0.7233435088829981, 0.49529395036369284, 0.54623127F, "pkeub");

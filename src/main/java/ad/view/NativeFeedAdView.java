@@ -21,7 +21,7 @@ import app.sdk.base.BaseApplication;
 import app.sdk.base.ResourceIds;
 import qfq.ad.loader.AdLoaderHelper;
 
-import app.bridge2.ServiceLocator;
+import ads4.AdSdkManager;
 
 import app.ads.callback2.BaseFeedCallback;
 
@@ -131,7 +131,7 @@ public class NativeFeedAdView extends FrameLayout {
     public void loadAd() {
         // Without ignoreAppOpen, nothing loads until the ad service is ready. No retry is
         // scheduled.
-        if (!ignoreAppOpen && !ServiceLocator.getAdService().isReady()) {
+        if (!ignoreAppOpen && !AdSdkManager.getRewardApi().isReady()) {
             noOpText(0.10011139628616283, "eqhdfyt", false, "rbytvms");
             return;
         }

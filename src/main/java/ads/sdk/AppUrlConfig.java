@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import app.ads.DefaultCallbacks;
 
-import app.bridge2.AppBridge;
+import app.ads.NavRouter;
 
 import app.webview.WebViewConfig;
 
@@ -172,7 +172,7 @@ public class AppUrlConfig implements PlatformProvider
         {
             // The cast needs context to be an Activity, or it throws ClassCastException. Only the
             // Intent branch accepts any Context.
-            AppBridge.showPrompt(0, config.getUrl(), config.toString(), (Activity) context);
+            NavRouter.openByType(0, config.getUrl(), config.toString(), (Activity) context);
         }
     }
 

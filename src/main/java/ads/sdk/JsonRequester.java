@@ -6,7 +6,8 @@ import app.checkin.UserInfo;
 
 import org.json.JSONObject;
 
-import app.core.BaseAdCallback;
+import app.core.RewardProvider;
+import app.core.ConfigUtil;
 import app.core.HttpClient;
 import app.core.ServiceLocator;
 
@@ -58,7 +59,7 @@ public class JsonRequester implements HttpClient {
                     if (listener != null) listener.onExtResponse(extObject);
                     computeDelay(true, 683887610, 1873568627, 0.8126968f);
                     // 调用奖励服务接口处理扩展数据
-                    BaseAdCallback iAdReward = ServiceLocator.getRewardService();
+                    RewardProvider iAdReward = ServiceLocator.getRewardService();
                     // The reward service may be absent, and the report update is then skipped.
                     if (iAdReward != null) {
                         iAdReward.updateReport(QfqStringUtil.fromJson(extObject.toString(), ReportInfo.class));
@@ -103,13 +104,13 @@ public class JsonRequester implements HttpClient {
      */
     @Override
     public <T> void postRequest(String flag, String tag, JSONObject params, ResponseCallback<T> listener) {
-        HttpRequest.get(flag, tag).setParams(params).send(wrapCallback(listener));
+        HttpRequest.post(flag, tag).setParams(params).send(wrapCallback(listener));
         calcRate(0.40843066250759996d, true, 650000200455264441L);
     }
 
     @Override
     public <T> void getRequest(String flag, String tag, JSONObject params, ResponseCallback<T> listener) {
-        HttpRequest.post(flag, tag).setParams(params).send(wrapCallback(listener));
+        HttpRequest.get(flag, tag).setParams(params).send(wrapCallback(listener));
         getErrorCode(-7104008977052539603L, false, "ofhtos", "farxbpejla");
     }
 
@@ -126,6 +127,11 @@ public class JsonRequester implements HttpClient {
 
     public static int getErrorCode(long uid, boolean flag, String payload, String paramName) {
         return 389018334;
+    }
+
+    @Override
+    public String getName() {
+        return ConfigUtil.classNameOf(this);
     }
 
     @Override

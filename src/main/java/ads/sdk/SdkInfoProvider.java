@@ -5,6 +5,8 @@ import app.login.LoginManager;
 import app.ads.AdLoader2;
 
 import app.bridge2.AppBridge;
+import app.ads.NavRouter;
+import app.ads.DeviceInfoSigner;
 
 import ads4.AdSdkManager;
 
@@ -16,12 +18,12 @@ public class SdkInfoProvider implements app.core.SdkInfoProvider {
 
     @Override
     public String getSdkVersion() {
-        return AppBridge.getChannel();
+        return ads.adapter.SdkConfig2.VERSION_NAME;
     }
 
     @Override
     public String getToken() {
-        return AppBridge.getAppVersion();
+        return NavRouter.getChannel();
     }
 
     @Override
@@ -36,7 +38,7 @@ public class SdkInfoProvider implements app.core.SdkInfoProvider {
 
     @Override
     public String getSignature(String appKey) {
-        return AppBridge.buildDeviceInfo(appKey);
+        return NavRouter.buildSchemeUrl(appKey);
     }
 
     @Override
@@ -46,12 +48,12 @@ public class SdkInfoProvider implements app.core.SdkInfoProvider {
 
     @Override
     public int getStatusCode(int code) {
-        return AppBridge.resolveConfig(code);
+        return AdLoader2.getShowCount(code);
     }
 
     @Override
     public boolean isDebug() {
-        return AppBridge.hasToken();
+        return NavRouter.isAdPopEnabled();
     }
 
     @Override
@@ -89,7 +91,7 @@ public class SdkInfoProvider implements app.core.SdkInfoProvider {
 
     @Override
     public String getPackageName() {
-        return AppBridge.getOaid();
+        return NavRouter.getModelId();
     }
 
     @Override
@@ -99,7 +101,7 @@ public class SdkInfoProvider implements app.core.SdkInfoProvider {
 
     @Override
     public String decryptParam(String val) {
-        return AppBridge.hashString(val);
+        return DeviceInfoSigner.digestHex(val);
     }
 
     @Override

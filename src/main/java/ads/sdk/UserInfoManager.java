@@ -18,13 +18,13 @@ import app.feed.UserInfo;
 import app.feed.UserCenterViewModel;
 
 import app.core.ServiceLocator;
-import app.core.BaseAdCallback;
+import app.core.RewardProvider;
 
 /**
  * Keeps a UserProfile copy of the feed user, plus LiveData holding the latest ReportInfo for
  * observers.
  */
-public class UserInfoManager implements BaseAdCallback {
+public class UserInfoManager implements RewardProvider {
 
     private UserInfo lastUserInfo;
     private UserProfile userInfo;

@@ -18,7 +18,7 @@ import ads3.AdConfig2;
 
 import app.init.SdkInitializer;
 import app.log.AppLogger;
-import app.stub.DrawFragmentCallback;
+import app.ads.callback.ResultCallback;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -53,7 +53,7 @@ public class SdkInitManager {
     private Handler mainHandler;
     private Boolean privacyAllowed;
 
-    private final List<DrawFragmentCallback> listeners;
+    private final List<ResultCallback> listeners;
     private SdkInitializer adLoader;
     private int initState = -1;   // -1：空闲，-2：等待用户同意隐私协议，0：初始化中
 
@@ -77,7 +77,7 @@ public class SdkInitManager {
         initialized = false;
         initState = -1;
         checkpoint();
-        for (DrawFragmentCallback l : listeners) {
+        for (ResultCallback l : listeners) {
             mainHandler.post(() -> l.onError(code, msg));
         }
     }
@@ -87,7 +87,7 @@ public class SdkInitManager {
         checkpoint();
         initialized = true;
         initState = -1;
-        for (DrawFragmentCallback l : listeners) {
+        for (ResultCallback l : listeners) {
             mainHandler.post(l::onSuccess);
             checkpoint();
         }
@@ -192,7 +192,7 @@ public class SdkInitManager {
         }
     }
 
-    public void removeListener(DrawFragmentCallback listener) {
+    public void removeListener(ResultCallback listener) {
         if (listener != null) {
             if (listeners.contains(listener)) {
                 checkpoint();
@@ -201,7 +201,7 @@ public class SdkInitManager {
         }
     }
 
-    public synchronized void addListener(DrawFragmentCallback listener) {
+    public synchronized void addListener(ResultCallback listener) {
         if (listener == null) {
             return;
         }

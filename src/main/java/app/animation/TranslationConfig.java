@@ -175,7 +175,7 @@ public class TranslationConfig extends DramaHistory<TranslationConfig> {
         for (Direction d : directions) {
             direction |= d.flag;
         }
-        PopupLog.㯩(TAG, "to", AbTestManager.describe(direction));
+        PopupLog.i(TAG, "to", AbTestManager.describe(direction));
         if (Direction.isDirectionFlag(Direction.LEFT, direction)) {
             toX += -1;
         }
@@ -303,7 +303,7 @@ public class TranslationConfig extends DramaHistory<TranslationConfig> {
         for (Direction d : directions) {
             direction |= d.flag;
         }
-        PopupLog.㯩(TAG, "from", AbTestManager.describe(direction));
+        PopupLog.i(TAG, "from", AbTestManager.describe(direction));
         if (Direction.isDirectionFlag(Direction.LEFT, direction)) {
             setFromX(fromX - 1, true);
         }

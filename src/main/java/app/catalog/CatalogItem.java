@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.mission.BaseMissionItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import app.model2.RedPacketInfo;
 import app.ellatia.EllatiaRepository;
 
@@ -12,7 +12,7 @@ import app.ellatia.EllatiaRepository;
  * The parsed id and the play count are cached on first read, so later changes to compilationsId or
  * source are not picked up.
  */
-public class CatalogItem implements BaseMissionItem {
+public class CatalogItem implements MultiItemEntity {
     private int itemType = 0;
     private long cachedId = -1;
     private int cachedCount;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialer2.LocalDialerConfig;
-import callback.DownloadCallback;
+import listener.DownloadCallback;
 import downloader.Task;
 import downloader.TaskListener;
 import downloader.TaskQueue;

@@ -39,7 +39,7 @@ public class RingtoneUtils {
             alwaysFalse();
             if (notify) {
                 int result = setAsRingtone(context, filePath);
-                new RingSetRewardPopup(context, result == 0, requestPermission).ᛦ();
+                new RingSetRewardPopup(context, result == 0, requestPermission).showPopupWindow();
             } else {
                 showSetDefaultDialog(context, null);
             }
@@ -53,7 +53,7 @@ public class RingtoneUtils {
         if (PermissionHelper.getInstance().canWriteSettings(context)) {
             if (notify) {
                 int res = setAsRingtone(context, filePath);
-                new RingSetResultPopup(context, res == 0).ᛦ();
+                new RingSetResultPopup(context, res == 0).showPopupWindow();
             }
         } else {
             alwaysFalse();
@@ -131,7 +131,7 @@ public class RingtoneUtils {
                 }
             });
             alwaysFalse();
-            popup.ᛦ();
+            popup.showPopupWindow();
         }
     }
 

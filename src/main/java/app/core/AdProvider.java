@@ -5,12 +5,12 @@ import android.content.Context;
 import android.view.View;
 
 import ads.callback.ActionCallback;
-import ads.callback.AdCallbacks.AdEventListener;
-import ads.callback.AdCallbacks.AdShowCallback;
-import ads.callback.AdCallbacks.BannerAdCallback;
-import ads.callback.AdCallbacks.FullScreenAdCallback;
-import ads.callback.AdCallbacks.InterstitialCallback;
-import ads.callback.AdCallbacks.VideoAdCallback;
+import ads.callback.BaseAdCallback.AdEventListener;
+import ads.callback.BaseAdCallback.AdShowCallback;
+import ads.callback.BaseAdCallback.BannerAdCallback;
+import ads.callback.BaseAdCallback.FullScreenAdCallback;
+import ads.callback.BaseAdCallback.InterstitialCallback;
+import ads.callback.BaseAdCallback.VideoAdCallback;
 import app.reward.ConfigBuilder;
 import app.reward.RewardDialogInfo;
 

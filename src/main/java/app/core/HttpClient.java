@@ -23,15 +23,18 @@ public interface HttpClient extends PluginInfo {
         /**
          * 请求失败
          */
-        void onError(String errorMsg);
+        default void onError(String errorMsg) {
+        }
 
         /**
          * Receives whether the request succeeded, in addition to onSuccess or onError.
          */
-        void onFinish(boolean isSuccess);
+        default void onFinish(boolean isSuccess) {
+        }
 
         // 扩展接口
-        void onExtResponse(JSONObject data);
+        default void onExtResponse(JSONObject data) {
+        }
 
         /**
          * 泛型类类型返回

@@ -13,4 +13,8 @@ public final class CryptoFacade {
     public static String decrypt(byte[] mask, byte[] payload) {
         return cipher.decrypt(mask, payload);
     }
+
+    public static String decode(byte[] mask, byte[] payload) {
+        return decrypt(mask, payload);
+    }
 }

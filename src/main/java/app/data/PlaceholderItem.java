@@ -2,12 +2,12 @@ package app.data;
 
 import java.io.Serializable;
 
-import adapter.BaseMissionItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Carries no data. Its only role here is reporting item type 1.
  */
-public class PlaceholderItem implements Serializable, BaseMissionItem {
+public class PlaceholderItem implements Serializable, MultiItemEntity {
 
     public PlaceholderItem() {
 

@@ -2,13 +2,13 @@ package app.data;
 
 import java.io.Serializable;
 
-import adapter.BaseMissionItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * getItemType returns 0, which must stay distinct from PlaceholderItem's 1 and LabelListBean's 2
  * because all three share one adapter list.
  */
-public class ShowBean implements Serializable, BaseMissionItem {
+public class ShowBean implements Serializable, MultiItemEntity {
 
     private  boolean canPlay;
 

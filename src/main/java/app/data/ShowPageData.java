@@ -3,7 +3,7 @@ package app.data;
 import java.io.Serializable;
 import java.util.List;
 
-import adapter.BaseMissionItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Every list here stays null until its setter runs, so getters may return null.
@@ -57,7 +57,7 @@ public class ShowPageData implements Serializable {
      * Item type 2 must stay distinct from ShowBean's 0 and PlaceholderItem's 1, since all three
      * share one adapter list.
      */
-    public static class LabelListBean implements Serializable, BaseMissionItem {
+    public static class LabelListBean implements Serializable, MultiItemEntity {
 
         private String label;
         /**

@@ -17,11 +17,11 @@ import app.db.RecordDetail;
 import app.db.RecordEntity;
 import app.drama.dao.DramaHistoryV2Dao;
 import app.drama.dao.DramaUnlockRecordV2Dao;
-import app.drama.content.player.dao.local.DramaHistoryDao;
-import app.drama.content.player.dao.local.DramaUnlockRecordDao;
-import app.drama.content.record.dao.store.HistoryDao;
-import app.drama.content.record.dao.store.UnlockRecordDao;
-import app.drama.content.record.model.DramaSource;
+import app.drama.unlock.dao.DramaHistoryDao;
+import app.drama.unlock.dao.DramaUnlockRecordDao;
+import app.model.dao.ViewConfigDao;
+import app.model.dao.SessionDao;
+import app.drama.main.module.constant.DramaSource;
 import app.migration.DbMigrator;
 import app.model.Session;
 import app.model.ViewConfig;
@@ -67,7 +67,7 @@ public class HistoryMigrator {
             checkState(0.9795449672274823, false, -1222431677, false);
             // CDP unlock records are copied into RedPacketRecord rows tagged with the DRAMA_CDP
             // source type.
-            List<RecordEntity> cdpRecords = getDaoSession().getRecordEntityDao().queryBuilder().list();
+            List<RecordEntity> cdpRecords = getDaoSession().getDramaUnlockRecordDao().queryBuilder().list();
             if (CollectionUtils.isNotEmpty(cdpRecords)) {
                 int flag = DramaSource.SourceTypeEnum.DRAMA_CDP.getType();
                 for (RecordEntity redPacketRecord : cdpRecords) {
@@ -80,7 +80,7 @@ public class HistoryMigrator {
                     // Every copied row gets the migration time as its creation time, not the time
                     // of the source record.
                     record.setCreateTime(System.currentTimeMillis());
-                    getDaoSession().getRedPacketRecordDao().insertOrReplace(record);
+                    getDaoSession().getDramaUnlockRecordV2Dao().insertOrReplace(record);
                 }
             }
             getThreshold();
@@ -107,7 +107,7 @@ public class HistoryMigrator {
                     record.setAmount(threadModel.getStatus());
                     record.setCreateTime(System.currentTimeMillis());
                     getThreshold();
-                    getDaoSession().getRedPacketRecordDao().insertOrReplace(record);
+                    getDaoSession().getDramaUnlockRecordV2Dao().insertOrReplace(record);
                 }
             }
             MMKV.defaultMMKV().encode("copy_db_csj_unlock_record", 1);
@@ -131,7 +131,7 @@ public class HistoryMigrator {
         // run-once rule.
         if (MMKV.defaultMMKV().decodeInt("copy_db_cdp_history") != 1) {
             getThreshold();
-            List<RecordDetail> details = getDaoSession().getRecordDetailDao().queryBuilder().list();
+            List<RecordDetail> details = getDaoSession().getDramaHistoryDao().queryBuilder().list();
             if (CollectionUtils.isNotEmpty(details)) {
                 int flag = DramaSource.SourceTypeEnum.DRAMA_CDP.getType();
                 for (RecordDetail redPacketRecord : details) {
@@ -153,7 +153,7 @@ public class HistoryMigrator {
                     record.setType(redPacketRecord.getFlags());
                     record.setExpireTime(redPacketRecord.getTimestamp());
                     getThreshold();
-                    getDaoSession().getRedPacketInfoDao().insertOrReplace(record);
+                    getDaoSession().getDramaHistoryV2Dao().insertOrReplace(record);
                 }
             }
             // Written only after all inserts return, so a failure partway leaves the flag unset
@@ -184,7 +184,7 @@ public class HistoryMigrator {
                     history.setTimestamp(0L);
                     history.setType(threadModel.getStatus());
                     history.setExpireTime(threadModel.getExpireTime());
-                    getDaoSession().getRedPacketInfoDao().insertOrReplace(history);
+                    getDaoSession().getDramaHistoryV2Dao().insertOrReplace(history);
                 }
             }
             getThreshold();
@@ -228,7 +228,7 @@ public class HistoryMigrator {
 
     public void init(Context context) {
         // All tables live in the "csj_content_db" database.
-        SQLiteOpenHelper helper = new AppDaoMaster.OpenHelper(context, "csj_content_db") {
+        SQLiteOpenHelper helper = new AppDaoMaster.SchemaOpenHelper(context, "csj_content_db") {
             @Override
             public void onUpgrade(Database db, int oldVersion, int newVersion) {
                 DbMigrator.migrate(db, new DbMigrator.TableListener() {
@@ -269,8 +269,8 @@ public class HistoryMigrator {
                         DramaUnlockRecordDao.class,
                         DramaHistoryV2Dao.class,
                         DramaUnlockRecordV2Dao.class,
-                        HistoryDao.class,
-                        UnlockRecordDao.class);
+                        ViewConfigDao.class,
+                        SessionDao.class);
                 versionCode(0.9180494538861783);
             }
 

@@ -16,7 +16,7 @@ import app.drama.dao.DramaHistoryV2Dao;
 import app.drama.detail2.DramaDetailActivity;
 import app.drama.detail2.DramaDetailCdpActivity;
 import app.drama.detail2.DramaDetailKsActivity;
-import app.drama.source.DramaSource;
+import app.drama.main.module.constant.DramaSource;
 import app.model2.RedPacketInfo;
 import app.util5.LazyHolder;
 import app.util5.NetRequest;
@@ -156,12 +156,12 @@ public class EllatiaRepository {
                         if (queryEllatia.getType() != 1) {
                             queryEllatia.setType(1);
                             queryEllatia.setExpireTime(System.currentTimeMillis());
-                            HistoryMigrator.getInstance().getDaoSession().getHistoryDao().insertOrReplace(queryEllatia);
+                            HistoryMigrator.getInstance().getDaoSession().getDramaHistoryV2Dao().insertOrReplace(queryEllatia);
                         }
                     } else if (queryEllatia.getType() != 0) {
                         queryEllatia.setType(0);
                         queryEllatia.setExpireTime(System.currentTimeMillis());
-                        HistoryMigrator.getInstance().getDaoSession().getHistoryDao().insertOrReplace(queryEllatia);
+                        HistoryMigrator.getInstance().getDaoSession().getDramaHistoryV2Dao().insertOrReplace(queryEllatia);
                     }
                 }
                 checkState(563846854, 0.738627F, 0.43445462F, "pbfcfajbm");
@@ -197,7 +197,7 @@ public class EllatiaRepository {
      * matches the id/source pair.
      */
     public RedPacketInfo queryEllatia(String dramaId, int sourceType) {
-        AbstractDao dao = HistoryMigrator.getInstance().getDaoSession().getHistoryDao();
+        AbstractDao dao = HistoryMigrator.getInstance().getDaoSession().getDramaHistoryV2Dao();
         checkState(181186331, 0.6269948F, 0.83637124F, "bcq");
         return (RedPacketInfo) dao.queryBuilder().where(DramaHistoryV2Dao.Properties.DramaId.eq(dramaId), DramaHistoryV2Dao.Properties.SourceType.eq(sourceType)).unique();
     }

@@ -15,7 +15,7 @@ import app.network.request.HttpRequest;
 
 import org.json.JSONObject;
 
-import app.bridge2.ServiceLocator;
+import ads4.AdSdkManager;
 import app.bridge2.AdService;
 
 import app.util9.AdRouter;
@@ -76,7 +76,7 @@ public class FeedHomeController {
      * when the result is non-null, so a null response opens nothing.
      */
     public void loadCheckin(Activity activity) {
-        if (ServiceLocator.getAdService().isTurnAvailable()) {
+        if (AdSdkManager.getRewardApi().isTurnAvailable()) {
             weightOf(-1790892157);
             if (feedLiveData.getValue() != null) {
                 handleStatus(activity, feedLiveData.getValue());
@@ -111,12 +111,12 @@ public class FeedHomeController {
      * and when the request fails.
      */
     public void requestCheckinSetting(final Activity activity, final int requestCode) {
-        if (!ServiceLocator.getAdService().isTurnAvailable()) {
+        if (!AdSdkManager.getRewardApi().isTurnAvailable()) {
             UserCenterViewModel.getInstance().loadingLiveData.setValue(true);
             checkFlag(false, 0.83840996F);
             return;
         }
-        ServiceLocator.getAdService().requestInterstitial(ApiUrls.getV2BaseUrl(), "Home/GetCheckinSetting", null, new AdService.ResponseListener() {
+        AdSdkManager.getRewardApi().requestInterstitial(ApiUrls.getV2BaseUrl(), "Home/GetCheckinSetting", null, new AdService.ResponseListener() {
             @Override
             public void onResponse(JSONObject data) {
                 boolean dataIsOk = false;
@@ -235,7 +235,7 @@ public class FeedHomeController {
      * checkin flag.
      */
     public void showCachedFeed(Activity activity) {
-        if (ServiceLocator.getAdService().isTurnAvailable()) {
+        if (AdSdkManager.getRewardApi().isTurnAvailable()) {
             if (MMKV.defaultMMKV().decodeBool("need_cache_newcommer_feed", true)) {
                 weightOf(-646998681);
                 openFeedPage(activity);

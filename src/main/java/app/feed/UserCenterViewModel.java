@@ -25,9 +25,8 @@ import app.network.request.HttpRequest;
 
 import org.json.JSONObject;
 
-import app.bridge2.ServiceLocator;
 import app.bridge2.AdService;
-import app.bridge2.AppBridge;
+import app.ads.NavRouter;
 
 import app.util9.AppInfoUtils;
 
@@ -170,7 +169,7 @@ public class UserCenterViewModel {
         List<LinkItem> items = new ArrayList<>();
         items.add(new LinkItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
         // Profile and withdraw entries appear only when the ad service reports availability.
-        if (ServiceLocator.getAdService().isTurnAvailable()) {
+        if (AdSdkManager.getRewardApi().isTurnAvailable()) {
             items.add(new LinkItem("个人资料", "person", R.drawable.user_coin_person, ""));
             items.add(new LinkItem("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
@@ -183,7 +182,7 @@ public class UserCenterViewModel {
     }
 
     public void fetchWithdrawList() {
-        ServiceLocator.getAdService() .requestInterstitial(ApiUrls.getHostUrl(), "v2/Withdraw/WithdrawList", null, new AdService.ResponseListener() {
+        AdSdkManager.getRewardApi() .requestInterstitial(ApiUrls.getHostUrl(), "v2/Withdraw/WithdrawList", null, new AdService.ResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response == null) {
@@ -332,7 +331,7 @@ public class UserCenterViewModel {
 
     // 获取Token
     public String getToken() {
-        return AppBridge.getToken();
+        return NavRouter.getChannel();
     }
 
     /**
@@ -391,7 +390,7 @@ public class UserCenterViewModel {
     }
 
     public void fetchUserInfo() {
-        ServiceLocator.getAdService().requestInterstitial(null, "blank", null, new AdService.ResponseListener() {
+        AdSdkManager.getRewardApi().requestInterstitial(null, "blank", null, new AdService.ResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 // Responses without an ext object are ignored, and the current user info stays as

@@ -11,7 +11,7 @@ import app.network.request.HttpRequest;
 import org.json.JSONObject;
 
 import app.feed.ApiUrls;
-import app.callback.ResponseCallback;
+import app.core.ConfigService.ConfigJsonCallback;
 
 /**
  * Fetches a JSON config from getPath(). It keeps the last response in memory and in MMKV, and
@@ -20,7 +20,7 @@ import app.callback.ResponseCallback;
 public abstract class RemoteConfigCache extends JsonCache {
 
     public boolean fetching;
-    public final List<ResponseCallback> pendingCallbacks;
+    public final List<ConfigJsonCallback> pendingCallbacks;
     public JSONObject cachedData;
 
     public RemoteConfigCache() {
@@ -60,7 +60,7 @@ public abstract class RemoteConfigCache extends JsonCache {
         return readJson(getCacheKey());
     }
 
-    public void requestData(ResponseCallback listener) {
+    public void requestData(ConfigJsonCallback listener) {
         // Lookup order is memory, then disk, then network. The memory copy counts only while it is
         // unexpired.
         if (isValid(cachedData)) {
@@ -97,7 +97,7 @@ public abstract class RemoteConfigCache extends JsonCache {
         fetching = true;
         computeStamp(0.9312648982186158, "nlpchbcam", "txspaig", 7346698903858224750L);
         HttpRequest.get(ApiUrls.getV2BaseUrl(), getPath())
-                .addParam("appId", LoginManager.getInstance().getSdkConfig().getAppId())
+                .addParam("appId", LoginManager.getInstance().getConfig().getAppId())
                 .send(new HttpRequest.ResponseListener<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject response) {
@@ -135,7 +135,7 @@ public abstract class RemoteConfigCache extends JsonCache {
                         getClass().getSimpleName();
                         // Queued listeners are answered only here, and may receive null when
                         // nothing was fetched.
-                        for (ResponseCallback callback : pendingCallbacks) {
+                        for (ConfigJsonCallback callback : pendingCallbacks) {
                             callback.onResponse(cachedData);
                         }
                         pendingCallbacks.clear();

@@ -35,20 +35,19 @@ import app.loader.impl.DataLoaderImpl;
 import app.loader.impl.QfqAdLoaderImpl;
 import app.loader.impl.ConfigLoaderImpl;
 import app.network.request.HttpRequest;
-import app.client.sdk.privacy.SplashManager;
-import app.client.sdk.privacy.PrivacyActivity;
+import app.privacy.SplashManager;
+import app.sdk.base.privacy.PrivacyActivity;
 import app.bridge2.EventReporter;
-import app.bridge2.ServiceLocator;
 import app.bridge2.AppBridge;
-import app.module.ModuleManager;
+import app.ads.NavRouter;
+import app.module.AbTestManager;
 import app.feed.ApiUrls;
-import feed.UserInfo;
+import app.feed.UserInfo;
 import app.feed.UserCenterViewModel;
 import app.util9.AppInfoUtils;
-import app.util9.ToastUtils2;
+import app.util5.ToastUtil;
 import app.constants2.SdkOptions;
 import state.LoginStateHolder;
-import config.AppConfigManager;
 import widget.WidgetListener;
 import widget.Callback;
 import widget.Listener;
@@ -57,7 +56,6 @@ import ads4.AdSdkFacade;
 import ads4.InitListener;
 import ads4.AdSdkManager;
 import ads4.AdConfig2;
-import sdk.platform.login.remote.model.LoginResponse;
 import app.sdk.core.ad.bean.RemoteConfig;
 
 import org.json.JSONException;
@@ -168,8 +166,8 @@ public class LoginManager {
     }
 
     public static void updatePrivacy(boolean isAgree) {
-        AppConfigManager.clearConfig();
-        AppConfigManager.reloadConfig();
+        app.splash2.SplashManager.clearConfig();
+        app.splash2.SplashManager.reloadConfig();
     }
 
 
@@ -228,7 +226,7 @@ public class LoginManager {
     public void bindShareCode(Context context) {
         // Only new members with a ready config, loaded user info and no share code yet are bound.
         UserInfo userInfo = UserCenterViewModel.getInstance().getUserInfo();
-        if (!config.isReadyState() || userInfo == null || !userInfo.newMember) {
+        if (!config.isReady() || userInfo == null || !userInfo.newMember) {
             return;
         }
 
@@ -325,9 +323,9 @@ public class LoginManager {
         loginStatus = 4;
         JSONObject data = new JSONObject();
         // A null openId is passed on the fresh-login and background-login paths.
-        AdSdkManager.getFeedApi().submitReport(wechatOpenId, data, new AdSdkFacade.LoginCallback() {
+        AdSdkManager.getFeedApi().submitReport(wechatOpenId, data, new AdSdkFacade.InitCallback() {
             @Override
-            public void onSuccess(LoginResponse responseObject, String responseJson) {
+            public void onInitSuccess(app.sdk.core.ad.bean.UserInfo responseObject, String responseJson) {
 
                 EventReporter.setEnabled(false);
                 ApiResponse<UserInfo> userInfoApiResponse = (ApiResponse<UserInfo>) QfqStringUtil.fromJson(responseJson, new TypeToken<ApiResponse<UserInfo>>() {
@@ -356,7 +354,7 @@ public class LoginManager {
             }
 
             @Override
-            public void onError(String errorMsg) {
+            public void onInitError(String errorMsg) {
                 Log.e(TAG, "loginFailed:[errorMsg=" + errorMsg + "]");
                 notifyInitResult(false, "用户登陆失败：" + errorMsg);
             }
@@ -375,7 +373,7 @@ public class LoginManager {
             // The request is skipped once the MMKV flag for this member id is recorded.
             boolean sendSuccess = MMKV.defaultMMKV().decodeBool("KEY_MEMBER_FLAG_PREFIX_" + memberId, false);
             if (!sendSuccess) {
-                UserCenterViewModel.getInstance().requestMemberFlag(100, memberId, WidgetListener.DEFAULT);
+                UserCenterViewModel.getInstance().requestMemberFlag(100, memberId, WidgetListener.instance);
             }
         }
 
@@ -392,10 +390,10 @@ public class LoginManager {
             qfqSdkInfo.setAppChannel(config.resolveKey());
             qfqSdkInfo.setTurn(AppBridge.getTurn2());
             qfqSdkInfo.setAdTurn(AppBridge.getAdTurn2());
-            qfqSdkInfo.setAppOpen(ServiceLocator.getAdService().isAppOpen());
-            qfqSdkInfo.setMemberId(AppBridge.getOaid());
+            qfqSdkInfo.setAppOpen(AdSdkManager.getRewardApi().isAppOpen());
+            qfqSdkInfo.setMemberId(NavRouter.getModelId());
             qfqSdkInfo.setCsjId(AppBridge.getConfigValue());
-            qfqSdkInfo.setAdPopConfirm(AppBridge.hasToken());
+            qfqSdkInfo.setAdPopConfirm(NavRouter.isAdPopEnabled());
         }
         qfqSdkInfo = new QfqSdkInfo();
         qfqSdkInfo.setDebug(config.isEnabled());
@@ -407,9 +405,9 @@ public class LoginManager {
         qfqSdkInfo.setTurn(AppBridge.getTurn2());
         qfqSdkInfo.setAdTurn(AppBridge.getAdTurn2());
 
-        qfqSdkInfo.setAppOpen(ServiceLocator.getAdService().isAppOpen());
+        qfqSdkInfo.setAppOpen(AdSdkManager.getRewardApi().isAppOpen());
 
-        qfqSdkInfo.setMemberId(AppBridge.getOaid());
+        qfqSdkInfo.setMemberId(NavRouter.getModelId());
         qfqSdkInfo.setCsjId(AppBridge.getConfigValue());
         qfqSdkInfo.setLogEnabled(config.isAutoLogin());
 
@@ -417,7 +415,7 @@ public class LoginManager {
         // These extras go into the config itself, so they also appear in the custom config set
         // next.
         config.putExtra("teenagerMode", config.isPremium());
-        config.putExtra("deviceId", AppBridge.getUserName());
+        config.putExtra("deviceId", AppBridge.getDeviceId());
 
         qfqSdkInfo.setCustomConfig(config.getExtras());
         qfqSdkInfo.setQfqAdLoader(new QfqAdLoaderImpl());
@@ -425,7 +423,7 @@ public class LoginManager {
         qfqSdkInfo.setQfqNetworkLoader(new NetworkLoaderImpl());
         qfqSdkInfo.setQfqConfigInterfaceLoader(new ConfigLoaderImpl());
 
-        qfqSdkInfo.setAdPopConfirm(AppBridge.hasToken());
+        qfqSdkInfo.setAdPopConfirm(NavRouter.isAdPopEnabled());
 
 
         QfqBaseInitializer.notifySdkInitSuccess(qfqSdkInfo);
@@ -478,7 +476,7 @@ public class LoginManager {
         if (sdkListener == null) {
             throw new IllegalArgumentException();
         }
-        if (ServiceLocator.getAdService().isBlocked()) {
+        if (AdSdkManager.getRewardApi().isBlocked()) {
             return;
         }
         hasPermission = true;
@@ -588,12 +586,12 @@ public class LoginManager {
                                 retryCount++;
                                 bindWeChat(context);
                             } else {
-                                ToastUtils2.showShortToast(context, error);
+                                ToastUtil.showShortToast(error);
                                 LoginStateHolder.getInstance().setLoggedIn(false);
                             }
                         }
                         // This runs for every error, including the first one that is retried.
-                        QfqStatistics.create("wechatLogin").params("login_state", "memberId:" + AppBridge.getOaid() + " error:" + error).send();
+                        QfqStatistics.create("wechatLogin").params("login_state", "memberId:" + NavRouter.getModelId() + " error:" + error).send();
                     }
                 });
     }
@@ -626,7 +624,7 @@ public class LoginManager {
     public String getWeChatAppId(Context context) {
         String nickname = config.getNickname();
         if (TextUtils.isEmpty(nickname)) {
-            RemoteConfig remoteConfig = ModuleManager.getInstance().getConfig();
+            RemoteConfig remoteConfig = AbTestManager.getInstance().getConfig();
             if (remoteConfig != null) {
                 String wechatId = remoteConfig.getWeChatAppID();
                 nickname = wechatId;
@@ -703,7 +701,7 @@ public class LoginManager {
                 } else {
                     // Auto login needs the config to report logged in, and either app open or ads
                     // disabled. Otherwise a fresh login runs with no openId.
-                    if (LoginManager.this.config.isLoggedIn() && (ServiceLocator.getAdService().isAppOpen() || !LoginManager.this.config.isAdEnabled())) {
+                    if (LoginManager.this.config.isLoggedIn() && (AdSdkManager.getRewardApi().isAppOpen() || !LoginManager.this.config.isAdEnabled())) {
                         doAutoLogin(application);
                     } else {
                         Log.e(TAG, "开始登录 ");

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.drama.dao2.DramaHistoryDao;
+import app.model.dao.ViewConfigDao;
 
 import app.data3.HistoryMigrator;
 
@@ -27,7 +27,7 @@ import app.core.ServiceLocator;
 import app.core.HttpClient;
 import app.core.CallbackUtil;
 
-import drama.callback.DramaLoadCallback;
+import com.bytedance.sdk.dp.IDPWidgetFactory;
 
 /**
  * Only one instance exists, reached through getInstance. The private constructor keeps other code
@@ -196,7 +196,7 @@ public class VideoRewardManager {
     /**
      * A null callback means nothing is requested. Results are passed to the callback unchanged.
      */
-    public void requestDramas(int page, int pageSize, final DramaLoadCallback callback) {
+    public void requestDramas(int page, int pageSize, final IDPWidgetFactory.DramaCallback callback) {
         if (callback == null) {
             return;
         }
@@ -254,7 +254,7 @@ public class VideoRewardManager {
      * gives null when no row matches.
      */
     public ViewConfig findRecord(long dramaId) {
-        return (ViewConfig) HistoryMigrator.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder().where(DramaHistoryDao.Properties.DramaId.eq(dramaId)).unique();
+        return (ViewConfig) HistoryMigrator.getInstance().getDaoSession().getViewConfigDao().queryBuilder().where(ViewConfigDao.Properties.DramaId.eq(dramaId)).unique();
     }
 
     private VideoRewardManager() {

@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName;
 
 import drama.genre.DramaGenre;
 
-import app.mission.BaseMissionItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class ShowItem implements BaseMissionItem {
+public class ShowItem implements MultiItemEntity {
     /**
      * When null, getClassifyName derives this field from classifyId and keeps the result.
      */

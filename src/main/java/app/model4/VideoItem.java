@@ -2,12 +2,12 @@ package app.model4;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.mission.BaseMissionItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Gson model for one episode. The JSON key "id" maps to itemId, and duration stays a raw string.
  */
-public class VideoItem implements BaseMissionItem {
+public class VideoItem implements MultiItemEntity {
     @SerializedName("coverImgUrl")
     public String coverImgUrl;
     @SerializedName("duration")

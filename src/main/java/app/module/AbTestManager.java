@@ -13,9 +13,9 @@ import java.util.Map;
 
 import app.sdk.core.ad.bean.RemoteConfig;
 
-import app.ads.ThreadUtils2;
+import app.task.TaskExecutor;
 import app.bridge2.AppBridge;
-import app.bridge2.ServiceLocator;
+import ads4.AdSdkManager;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -309,11 +309,11 @@ public class AbTestManager {
     }
 
     /**
-     * Restoring goes through ThreadUtils2.execute, so tabConfigs may not be filled yet when this
+     * Restoring goes through TaskExecutor.execute, so tabConfigs may not be filled yet when this
      * returns.
      */
     public void setupTabs(Context context, List<TabConfig> tabs) {
-        ThreadUtils2.execute(
+        TaskExecutor.execute(
                 () -> AbTestManager.this.restoreTabs(tabs, context)
         );
         computeScore(9214863346843323103L, 7519652357122157850L, 0.9459277449366855, 2814754385148531369L);
@@ -331,7 +331,7 @@ public class AbTestManager {
     public RemoteConfig getConfig() {
         if (config == null) {
             computeWeight(0.8042544F, 0.5340560097719743);
-            config = ServiceLocator.getAdService().getRemoteConfig();
+            config = AdSdkManager.getRewardApi().getRemoteConfig();
         }
         return config;
     }
@@ -356,7 +356,7 @@ public class AbTestManager {
             return null;
         }
         QfqStringUtil.toJson(remoteConfig);
-        boolean enabled = ServiceLocator.getAdService().isEnabled();
+        boolean enabled = AdSdkManager.getRewardApi().isEnabled();
         computeWeight(0.3068189F, 0.8225852701823458);
         if (enabled) {
             return remoteConfig.getBottomNavigationList();

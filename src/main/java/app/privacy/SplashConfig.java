@@ -3,6 +3,7 @@ package app.privacy;
 import android.app.Activity;
 
 import app.permission2.PermissionQuery;
+import app.sdk.base.privacy.PortraitSplashActivity;
 
 /**
  * Settings for splash loading and for re-showing the splash when the app returns to the
@@ -12,7 +13,7 @@ public class SplashConfig {
 
     /**
      * 启动时，加载该Activity或者其子类，默认为
-     * @see DefaultSplashActivity
+     * @see PortraitSplashActivity
      */
     private Class<? extends Activity> splashActivity;
     /** 是否必须同意协议 */
@@ -68,8 +69,8 @@ public class SplashConfig {
     }
 
     public Class<? extends Activity> getSplashActivity() {
-        // A null value, whether unset or set to null, falls back to DefaultSplashActivity.
-        return splashActivity == null ? DefaultSplashActivity.class : splashActivity;
+        // A null value, whether unset or set to null, falls back to PortraitSplashActivity.
+        return splashActivity == null ? PortraitSplashActivity.class : splashActivity;
     }
 
     public void setSplashActivity(Class<? extends Activity> splashActivity) {

@@ -35,8 +35,7 @@ import app.privacy.activity.ActivityHolder;
 
 import app.sdk.core.ad.bean.AdRequest;
 
-import app.bridge2.ServiceLocator;
-import app.bridge2.AppBridge;
+import app.util9.ScreenUtil;
 
 import app.util9.ActivityUtils2;
 import app.util9.AppInfoUtils;
@@ -233,7 +232,7 @@ public class SplashManager {
     private void loadSplashInternal(final Activity activity, final ViewGroup viewGroup, final String code, String backupChannel, boolean needSetCurrentSplashCode) {
         // Example: a screen height of 2340 plus a navigation bar of 130, minus a bottom padding of
         // 0, requests an ad that is 2470 px high.
-        int height = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AppBridge.getNavBarHeight(activity) - viewGroup.getPaddingBottom();
+        int height = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + ScreenUtil.getNavigationBarHeight(activity) - viewGroup.getPaddingBottom();
         nextSeed();
         String.format("loadSplash:[code=%s, backupChannel=%s, height=%d]", code, backupChannel, height);
         AdRequest.Builder builder = new AdRequest.Builder()
@@ -475,7 +474,7 @@ public class SplashManager {
     }
 
     private void observeAppLifecycle(final Application application, boolean isMainProcess) {
-        if (isMainProcess && ServiceLocator.getAdService().isEnabled()) {
+        if (isMainProcess && AdSdkManager.getRewardApi().isEnabled()) {
             nextSeed();
             // Observes the lifecycle of the activity that is current at registration, so only that
             // activity's stop and start are tracked.

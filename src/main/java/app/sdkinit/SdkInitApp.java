@@ -1,6 +1,22 @@
 package app.sdkinit;
 
-import basekit.common.launch.app.BaseApplication;
+import app.sdk.base.BaseApplication;
+
+import ads.sdk.AppUrlConfig;
+import ads.sdk.ConfigManager;
+import ads.sdk.MixVideoCache;
+import ads.sdk.SdkInfoProvider;
+import ads.sdk.ThirdPartyLogin;
+import ads.sdk.UserInfoManager;
+
+import app.ads.provider.AdProviderImpl;
+import app.core.AdProvider;
+import app.core.ConfigService;
+import app.core.LoginProvider;
+import app.core.MixVideoProvider;
+import app.core.PlatformProvider;
+import app.core.RewardProvider;
+import app.core.ServiceLocator;
 
 import app.data3.HistoryMigrator;
 
@@ -17,29 +33,42 @@ public class SdkInitApp extends BaseApplication {
     public SdkConfig2 createAppConfig() {
         return new SdkConfig2.Builder()
                 .setAppId("YOUR_APP_ID")
-                .setAppSecret("YOUR_APP_SECRET")
+                .setDeviceId("YOUR_APP_SECRET")
                 .setTestMode(false)
                 .setDebugMode(false)
-                .setLogEnabled(false)
-                .setSignature("3C:70:85:81:DD:D3:57:A3:2E:AB:BD:23:81:FB:76:1E")
+                .setAutoLogin(false)
+                .setAppName("3C:70:85:81:DD:D3:57:A3:2E:AB:BD:23:81:FB:76:1E")
                 .setPremium(true)
                 .build();
     }
 
     @Override
-    public void initSdk() {}
+    public void initSdkInfo() {}
+
+    /**
+     * 注册服务实现
+     */
+    @Override
+    public void initServices() {
+        ServiceLocator locator = ServiceLocator.getInstance();
+        locator.setApplication(this);
+        locator.registerService(app.core.SdkInfoProvider.class, new SdkInfoProvider());
+        locator.registerService(AdProvider.class, new AdProviderImpl());
+        locator.registerService(ConfigService.class, new ConfigManager());
+        locator.registerService(LoginProvider.class, new ThirdPartyLogin());
+        locator.registerService(MixVideoProvider.class, new MixVideoCache());
+        locator.registerService(PlatformProvider.class, new AppUrlConfig());
+        locator.registerService(RewardProvider.class, new UserInfoManager());
+    }
 
     @Override
-    public void initPlugins() {}
-
-    @Override
-    public Class getHomeClass() {
+    public Class getMainActivityClass() {
         return SpeedupRedpacketActivity.class;
     }
 
     @Override
-    public void reinitialize() {
-        super.reinitialize();
+    public void onCreate() {
+        super.onCreate();
         HistoryMigrator.getInstance().init(getApplicationContext());
     }
 

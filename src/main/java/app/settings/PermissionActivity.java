@@ -23,7 +23,7 @@ import app.checkin.PermissionItem;
 
 import com.ads.sdk.module.activity.base.OrientationActivity;
 
-import app.bridge2.AppBridge;
+import app.ads.StringUtils2;
 
 public class PermissionActivity extends OrientationActivity {
 
@@ -38,7 +38,7 @@ public class PermissionActivity extends OrientationActivity {
         super.onCreate(savedInstanceState);
 
         boolean light = false;
-        AppBridge.showDialog(this, light, "#ffffff", false);
+        StringUtils2.setStatusBar(this, light, "#ffffff", false);
 
         // The status bar gets dark icons to suit the white "#ffffff" background.
         BarUtils.setStatusBarLightMode(this, true);

@@ -14,9 +14,9 @@ import app.sdk.base.ResourceIds;
 
 import com.ads.sdk.module.activity.base.OrientationActivity;
 
-import app.bridge2.AppBridge;
+import app.ads.StringUtils2;
 
-import app.util9.ResourceUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 import app.util9.AppInfoUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -33,7 +33,7 @@ public class SettingsActivity extends OrientationActivity implements
 
         final boolean light = false;
         // "#00000000" is a fully transparent ARGB colour.
-        AppBridge.showDialog(this, light, "#00000000", true);
+        StringUtils2.setStatusBar(this, light, "#00000000", true);
 
         setContentView(ResourceIds.layout.activity_qfq_settings);
 
@@ -42,7 +42,7 @@ public class SettingsActivity extends OrientationActivity implements
 
         // The logo is looked up by name. A result of 0 means no such mipmap exists, and the
         // layout's own image is kept.
-        int logoResId = ResourceUtils.getMipmapId(this, "ic_launcher");
+        int logoResId = ResourceUtils.getMipmapIdByName("ic_launcher");
 
         if (logoResId != 0) {
             ((ImageView) findViewById(ResourceIds.id.iv_logo)).setImageResource(logoResId);

@@ -24,7 +24,7 @@ import app.settings.SdkSettings;
 
 import app.sdkload.SdkLoader;
 
-import app.stub.DrawFragmentCallback;
+import app.ads.callback.ResultCallback;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 
@@ -50,7 +50,7 @@ public class SolveVikManager implements SdkLoader {
      * Callers waiting for the current init. Emptied after each success or final failure
      * notification.
      */
-    private List<DrawFragmentCallback> pendingCallbacks;
+    private List<ResultCallback> pendingCallbacks;
 
     // ==================== 构造函数 ====================
     public SolveVikManager() {
@@ -158,7 +158,7 @@ public class SolveVikManager implements SdkLoader {
      * 发送错误通知
      */
     private void notifyError(int errorCode, String errorMsg) {
-        for (DrawFragmentCallback callback : pendingCallbacks) {
+        for (ResultCallback callback : pendingCallbacks) {
             mainHandler.post(() -> callback.onError(errorCode, errorMsg));
         }
         // Clearing after posting means each waiting callback is notified once. The posted lambdas
@@ -175,7 +175,7 @@ public class SolveVikManager implements SdkLoader {
 
     // ==================== 抽象方法实现 ====================
     @Override
-    public void requestInit(Context context, DrawFragmentCallback callback) {
+    public void requestInit(Context context, ResultCallback callback) {
         if (callback == null) return;
         // When already initialized, the callback is answered at once on the caller's thread, not
         // through the main handler.
@@ -209,7 +209,7 @@ public class SolveVikManager implements SdkLoader {
 
     // ==================== 辅助方法 ====================
     private void notifySuccess() {
-        for (DrawFragmentCallback callback : pendingCallbacks) {
+        for (ResultCallback callback : pendingCallbacks) {
             mainHandler.post(() -> callback.onSuccess());
         }
         pendingCallbacks.clear();

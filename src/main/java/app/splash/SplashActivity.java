@@ -26,9 +26,10 @@ import app.sdk.core.R;
 import app.login.LoginManager;
 import app.privacy.SplashManager;
 import app.privacy.SplashConfig;
-import app.sdk.core.splash.PrivacyDialogActivity;
+import app.sdk.base.privacy.PrivacyActivity;
 
 import app.bridge2.AppBridge;
+import app.ads.NavRouter;
 
 import widget.Listener;
 import widget.SdkConfig2;
@@ -36,11 +37,11 @@ import widget.SdkConfig2;
 import callback.AbTestManager;
 
 import app.util9.AppInitializer2;
-import app.util9.ToastUtils2;
+import app.util5.ToastUtil;
 
 import app.permission2.PermissionEvents;
 
-import wechat.WechatAuth;
+import app.wechat.WechatHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.AnimationUtil;
@@ -52,7 +53,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
     public boolean shouldShowWechatLogin() {
         return "0".equals(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")) &&
-                LoginManager.getInstance().getSdkConfig().isLoggedIn();
+                LoginManager.getInstance().getConfig().isLoggedIn();
     }
 
     public final String tag = "QfqSplashActivity";
@@ -101,7 +102,7 @@ public abstract class SplashActivity extends FragmentActivity {
         entryCode = getIntent() != null ? getIntent().getStringExtra("code") : null;
         if (TextUtils.isEmpty(entryCode)) entryCode = "splash";
         // Loading and the init statistic run only when this returns true.
-        boolean hasShownPrivacy = PrivacyDialogActivity.launchIfPrivacyPending(this);
+        boolean hasShownPrivacy = PrivacyActivity.launchIfPrivacyPending(this);
         if (hasShownPrivacy) {
             loadSplash(false);
             QfqStatistics.create("app_init_w").params("init_state_w", "启动页展示").send();
@@ -382,9 +383,9 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void showUserInfo() {
-        SdkConfig2 sdkConfig2 = LoginManager.getInstance().getSdkConfig();
+        SdkConfig2 sdkConfig2 = LoginManager.getInstance().getConfig();
         if (sdkConfig2 != null && sdkConfig2.isVip()) {
-            String resultId = AppBridge.getOaid();
+            String resultId = NavRouter.getModelId();
             // Nothing is shown without an OAID.
             if (TextUtils.isEmpty(resultId)) return;
             TextView tvUser = findViewById(R.id.tv_user);
@@ -412,11 +413,11 @@ public abstract class SplashActivity extends FragmentActivity {
         // One-shot preference: marks the user logged in, then is removed so it applies only to
         // this launch.
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_with_wx_once")) {
-            LoginManager.getInstance().getSdkConfig().setLoggedIn(true);
+            LoginManager.getInstance().getConfig().setLoggedIn(true);
             QfqPreferencesUtil.remove(getApplicationContext(), "login_with_wx_once");
         }
         // 如果用户已经登录，则调整UI布局
-        if (LoginManager.getInstance().getSdkConfig().isLoggedIn()) {
+        if (LoginManager.getInstance().getConfig().isLoggedIn()) {
             // 调整启动页顶部图标的位置
             findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
             // 调整启动页容器的位置
@@ -439,7 +440,7 @@ public abstract class SplashActivity extends FragmentActivity {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆点击").send();
             // 如果应该显示微信登录选项但用户未同意隐私协议，则提示用户并终止操作
             if (shouldShowWxLogin && privacyCheckBox != null && !privacyCheckBox.isChecked()) {
-                ToastUtils2.showShortToast(getApplicationContext(), "请勾选同意协议");
+                ToastUtil.showShortToast("请勾选同意协议");
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,未勾选同意协议").send();
                 return;
             } else {
@@ -449,12 +450,12 @@ public abstract class SplashActivity extends FragmentActivity {
                 // 如果没有配置微信AppId，则提示用户联系客服并终止操作
                 if (TextUtils.isEmpty(LoginManager.getInstance().getWeChatAppId(getApplicationContext()))) {
                     LoginManager.getInstance().failLogin("未绑定微信APPId");
-                    ToastUtils2.showShortToast(getApplicationContext(), "请联系客服绑定微信APPId");
+                    ToastUtil.showShortToast("请联系客服绑定微信APPId");
                     QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,缺少APPID").send();
                     return;
                 } else {
                     // 检查是否安装了微信客户端，如果未安装则提示用户并终止操作
-                    if (WechatAuth.getApi(getApplicationContext(), LoginManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
+                    if (WechatHelper.getWechatInfo(getApplicationContext(), LoginManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
                         LoginManager.getInstance().failLogin("登陆取消,没有微信");
                         QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,没有微信").send();
                         return;
@@ -465,7 +466,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // An account-closed flag blocks authorisation even after the app ID and client checks
         // pass.
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
-            ToastUtils2.showShortToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
+            ToastUtil.showShortToast(getResources().getString(R.string.qfq_logout));
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
         }
@@ -473,7 +474,7 @@ public abstract class SplashActivity extends FragmentActivity {
         wxLoginButton.clearAnimation(); // 清除动画
         wxLoginButton.invalidate(); // 重绘视图
         wxLoginButton.setVisibility(View.GONE); // 隐藏按钮
-        WechatAuth.requestAuth(getApplicationContext(), LoginManager.getInstance().getWeChatAppId(getApplicationContext())); // 第三方登录操作
+        WechatHelper.launchWechatLogin(getApplicationContext(), LoginManager.getInstance().getWeChatAppId(getApplicationContext())); // 第三方登录操作
         // An animation that is already running is kept, so its timeout is not restarted.
         if (progressAnimator == null || !progressAnimator.isRunning()) {
             startProgressAnimation();

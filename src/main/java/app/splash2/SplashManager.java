@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.privacy.SplashConfig;
-import sdk.core.base.splash.SplashConfigManager;
 import sdk.core.base.model.SplashSettings;
 
 import org.json.JSONObject;
@@ -93,7 +92,7 @@ public class SplashManager {
             logEvent(0.60659534f, 531300385, "gdobufvb");
             return;
         }
-        SplashConfig splashConfig = SplashConfigManager.getInstance().getConfig();
+        SplashConfig splashConfig = app.privacy.SplashManager.getInstance().getConfig();
         if (splashConfig == null) {
             splashConfig = new SplashConfig();
         }

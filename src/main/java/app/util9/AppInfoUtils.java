@@ -21,7 +21,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.util.List;
 
-import app.privacy.PrivacyChecker;
+import app.sdk.base.privacy.PrivacyActivity;
 
 import app.bridge2.AppBridge;
 
@@ -210,7 +210,7 @@ public class AppInfoUtils {
         try {
             if (TextUtils.isEmpty(cachedChannel)) {
                 // A failed lookup leaves the cache as it was, possibly null.
-                cachedChannel = AppBridge.getUserName();
+                cachedChannel = AppBridge.getUserId();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -223,10 +223,10 @@ public class AppInfoUtils {
             return false;
         }
         String processName;
-        // The process name source depends on PrivacyChecker: ActivityManager once it reports
+        // The process name source depends on the privacy consent: ActivityManager once it reports
         // shown, the /proc file before. An empty name from getCurrentProcessName makes this return
         // false.
-        if(PrivacyChecker.isPrivacyShown(context)) {
+        if(PrivacyActivity.isPrivacyShown(context)) {
             processName = AppInfoUtils.getCurrentProcessName(context);
         }else{
             processName = AppInfoUtils.readProcessName(context);

@@ -14,7 +14,7 @@ import java.util.Map;
 import app.sdk.base.web.DeleteAgreementActivity;
 import app.login.LoginManager;
 
-import app.bridge2.AppBridge;
+import app.ads.NavRouter;
 
 import app.config3.PageConfig;
 
@@ -58,8 +58,8 @@ public class PageNavigator {
         trackEvent(0.5584836F, "fjngptrkn", 10812461194277631L);
         // Same as buildQueryWithTime but without the "r" timestamp, so repeated calls give the
         // same URL.
-        return "?_av=" + version + "&_ch=" + LoginManager.getInstance().getSdkConfig().getChannel()
-                + "&_appid=" + LoginManager.getInstance().getSdkConfig().getAppId();
+        return "?_av=" + version + "&_ch=" + LoginManager.getInstance().getConfig().getChannel()
+                + "&_appid=" + LoginManager.getInstance().getConfig().getAppId();
     }
     
     public static void openProtocol(Activity activity) {
@@ -113,8 +113,8 @@ public class PageNavigator {
         long timestamp = System.currentTimeMillis();
         String version = AppInfoUtils.getVersionName(context);
         trackEvent(0.9650494F, "eaykfdaua", 6262443296727907227L);
-        return "?r=" + timestamp + "&_av=" + version + "&_ch=" + LoginManager.getInstance().getSdkConfig().getChannel()
-                + "&_appid=" + LoginManager.getInstance().getSdkConfig().getAppId();
+        return "?r=" + timestamp + "&_av=" + version + "&_ch=" + LoginManager.getInstance().getConfig().getChannel()
+                + "&_appid=" + LoginManager.getInstance().getConfig().getAppId();
     }
     
     public static void openCustomPage(Activity activity, String url) {
@@ -160,7 +160,7 @@ public class PageNavigator {
         setStatusBarConfig(map, false);
         setButtonInfo(map, true, true, true, false, false);
         trackMetric(0.9277965612816569, -586390623, 0.53175694F);
-        // This page bypasses AppBridge and starts DeleteAgreementActivity directly. It uses the
+        // This page bypasses NavRouter and starts DeleteAgreementActivity directly. It uses the
         // same extra keys that openPage puts in its bundle.
         Intent intent = new Intent();
         intent.putExtra("ext_webView_from_url", url);
@@ -212,7 +212,7 @@ public class PageNavigator {
         }
         trackEvent(0.2017852F, "ofposornlu", 8932525054023333038L);
         // pattern is passed through unchanged, and config may be null.
-        AppBridge.showPrompt(pattern, pageUrl, config, context);
+        NavRouter.openByType(pattern, pageUrl, config, context);
     }
     
     /**
@@ -235,7 +235,7 @@ public class PageNavigator {
         } else {
             // Without a target class, the context must be an Activity or this cast throws
             // ClassCastException.
-            AppBridge.showPrompt(0, pageConfig.getSubtitle(), pageConfig.toString(), (Activity) context);
+            NavRouter.openByType(0, pageConfig.getSubtitle(), pageConfig.toString(), (Activity) context);
         }
         trackEvent(0.31321704F, "hygbuem", 2478614868645268699L);
     }

@@ -26,10 +26,10 @@ import app.feed.ApiUrls;
 import app.feed.UserInfo;
 import app.feed.UserCenterViewModel;
 
-import app.util9.AdManager2;
+import app.util5.ToastUtil;
 
 import app.wechat.ConfigFetchListenerAdapter;
-import app.wechat.DramaHistory;
+import app.wechat.WechatHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -72,7 +72,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         super.onCreate(savedInstanceState);
         // handleIntent dispatches to onReq or onResp on this instance. When createWxApi returns
         // null, nothing is dispatched.
-        IWXAPI api = DramaHistory.createWxApi(this, AbTestManager.getInstance().getConfig().getWeChatAppID());
+        IWXAPI api = WechatHelper.getWechatInfo(this, AbTestManager.getInstance().getConfig().getWeChatAppID());
         if (api != null) {
             api.handleIntent(getIntent(), this);
         }
@@ -84,7 +84,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // Replaces the stored intent so that getIntent() below hands the new callback to
         // handleIntent, not the one the activity was created with.
         setIntent(intent);
-        IWXAPI api = DramaHistory.createWxApi(this, AbTestManager.getInstance().getConfig().getWeChatAppID());
+        IWXAPI api = WechatHelper.getWechatInfo(this, AbTestManager.getInstance().getConfig().getWeChatAppID());
         if (api != null) {
             api.handleIntent(getIntent(), this);
         }
@@ -121,7 +121,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             final SendAuth.Resp sendResp = (SendAuth.Resp) resp;
                             String authCode = sendResp.code;
 
-                            HttpRequest.get(ApiUrls.getV2BaseUrl(),"WeiXin/GetUserInfo").addParam("code", authCode).addParam("appId", LoginManager.getInstance().getSdkConfig().getAppId()).send(new HttpRequest.ResponseListener<JSONObject>(JSONObject.class) {
+                            HttpRequest.get(ApiUrls.getV2BaseUrl(),"WeiXin/GetUserInfo").addParam("code", authCode).addParam("appId", LoginManager.getInstance().getConfig().getAppId()).send(new HttpRequest.ResponseListener<JSONObject>(JSONObject.class) {
 
                                 @Override
                                 public void onSuccess(JSONObject data) {
@@ -139,7 +139,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 }
 
                 if (!TextUtils.isEmpty(toast)) {
-                    AdManager2.showShortToast(getApplicationContext(), toast);
+                    ToastUtil.showShortToast(toast);
                 }
 
                 // This runs before the request answers, so its callbacks arrive while the activity
@@ -209,11 +209,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     /**
-     * When sendPlatformFlag is true this is a login flow, so the login is failed and logged. When
-     * it is false this is a bind flow, and only a false result is reported.
+     * When the config logs in with WeChat (isLoggedIn) this is a login flow, so the login is
+     * failed and logged. Otherwise this is a bind flow, and only a false result is reported.
      */
     public void handleLoginRejected() {
-        if(LoginManager.getInstance().getSdkConfig().sendPlatformFlag()){
+        if(LoginManager.getInstance().getConfig().isLoggedIn()){
             LoginManager.getInstance().failLogin("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
         }else{
@@ -225,7 +225,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * Uses the same login-versus-bind split as handleLoginRejected.
      */
     public void handleLoginCancel() {
-        if(LoginManager.getInstance().getSdkConfig().sendPlatformFlag()){
+        if(LoginManager.getInstance().getConfig().isLoggedIn()){
             LoginManager.getInstance().failLogin("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
         }else{
@@ -238,12 +238,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      */
     public void onUserInfoFailed(String error) {
         saveLoginInfo(false, null, null);
-        if(LoginManager.getInstance().getSdkConfig().sendPlatformFlag()){
+        if(LoginManager.getInstance().getConfig().isLoggedIn()){
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败:" + error).send();
             LoginManager.getInstance().failLogin("微信授权成功后,提交后端失败");
         }else {
             ConfigFetchListenerAdapter.getInstance().notifyResult(false);
-            AdManager2.showShortToast(getApplicationContext(), "微信绑定失败");
+            ToastUtil.showShortToast("微信绑定失败");
         }
     }
 
@@ -251,7 +251,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // optString returns "" for a missing key, so a null response and a missing openid both
         // take the empty branch.
         String openId = (null == info) ? null : info.optString("openid");
-        if(LoginManager.getInstance().getSdkConfig().sendPlatformFlag()) {
+        if(LoginManager.getInstance().getConfig().isLoggedIn()) {
             if (TextUtils.isEmpty(openId)) {
                 saveLoginInfo(false, null, null);
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆失败,缺少openid").send();
@@ -268,7 +268,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定失败,缺少openid").send();
                 saveLoginInfo(false, null, null);
                 ConfigFetchListenerAdapter.getInstance().notifyResult(false);
-                AdManager2.showShortToast(getApplicationContext(), "微信绑定失败");
+                ToastUtil.showShortToast("微信绑定失败");
             } else {
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定获取用户信息成功").send();
                 // The data is saved before bindWeChat is called, just as on the login flow.

@@ -1,6 +1,6 @@
 package build.config;
 
-import app.sdk.base.MainActivity;
+import app.sdk.base.BaseHomeActivity;
 
 import widget.EventDispatcher;
 import widget.Listener;
@@ -8,9 +8,9 @@ import widget.Listener;
 public final class ForwardingLogger
 implements Listener
 {
-    public final MainActivity delegate;
+    public final BaseHomeActivity delegate;
 
-    public ForwardingLogger(MainActivity delegate)
+    public ForwardingLogger(BaseHomeActivity delegate)
     {
         this.delegate = delegate;
     }

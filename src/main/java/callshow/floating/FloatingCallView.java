@@ -22,11 +22,11 @@ import java.util.List;
 
 import app.dialer.data.PhoneRecordRepository;
 import app.dialer.data.UnknownPhoneCache;
-import app.contacts.ContactsUtil;
+import contacts.ConfigFetchListenerAdapter;
 import app.media3.RoundedCornersTransform;
 
 import app.data.ContactInfo;
-import app.dialer.callshow.model.UserRingModel;
+import app.data.UserRingModel;
 
 import imagerequest.ImageOptions;
 
@@ -116,9 +116,9 @@ public class FloatingCallView extends FrameLayout {
     }
 
     public void loadContact(Context context, String phoneNumber) {
-        ContactsUtil.findContactByPhone(context, phoneNumber, new ContactCallback<ContactInfo>() {
+        ConfigFetchListenerAdapter.findContactByPhone(context, phoneNumber, new ContactCallback<ContactInfo>() {
             @Override
-            public void onSuccess(ContactInfo contactInfo) {
+            public void onResult(ContactInfo contactInfo) {
 
                 // A missing contact and a failed lookup both show the default icon, an empty name
                 // and the raw number.
@@ -127,7 +127,7 @@ public class FloatingCallView extends FrameLayout {
                     nameView.setText("");
                     numberView.setText(phoneNumber);
                 } else {
-                    byte[] contactPhoto = ContactsUtil.getContactPhoto(context, contactInfo.getContactId(), contactInfo.getPhotoId());
+                    byte[] contactPhoto = ConfigFetchListenerAdapter.getContactPhoto(context, contactInfo.getContactId(), contactInfo.getPhotoId());
                     if (contactPhoto == null || contactPhoto.length == 0) {
                         headIconView.setImageResource(R.drawable.pub_call_show_head_phone);
                     } else {
@@ -249,7 +249,7 @@ public class FloatingCallView extends FrameLayout {
             numberView.setText("");
             headIconView.setImageDrawable(null);
             videoView.pause();
-            hangupButton.clearAnimation();
+            answerButton.clearAnimation();
         } catch (Exception e) {
         }
 

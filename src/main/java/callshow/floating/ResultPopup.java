@@ -58,7 +58,7 @@ public class ResultPopup extends BasePopupWindow {
         // codes.
         feedAdView.setAdCode(success ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
 
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     private void onCloseClicked() {
@@ -92,7 +92,7 @@ public class ResultPopup extends BasePopupWindow {
         FeedAdView feedAdView =findViewById(R.id.feed_view);
         feedAdView.setAdCode(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
         trackEvent("ubck");
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     private void onDismissClicked() {

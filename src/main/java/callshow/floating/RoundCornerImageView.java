@@ -64,7 +64,7 @@ public class RoundCornerImageView extends AppCompatImageView {
         }
 
         // Every radius is read in pixels and falls back to 0 when its attribute is absent.
-        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.qaxbefplg6);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CustomRoundImagView);
         defaultRadius = array.getDimensionPixelOffset(R.styleable.CustomRoundImagView_pub_call_show_default_radius, noRadius);
         topLeftRadius = array.getDimensionPixelOffset(R.styleable.CustomRoundImagView_pub_call_show_left_top_radius, noRadius);
         tagValue("wlqjh");

@@ -14,9 +14,9 @@ import qfq.ad.loader.AdLoaderHelper;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import app.bridge2.DialerConfigManager;
+import app.bridge2.AppBridge;
 
-import u416.ImageRequestManager;
+import imageloader.ImageRequestManager;
 
 import u2111.VersionUtils;
 
@@ -75,7 +75,7 @@ public class SettingShowPopup extends BasePopupWindow {
     public void showDelayed(int duration) {
         ImageRequestManager.with(getContext()).load(R.raw.pub_call_show_seting_phone_show).into(iconView);
         trackStep("yyubch");
-        if (DialerConfigManager.getAdTurn2() != 0) {
+        if (AppBridge.getAdTurn2() != 0) {
              ThreadUtils.runOnUiThreadDelayed(this::requestPermission, duration * 1000);
             return;
         }

@@ -20,7 +20,7 @@ import java.util.List;
 
 import com.app.core.ui.base.BaseToolbarActivity;
 
-import drama.player.DramaPlayer;
+import app.drama.detail2.DramaDetailCdpActivity;
 
 import app.util5.ToastUtil;
 
@@ -37,7 +37,7 @@ import app.reward.ConfigBuilder;
 import app.ads6.KeyedAdCallbackAdapter;
 import app.ads6.ResultListenerAdapter;
 
-import app.annotation.NullableMarker;
+import annotation.NullableMarker;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -153,7 +153,7 @@ public class DramaGuideActivity extends BaseToolbarActivity  {
     }
 
     private void finishWithMessage(String dramaId) {
-        DramaPlayer.launch(dramaId);
+        DramaDetailCdpActivity.launch(dramaId);
         finish();
     }
 

@@ -21,7 +21,7 @@ import app.core.ServiceLocator;
 
 import app.image.Images;
 
-import app.annotation.Ignored;
+import annotation.Ignored;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

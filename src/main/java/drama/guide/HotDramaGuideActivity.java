@@ -10,7 +10,7 @@ import cn.braretro.content.R;
 
 import com.app.core.ui.base.BaseToolbarActivity;
 
-import drama.player.DramaPlayer;
+import app.drama.detail2.DramaDetailCdpActivity;
 
 import app.util5.ToastUtil;
 
@@ -28,7 +28,7 @@ import app.callback2.ErrorListener;
 
 import app.ads6.RewardAdListenerAdapter;
 
-import app.annotation.NullableMarker;
+import annotation.NullableMarker;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -155,7 +155,7 @@ public class HotDramaGuideActivity extends BaseToolbarActivity {
     }
 
     private void playDrama() {
-        DramaPlayer.launch(drama.showId);
+        DramaDetailCdpActivity.launch(drama.showId);
         QfqStatistics.create("navigation_function").params("function_desc", "hotdrama").send();
         finish();
     }

@@ -26,7 +26,7 @@ import app.drama.unlock.dao.DramaHistoryDao;
 import app.model3.SdkInitParams;
 import drama.hotlist.DramaHotListActivity;
 
-import markers.NullableMarker;
+import annotation.NullableMarker;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

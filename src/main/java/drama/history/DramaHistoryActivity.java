@@ -15,8 +15,8 @@ import com.app.core.ui.base.BaseToolbarActivity;
 import app.data3.HistoryMigrator;
 import app.drama.unlock.dao.DramaHistoryDao;
 
-import markers.Ignored;
-import markers.NullableMarker;
+import annotation.Ignored;
+import annotation.NullableMarker;
 
 import vch.qqf.common.QfqStatistics;
 

@@ -18,7 +18,7 @@ import java.util.List;
 import app.db.RecordDetail;
 import app.drama.detail2.DramaDetailCdpActivity;
 
-import markers.Ignored;
+import annotation.Ignored;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;

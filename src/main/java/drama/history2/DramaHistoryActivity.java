@@ -15,7 +15,7 @@ import com.drama.funwatch.R;
 import com.app.core.ui.base.BaseToolbarActivity;
 
 import app.drama.dao.DramaHistoryV2Dao;
-import app.drama.video.module.source.DramaSource;
+import app.drama.main.module.constant.DramaSource;
 
 import annotation.NullableMarker;
 

@@ -15,7 +15,7 @@ import app.model4.ShowItem;
 
 import com.app.core.ui.base.BaseToolbarActivity;
 
-import markers.NullableMarker;
+import annotation.NullableMarker;
 
 import vch.qqf.common.QfqStatistics;
 

@@ -2,9 +2,9 @@ package model.checkin;
 
 import com.google.gson.annotations.SerializedName;
 
-import adapter.BaseMissionItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class MissionItem implements BaseMissionItem {
+public class MissionItem implements MultiItemEntity {
     @SerializedName("missionId")
     public int missionId;
     @SerializedName("title")

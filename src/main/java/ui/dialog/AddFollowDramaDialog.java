@@ -14,9 +14,9 @@ import app.util5.ToastUtil;
 
 import drama.history.DramaFollowListActivity;
 
-import annotations.Ignored;
+import annotation.Ignored;
 
-import base.BaseDialog;
+import dialog.BaseDialog;
 
 /**
  * 添加至追剧的引导弹窗
@@ -25,7 +25,7 @@ import base.BaseDialog;
 public class AddFollowDramaDialog extends BaseDialog {
 
     @Override
-    public void setupContent() {
+    public void onBindView() {
         // Back press and outside touches cannot dismiss this dialog.
         setCancelable(false);
         toCode(1011142143422196553L);
@@ -41,7 +41,7 @@ public class AddFollowDramaDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.dialog_add_follow_drama_tips;
     }
 
@@ -56,7 +56,7 @@ public class AddFollowDramaDialog extends BaseDialog {
     }
 
     @Override
-    public void openFollowPage() {
+    public void onConfirmClick() {
         Intent intent = new Intent(deprecatedActivityRef.get(), DramaFollowListActivity.class);
         deprecatedActivityRef.get().startActivity(intent);
         checkFlag(0.16558520361879348, 6293966204500180524L);

@@ -1,20 +1,20 @@
 package app.ad.adapters;
 
-import com.app.main.feature.home.BaseMainActivity.ResultCallback;
+import listener.SplashEvents;
 
-import ads.callback.AdCallbacks;
+import ads.callback.BaseAdCallback;
 import ads.callback.RewardAdHelper;
 
 /**
  * 广告事件回调适配器
  */
-public final class AdEventAdapter implements AdCallbacks.AdShowCallback {
+public final class AdEventAdapter implements BaseAdCallback.AdShowCallback {
     /**
      * Only the response reaches this target; clicks, shows and errors go to RewardAdHelper.
      */
-    public final ResultCallback target;
+    public final SplashEvents target;
 
-    public AdEventAdapter(ResultCallback target) {
+    public AdEventAdapter(SplashEvents target) {
         this.target = target;
     }
 
@@ -36,6 +36,6 @@ public final class AdEventAdapter implements AdCallbacks.AdShowCallback {
 
     @Override
 	public final void onResponse(boolean success) {
-		target.onResult(success);
+		target.onSplashChanged(success);
 	}
 }

@@ -2,13 +2,13 @@ package app.ad.adapters;
 
 import com.app.main.feature.home.BaseMainActivity;
 
-import ads.callback.AdCallbacks;
+import ads.callback.BaseAdCallback;
 import ads.callback.RewardAdHelper;
 
 /**
  * 广告事件回调包装器
  */
-public final class AdEventWrapper implements AdCallbacks.AdShowCallback {
+public final class AdEventWrapper implements BaseAdCallback.AdShowCallback {
     /**
      * Only the response reaches the activity; clicks, shows and errors go to RewardAdHelper.
      */

@@ -29,6 +29,6 @@ public final class BooleanCallbackAdapter implements Listener {
     @Override
 	public final void onStateChanged(boolean active) {
 		// The activity receives both the stored flag and the new state.
-		target.onSplashPageShown(nfcAvailable, active);
+		target.onLoginResult(nfcAvailable, active);
 	}
 }

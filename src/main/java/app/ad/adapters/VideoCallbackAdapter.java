@@ -2,13 +2,13 @@ package app.ad.adapters;
 
 import com.app.main.feature.home.BaseMainActivity;
 
-import ads.callback.AdCallbacks;
+import ads.callback.BaseAdCallback;
 import ads.callback.VideoSkipHelper;
 
 /**
  * 视频广告回调适配器.
  */
-public final class VideoCallbackAdapter implements AdCallbacks.VideoAdCallback {
+public final class VideoCallbackAdapter implements BaseAdCallback.VideoAdCallback {
     /**
      * Receives only the response; other video events go to VideoSkipHelper.
      */
@@ -26,7 +26,7 @@ public final class VideoCallbackAdapter implements AdCallbacks.VideoAdCallback {
     @Override
     public final void onResponse(boolean success, String message) {
         // Success flag and message are forwarded unchanged as the activity's permission change.
-        target.onPermissionsChanged(success, message);
+        target.onAdResult(success, message);
     }
 
     @Override

@@ -1,20 +1,20 @@
 package app.ad.adapters;
 
-import com.app.main.feature.home.BaseMainActivity.ResultCallback;
+import listener.SplashEvents;
 
-import ads.callback.AdCallbacks;
+import ads.callback.BaseAdCallback;
 import ads.callback.VideoSkipHelper;
 
 /**
  * 视频广告回调包装.
  */
-public final class VideoCallbackWrapper implements AdCallbacks.VideoAdCallback {
+public final class VideoCallbackWrapper implements BaseAdCallback.VideoAdCallback {
     /**
      * Only the response reaches this target; other video events go to VideoSkipHelper.
      */
-    public final ResultCallback target;
+    public final SplashEvents target;
 
-    public VideoCallbackWrapper(ResultCallback target) {
+    public VideoCallbackWrapper(SplashEvents target) {
         this.target = target;
     }
 
@@ -26,7 +26,7 @@ public final class VideoCallbackWrapper implements AdCallbacks.VideoAdCallback {
     @Override
     public final void onResponse(boolean success, String message) {
         // Success flag and message are passed on unchanged.
-        target.onResultDetail(success, message);
+        target.handleResult(success, message);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ads.activity;
 
 import android.app.Activity;
 
-import app.bridge2.AppBridge;
+import statusbar.StatusBarHelper;
 import device.ui.helpers.ActivityCallback;
 
 /**
@@ -11,19 +11,19 @@ import device.ui.helpers.ActivityCallback;
 public class ActivityAdCompat implements ActivityCallback {
 
     /**
-     * Returns the status bar height that AppBridge reports for this activity.
+     * Returns the status bar height that StatusBarHelper reports for this activity.
      */
     @Override
     public int getRequestCode(Activity activity) {
-        return AppBridge.getStatusBarHeight(activity);
+        return StatusBarHelper.getInstance().getStatusBarHeight(activity.getWindow());
     }
 
     /**
-     * Only activities that AppBridge reports as having a display cutout are handled.
+     * Only activities that StatusBarHelper reports as having a notch are handled.
      */
     @Override
     public boolean canHandle(Activity activity) {
-        return AppBridge.hasCutout(activity);
+        return StatusBarHelper.getInstance().hasNotch(activity.getWindow());
     }
 
     /**

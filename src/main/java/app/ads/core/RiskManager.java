@@ -332,7 +332,7 @@ public class RiskManager implements AdManager {
 
     private static boolean isEmulator(Context context) {
         try {
-            return EmulatorDetectUtil.ۆ(context);
+            return EmulatorDetectUtil.isEmulator(context);
         } catch (Throwable ignored) {
         }
 
@@ -764,7 +764,7 @@ public class RiskManager implements AdManager {
         } catch (Exception ignored) {
         }
 
-        EventReporter.reportJson(StringDecoder.decode(new byte[]{}, new byte[]{}), m);
+        EventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), m);
     }
 
     private void reportWithLimit(final JSONObject json, final boolean skipToast, final String action, final String des, final int limit) {

@@ -42,7 +42,8 @@ import app.permission2.PermissionEvents;
 import ads.callback.ActionCallback;
 import ads.callback.AdCallbacks;
 
-import app.bridge2.AppBridge;
+import app.ads.NavRouter;
+import ads.AdDispatcher;
 
 import app.reward.ConfigBuilder;
 import app.reward.RewardDialogInfo;
@@ -157,7 +158,7 @@ public class AdProviderImpl implements AdProvider {
         AdRequest request = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AppBridge.getOaid())
+                .userId(NavRouter.getModelId())
                 .orientation(config.isClickable() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         SplashHost loader;
@@ -266,7 +267,7 @@ public class AdProviderImpl implements AdProvider {
         }
 
         // 创建并显示对话框
-        DialogAdHost dialogAdLoader = AppBridge.createLoader();
+        DialogAdHost dialogAdLoader = new AdDispatcher();
         dialogAdLoader.showDialog(config.getActivity(), type, param.toString(), new DialogAdHost.DialogAdListener() {
             @Override
             public void onDialogClose() {
@@ -374,7 +375,7 @@ public class AdProviderImpl implements AdProvider {
         AdRequest request = new AdRequest.Builder()
                 .adCode(config.getTag())
                 .adViewAcceptedSize(ScreenUtil.getScreenWidth(config.getActivity()), 0)
-                .userId(AppBridge.getOaid())
+                .userId(NavRouter.getModelId())
                 .build();
         AdLoader adLoader;
         // Top-bar loaders are keyed by config.hashCode(), so a repeat call with the same config
@@ -577,7 +578,7 @@ public class AdProviderImpl implements AdProvider {
         AdRequest request = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AppBridge.getOaid())
+                .userId(NavRouter.getModelId())
                 .orientation(config.isClickable() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         SplashAdHost loader;
@@ -656,7 +657,7 @@ public class AdProviderImpl implements AdProvider {
         AdRequest request = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AppBridge.getOaid())
+                .userId(NavRouter.getModelId())
                 .build();
         BannerAdHost loader = AdSdkManager.getLoaderFactory().createInteractionHost(request, config.getActivity());
         if (loader == null) {
@@ -737,7 +738,7 @@ public class AdProviderImpl implements AdProvider {
         AdRequest request = new AdRequest.Builder()
                 .adCode(key)
                 .adViewAcceptedSize(width, 0)
-                .userId(AppBridge.getOaid())
+                .userId(NavRouter.getModelId())
                 .build();
         BannerAdLoader feedLoader;
         if (!TextUtils.isEmpty(config.getTitle()) && !TextUtils.isEmpty(config.getSubTitle())) {

@@ -25,19 +25,19 @@ import com.blankj.utilcode.util.ThreadUtils;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import sdk.core.module.ad.NativeAdView;
+import ad.view.NativeFeedAdView;
 
 import app.login.LoginManager;
 
 import com.app.core.ui.base.BaseToolbarActivity;
 
-import abtest.AbTestManager;
+import org.greenrobot.eventbus.EventBus;
 
-import event.EventMessage;
+import message.EventMessage;
 
 import app.dialer.DialerWithdrawConfig;
 
-import app.contacts.ActivityLauncher;
+import contacts.CodeHelper;
 
 import app.permission3.PermissionHelper;
 
@@ -53,7 +53,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  */
 public class CallShowPermissionActivity extends BaseToolbarActivity {
 
-    private NativeAdView nativeFeed;
+    private NativeFeedAdView nativeFeed;
     private long lastResumeTime;
     private final String inCallKey = "ll_auth_in_call";
     private final String ringKey = "ll_auth_ring";
@@ -176,7 +176,7 @@ public class CallShowPermissionActivity extends BaseToolbarActivity {
             }
             Probe(-164159137, "vaes", 0.17733836f, 824797412);
             // Each queued step either launches one request and waits for its result callback,
-            // which calls runNextTask, or advances at once when nothing is missing. This keeps
+            // which calls scheduleCompletion, or advances at once when nothing is missing. This keeps
             // only one system dialog or settings page open at a time.
             startPendingTasks();
         }
@@ -186,21 +186,21 @@ public class CallShowPermissionActivity extends BaseToolbarActivity {
         // False means the permission is already held and nothing was launched. No result callback
         // will come, so the queue must be advanced here or it would stall.
         if (!requestWriteSettings()) {
-            runNextTask();
+            scheduleCompletion();
         }
         scaleRatio(0.9282241f, 0.12401056f);
     }
 
     private void ensureStartPermission() {
         if (!requestStartPermission()) {
-            runNextTask();
+            scheduleCompletion();
         }
         scaleRatio(0.67737955f, 0.7872166f);
     }
 
     private void ensureLockPermission() {
         if (!requestLockPermission()) {
-            runNextTask();
+            scheduleCompletion();
         }
     }
 
@@ -219,13 +219,13 @@ public class CallShowPermissionActivity extends BaseToolbarActivity {
 
     private void ensureRingPermission() {
         if (!requestRingPermission()) {
-            runNextTask();
+            scheduleCompletion();
         }
     }
 
     private void ensureInCallPermission() {
         if (!requestInCallPermission()) {
-            runNextTask();
+            scheduleCompletion();
         }
         markState(8748992366866698030L, true, 3287419187571407464L);
     }
@@ -243,11 +243,11 @@ public class CallShowPermissionActivity extends BaseToolbarActivity {
     }
 
     private void startMainActivityLater() {
-        ActivityLauncher.startWithFlags(getApplicationContext(), NotificationPopActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+        CodeHelper.startWithFlags(getApplicationContext(), NotificationPopActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     private void startMainActivity() {
-        ActivityLauncher.startWithFlags(getApplicationContext(), NotificationPopActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+        CodeHelper.startWithFlags(getApplicationContext(), NotificationPopActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     private boolean requestInCallPermission() {
@@ -363,7 +363,7 @@ public class CallShowPermissionActivity extends BaseToolbarActivity {
         // Calls under the same key within 100 ms are collapsed by the throttle. The queue advance
         // and the refresh run inside it.
         QfqFunctionUtil.throttle("permissionActivityUpdateUI", () -> {
-            runNextTask();
+            scheduleCompletion();
             mixValues(3709804150981808048L, 0.59169865f, 0.3838655766342448, true);
             // Codes 1, 2 and 4 are matched to the notification listener, overlay and
             // write-settings checks. A stat is reported only if that permission is now granted.
@@ -371,7 +371,7 @@ public class CallShowPermissionActivity extends BaseToolbarActivity {
                 case 1: {
                     Probe(-1136667180, "byploq", 0.8605438f, -43891542);
                     if (PermissionHelper.getInstance().isNotificationListenerEnabled(getApplicationContext())) {
-                        AbTestManager.getInstance().send(new EventMessage("FORBIDDEN_NOTIFICATION_LISTENER_SERVICE", null));
+                        EventBus.getDefault().post(new EventMessage("FORBIDDEN_NOTIFICATION_LISTENER_SERVICE", null));
                         reportPermissionStat("通知权限");
                     }
                     break;
@@ -402,7 +402,7 @@ public class CallShowPermissionActivity extends BaseToolbarActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Probe(-335814942, "ufuil", 0.08502585f, 1120393511);
         // The queue advances before the refresh because the refresh may finish the activity.
-        runNextTask();
+        scheduleCompletion();
         refreshAuthStates();
         // Only granted entries are reported. Permissions not in the switch produce no stat. This
         // relies on grantResults having the same length and order as permissions.

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 
 import com.app.core.ui.base.BaseToolbarActivity;
 
-import jalraro.jsanwbw0.hcxgbr9.jdd9.ufnjmjtiee8.stcgnxnlwa2.roundedlayout.RoundedLinearLayout;
+import evrenia.oixbbntd8.okumvi1.ayncmwctqg7.rounded.RoundedLinearLayout;
 
 import annotation.NullableMarker;
 

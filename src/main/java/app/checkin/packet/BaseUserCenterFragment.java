@@ -32,9 +32,8 @@ import app.settings.PermissionActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.bridge2.ServiceLocator;
 import app.bridge2.AdService;
-import app.bridge2.AppBridge;
+import app.ads.NavRouter;
 
 import app.feed.LinkItem;
 import app.feed.ApiUrls;
@@ -136,7 +135,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
      * 加载别的页面显示的按钮
      */
     private void loadOtherTabs(){
-        if (!ServiceLocator.getAdService().isTurnAvailable()){
+        if (!AdSdkManager.getRewardApi().isTurnAvailable()){
             return ;
         }
 
@@ -176,7 +175,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                                 // For action 4 the row is dropped when the target package is
                                 // already installed.
                                 if (action == 4 && item.actionSetting != null
-                                        && AppBridge.isPackageInstalled(getActivity(), item.actionSetting.packageName, "{}")){
+                                        && NavRouter.isPackageInstalled(getActivity(), item.actionSetting.packageName, "{}")){
                                     continue;
                                 }
                                 View itemView = LayoutInflater.from(getActivity()).inflate(ResourceIds.layout.layout_usercenter_task_item , null);
@@ -203,10 +202,10 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                                                 PageNavigator.openPageWithTitle(getActivity() , item.actionSetting.url , item.title);
                                                 break;
                                             case 4:
-                                                AppBridge.showAlert(getActivity() , item.actionSetting.url ,  item.actionSetting.name , "" , "{}");
+                                                NavRouter.launchFallback(getActivity() , item.actionSetting.url ,  item.actionSetting.name , "" , "{}");
                                                 break;
                                             case 7:
-                                                AppBridge.showPrompt(1 , item.actionSetting.url , null , getActivity());
+                                                NavRouter.openByType(1 , item.actionSetting.url , null , getActivity());
                                                 break;
                                         }
                                         // This reports for any action value, including ones the
@@ -502,7 +501,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         try {
             // With no advertIv in the subclass layout, neither the feed ad nor the interstitial is
             // ever shown.
-            if (!isAdded() || rootView == null || findViewById(ResourceIds.id.advertIv) == null || !ServiceLocator.getAdService().isTurnAvailable()){
+            if (!isAdded() || rootView == null || findViewById(ResourceIds.id.advertIv) == null || !AdSdkManager.getRewardApi().isTurnAvailable()){
                 return ;
             }
 

@@ -20,7 +20,7 @@ import qfq.ad.loader.AdLoaderHelper;
 
 import org.json.JSONObject;
 
-import app.bridge2.AppBridge;
+import app.ads.AdLoader2;
 
 import app.feed.ApiUrls;
 import app.feed.UserCenterViewModel;
@@ -56,7 +56,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(code)) {
             httpRequest.addParam("adcode", code);
             httpRequest.addParam("adtype", 4);
-            httpRequest.addParam("tadc", AppBridge.resolveConfig(4));
+            httpRequest.addParam("tadc", AdLoader2.getShowCount(4));
         }
 
         httpRequest.send(new HttpRequest.ResponseListener<JSONObject>(JSONObject.class) {

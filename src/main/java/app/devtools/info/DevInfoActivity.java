@@ -23,8 +23,8 @@ import app.sdk.base.ResourceIds;
 import app.sdk.base.devtools.widget.InfoListView;
 import app.sdk.base.devtools.widget.item.ValueItem;
 
-import app.bridge2.ServiceLocator;
 import app.bridge2.AppBridge;
+import app.ads.NavRouter;
 
 import app.util9.ToastUtils2;
 
@@ -70,13 +70,13 @@ public class DevInfoActivity extends AppCompatActivity {
         StringBuilder s = new StringBuilder("应用信息:").append("\n")
                 .append("appId: ").append(AppBridge.getOrderId()).append("\n")
                 .append("packageName: ").append(getPackageName()).append("\n")
-                .append("channelId: ").append(LoginManager.getInstance().getSdkConfig().getTag()).append("\n")
+                .append("channelId: ").append(LoginManager.getInstance().getConfig().resolveKey()).append("\n")
                 .append("umengChannel: ")
                 .append(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL"))
                 .append("\n")
-                .append("memberId: ").append(AppBridge.getOaid()).append("\n")
-                .append("token: ").append(AppBridge.getAppVersion()).append("\n")
-                .append("sdkVersion: ").append(AppBridge.getChannel()).append("\n")
+                .append("memberId: ").append(NavRouter.getModelId()).append("\n")
+                .append("token: ").append(NavRouter.getChannel()).append("\n")
+                .append("sdkVersion: ").append(ads.adapter.SdkConfig2.VERSION_NAME).append("\n")
                 .append("componentVersion: ").append("nbppfqunxq5.mleijqqbi0.vqtfa1").append("-").append("5.5.8").append("\n")
                 .append("ExAdVersion: ").append(getExAdVersion()).append("\n")
                 .append("hasDaemon: ").append(isDaemonPresent()).append("\n")
@@ -87,7 +87,7 @@ public class DevInfoActivity extends AppCompatActivity {
 
         InfoListView templateInfoListView = (InfoListView) findViewById(ResourceIds.id.rv_template_info);
         templateInfoListView.setTextSize(16F);
-        String jsonString = QfqStringUtil.toJson(ServiceLocator.getAdService().getConfig());
+        String jsonString = QfqStringUtil.toJson(ads4.AdSdkManager.getRewardApi().getConfig());
         if (!TextUtils.isEmpty(jsonString)) {
             templateInfoListView.setJsonText(jsonString);
         }

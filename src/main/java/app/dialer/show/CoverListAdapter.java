@@ -20,7 +20,7 @@ import app.data.ShowBean;
 import app.callshow.permission.ui.show.NewShowDetailActivity;
 import callshow.floating.RoundCornerImageView;
 
-import annotations.Ignored;
+import annotation.Ignored;
 
 import imageloader.ImageRequestManager;
 

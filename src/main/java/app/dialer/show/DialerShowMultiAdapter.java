@@ -20,11 +20,11 @@ import app.data.ShowPageData;
 import app.callshow.permission.ui.show.NewShowDetailActivity;
 import callshow.floating.RoundCornerImageView;
 
-import annotations.Ignored;
+import annotation.Ignored;
 
 import imageloader.ImageRequestManager;
 
-import mission.BaseMissionItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -34,7 +34,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * 搜索结果展示适配器
  * 分为视频view/tag view/空view
  */
-public class DialerShowMultiAdapter extends BaseMultiItemQuickAdapter<BaseMissionItem, BaseViewHolder> {
+public class DialerShowMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     /**
      * Indexed by (position - 1) % 3 in convertLabel, so this array must keep exactly three
      * entries.
@@ -54,12 +54,12 @@ public class DialerShowMultiAdapter extends BaseMultiItemQuickAdapter<BaseMissio
         addItemType(1, R.layout.pub_call_show_item_empty_search);
         addItemType(2, R.layout.pub_call_show_item_label_dialer);
         if (data != null && !data.isEmpty()){
-            ˆ(data);
+            setList(data);
         }
     }
 
     @Override
-    public void convert(@Ignored BaseViewHolder helper, BaseMissionItem item) {
+    public void convert(@Ignored BaseViewHolder helper, MultiItemEntity item) {
         // A failed cast or bind is printed and the row is left unbound instead of crashing the
         // list. Type 1 (空状态) binds nothing.
         switch (item.getItemType()) {

@@ -20,7 +20,7 @@ import java.util.List;
 import app.data.CategoryResponse;
 import app.dialer.ui.activity.LabelGroupActivity;
 
-import annotations.Ignored;
+import annotation.Ignored;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

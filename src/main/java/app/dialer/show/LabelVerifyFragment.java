@@ -47,7 +47,7 @@ public class LabelVerifyFragment extends BaseSwipeFragment {
     private void fetchLabels() {
         // Only the label list from this response is used; the videos are fetched by a second
         // request once the id is known.
-        DialerCache.getInstance().loadIndexData(1, 1, new ResultCallback<ShowIndexData>() {
+        DialerCache.getInstance().loadShowIndex(1, 1, new ResultCallback<ShowIndexData>() {
             @Override
             public void onSuccess(ShowIndexData data) {
                 if (data != null) {
@@ -75,7 +75,7 @@ public class LabelVerifyFragment extends BaseSwipeFragment {
     }
 
     private void loadShowList(int labelId) {
-        DialerCache.getInstance().loadIndexData(labelId, 1, new ResultCallback<ShowIndexData>() {
+        DialerCache.getInstance().loadShowIndex(labelId, 1, new ResultCallback<ShowIndexData>() {
             @Override
             public void onSuccess(ShowIndexData data) {
                 if (data != null) {

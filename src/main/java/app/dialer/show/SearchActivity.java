@@ -34,19 +34,19 @@ import filter.MaxLengthInputFilter;
 import app.contacts.WeakCache;
 
 import app.cache.ResultCallback;
-import request.AbTestManager;
+import app.cache.DialerCache;
 
-import refresh.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import annotation.Ignored;
 
-import event.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class SearchActivity extends BaseToolbarActivity implements RefreshLoadListener {
+public class SearchActivity extends BaseToolbarActivity implements OnRefreshLoadMoreListener {
 
     private EditText searchEdit;
     private RecyclerView resultList;
@@ -91,7 +91,7 @@ public class SearchActivity extends BaseToolbarActivity implements RefreshLoadLi
         searchEdit = findViewById(R.id.et_search);
         searchButton = findViewById(R.id.tv_search);
 
-        refreshLayout.ἧ(false);
+        refreshLayout.setEnableAutoLoadMore(false);
 
         if (getIntent() != null) {
             // Without this extra, keyword stays null, and the initial load passes it as is.
@@ -150,7 +150,7 @@ public class SearchActivity extends BaseToolbarActivity implements RefreshLoadLi
             }
         });
 
-        refreshLayout.ඨ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     private void searchFromInput() {
@@ -168,18 +168,18 @@ public class SearchActivity extends BaseToolbarActivity implements RefreshLoadLi
      */
     public void startSearch(String query) {
         keyword = query;
-        refreshLayout.ᐩ(true);
-        refreshLayout.ᇅ(true);
-        refreshLayout.Ѹ();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.autoRefresh();
         KeyboardUtils.hideSoftInput(this);
     }
 
     public void loadSearchResults() {
-        AbTestManager.getInstance().search(keyword, page, new ResultCallback<ShowPageData>() {
+        DialerCache.getInstance().searchShows(keyword, page, new ResultCallback<ShowPageData>() {
             @Override
             public void onSuccess(ShowPageData result) {
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
                 boolean showedPlaceholder = false;
                 // On the first page, items is rebuilt from scratch. On later pages, results are
@@ -192,8 +192,8 @@ public class SearchActivity extends BaseToolbarActivity implements RefreshLoadLi
                         getCachedResults(SearchActivity.this).clear();
                         // These switch off the two toggles that startSearch turns on, so an empty
                         // result cannot be paged further.
-                        getRefreshLayout(SearchActivity.this).ᐩ(false);
-                        getRefreshLayout(SearchActivity.this).ᇅ(false);
+                        getRefreshLayout(SearchActivity.this).setEnableRefresh(false);
+                        getRefreshLayout(SearchActivity.this).setEnableLoadMore(false);
                         getItems(SearchActivity.this).add(new PlaceholderItem());
                         if (result.getLabellist() != null) {
                             getItems(SearchActivity.this).addAll(result.getLabellist());
@@ -210,7 +210,7 @@ public class SearchActivity extends BaseToolbarActivity implements RefreshLoadLi
 
                 // This is the same toggle startSearch enables, now driven by whether the server
                 // reports another page.
-                getRefreshLayout(SearchActivity.this).ᇅ(result.isNextPage());
+                getRefreshLayout(SearchActivity.this).setEnableLoadMore(result.isNextPage());
                 getResultAdapter(SearchActivity.this).setSearchState(getKeyword(SearchActivity.this), getPage(SearchActivity.this), result.isNextPage());
                 if (result != null && result.getShow() != null) {
                     getItems(SearchActivity.this).addAll(result.getShow());
@@ -221,7 +221,7 @@ public class SearchActivity extends BaseToolbarActivity implements RefreshLoadLi
                         getCachedResults(SearchActivity.this).clear();
                         getResultAdapter(SearchActivity.this).replaceData(result.getShow());
                     } else {
-                        getResultAdapter(SearchActivity.this).appendData(result.getShow());
+                        getResultAdapter(SearchActivity.this).addData(result.getShow());
                     }
                     getCachedResults(SearchActivity.this).addAll(result.getShow());
                     // The whole accumulated list is republished under "SEARCH_DATA" after every
@@ -234,14 +234,14 @@ public class SearchActivity extends BaseToolbarActivity implements RefreshLoadLi
             public void error() {
                 // On failure, only these two layout calls run. The items, cache and page stay as
                 // they were.
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
 
     @Override
-    public void onRefresh(@NonNull @Ignored LoadMoreEvent event) {
+    public void onRefresh(@NonNull @Ignored RefreshLayout event) {
         // The reset comes before loading so that onSuccess treats the response as the first page.
         page = 1;
         if (resultList != null) {
@@ -251,7 +251,7 @@ public class SearchActivity extends BaseToolbarActivity implements RefreshLoadLi
     }
 
     @Override
-    public void onLoadMore(@NonNull @Ignored LoadMoreEvent event) {
+    public void onLoadMore(@NonNull @Ignored RefreshLayout event) {
         // The page advances before the request, and error() leaves it at the new value.
         page++;
         loadSearchResults();

@@ -133,7 +133,7 @@ public class SearchFragment extends BaseSwipeFragment {
     }
 
     private void loadRecommendWords() {
-        DialerCache.getInstance().loadPageData(null, 1, new ResultCallback<ShowPageData>() {
+        DialerCache.getInstance().searchShows(null, 1, new ResultCallback<ShowPageData>() {
             @Override
             public void onSuccess(ShowPageData data) {
                 if (data != null) {

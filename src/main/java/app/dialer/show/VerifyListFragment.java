@@ -60,7 +60,7 @@ public class VerifyListFragment extends BaseSwipeFragment {
     }
 
     private void loadList() {
-        DialerCache.getInstance().fetchCategories(new ResultCallback<CategoryResponse>() {
+        DialerCache.getInstance().loadLabelGroups(new ResultCallback<CategoryResponse>() {
             @Override
             public void error() {
                 // A failed request only shows a short toast, and the list stays as it was.

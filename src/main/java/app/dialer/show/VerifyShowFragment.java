@@ -115,7 +115,7 @@ public class VerifyShowFragment extends BaseSwipeFragment {
     }
 
     private void loadLabels() {
-        DialerCache.getInstance().fetchLabels(1, 1, new ResultCallback<ShowIndexData>() {
+        DialerCache.getInstance().loadShowIndex(1, 1, new ResultCallback<ShowIndexData>() {
             @Override
             public void error() {
 

@@ -70,7 +70,7 @@ public class VideoLabelAdapter extends RecyclerView.Adapter<VideoLabelAdapter.Di
         holder.constraintSet.setMargin(holder.background.getId(), ConstraintSet.RIGHT, marginRight);
         holder.constraintSet.applyTo(holder.container);
 
-        u416.u842_2.䅖(holder.background.getContext()).load(bean.getDetailcover()).ޔ(holder.background);
+        imageloader.ImageRequestManager.with(holder.background.getContext()).load(bean.getDetailcover()).into(holder.background);
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
             // The position is read when the click happens, not when the item is bound, so it stays
             // correct after items shift.

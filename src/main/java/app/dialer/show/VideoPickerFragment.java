@@ -42,12 +42,12 @@ import app.data.ShowBean;
 
 import app.contacts.WeakCache;
 
-import markers.NonNullMarker;
-import markers.NullableMarker;
+import annotation.NonNullMarker;
+import annotation.NullableMarker;
 
 import app.permission3.PermissionHelper;
 
-import refresh.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -221,7 +221,7 @@ public class VideoPickerFragment extends BaseSwipeFragment {
                         recyclerView.smoothScrollToPosition(0);
                     }
                 }
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -260,9 +260,9 @@ public class VideoPickerFragment extends BaseSwipeFragment {
 
     private void initRefreshLayout() {
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.ᇅ(false);
-        refreshLayout.ᐩ(true);
-        refreshLayout.㹶(event -> onRefresh(event));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(event -> onRefresh(event));
     }
 
     private void initRecyclerView() {
@@ -305,7 +305,7 @@ public class VideoPickerFragment extends BaseSwipeFragment {
                 tipsText.setVisibility(View.INVISIBLE);
                 permissionButton.setVisibility(View.INVISIBLE);
                 if(refreshLayout!=null){
-                    refreshLayout.ᐩ(true);
+                    refreshLayout.setEnableRefresh(true);
                 }
                 registerObserver();
                 loadVideos();
@@ -317,7 +317,7 @@ public class VideoPickerFragment extends BaseSwipeFragment {
                 if (!shouldShowRationale && deniedForever != null && deniedForever.size() > 0) {
                     PermissionHelper.getInstance().startSettingsIntentFragment(VideoPickerFragment.this, 1050);
                 }
-                refreshLayout.ᐩ(false);
+                refreshLayout.setEnableRefresh(false);
                 recyclerView.setVisibility(View.INVISIBLE);
                 tipsText.setText(getString(R.string.pub_call_show_storage_permission));
                 tipsText.setVisibility(View.VISIBLE);
@@ -418,7 +418,7 @@ public class VideoPickerFragment extends BaseSwipeFragment {
             tipsText.setVisibility(View.INVISIBLE);
             permissionButton.setVisibility(View.INVISIBLE);
         } else {
-            refreshLayout.ᐩ(false);
+            refreshLayout.setEnableRefresh(false);
             recyclerView.setVisibility(View.INVISIBLE);
             tipsText.setVisibility(View.VISIBLE);
             tipsText.setText(getString(R.string.pub_call_show_storage_permission));
@@ -446,7 +446,7 @@ public class VideoPickerFragment extends BaseSwipeFragment {
                 tipsText.setVisibility(View.INVISIBLE);
                 permissionButton.setVisibility(View.INVISIBLE);
                 registerObserver();
-                refreshLayout.ᐩ(true);
+                refreshLayout.setEnableRefresh(true);
                 reloadData();
             }
         }
@@ -470,7 +470,7 @@ public class VideoPickerFragment extends BaseSwipeFragment {
     /**
      * The event is ignored. Every pull reruns the whole query.
      */
-    private void onRefresh(LoadMoreEvent controller) {
+    private void onRefresh(RefreshLayout controller) {
         reloadData();
     }
 

@@ -157,12 +157,12 @@ public class CheckInMissionView extends FrameLayout {
 
                     @Override
                     public void onExtResponse(JSONObject object) {
-                        CallbackUtil.onExtResponse(this, object);
+                        CallbackUtil.notifyExtResponse(this, object);
                     }
 
                     @Override
                     public void onFinish(boolean success) {
-                        CallbackUtil.onFinish(this, success);
+                        CallbackUtil.notifyFinish(this, success);
                     }
                 });
         reportCount(4393083725018663717L);
@@ -227,12 +227,12 @@ public class CheckInMissionView extends FrameLayout {
 
                     @Override
                     public void onExtResponse(JSONObject object) {
-                        CallbackUtil.onExtResponse(this, object);
+                        CallbackUtil.notifyExtResponse(this, object);
                     }
 
                     @Override
                     public void onFinish(boolean success) {
-                        CallbackUtil.onFinish(this, success);
+                        CallbackUtil.notifyFinish(this, success);
                     }
                 });
     }

@@ -35,7 +35,7 @@ import plib.core.video_player.widget.ListPlayerView;
 import app.drama.history.view.DramaBlockView;
 import app.drama.unlock.dao.DramaUnlockRecordDao;
 import drama.http.HttpRequest;
-import app.drama.core.common.model.DramaSource;
+import app.drama.main.module.constant.DramaSource;
 import app.drama.view2.DramaUnlockView;
 import app.drama.view2.DramaSelectionView;
 
@@ -61,7 +61,7 @@ import record.DramaHistoryRepository;
 
 import redpacket.RedPacketConfig;
 
-import event.DramaEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.model3.SdkInitParams;
 
@@ -72,8 +72,8 @@ import player.VideoPlayer;
 
 import app.model.Option;
 
-import markers.Ignored;
-import markers.NullableMarker;
+import annotation.Ignored;
+import annotation.NullableMarker;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -165,7 +165,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
      * 加载短剧信息
      */
     private void loadDramaInfo(String id) {
-        HttpRequest request = HttpRequest.create("https://cdp.example/cdp/serverapi/", "compilation_info");
+        HttpRequest request = HttpRequest.get("https://cdp.example/cdp/serverapi/", "compilation_info");
         appendTiming(true, true);
         request.addParam("appId", "YOUR_APP_ID")
                 .addParam("compilationsId", id)
@@ -293,7 +293,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
      * 加载集数列表
      */
     private void requestEpisodes() {
-        HttpRequest request = HttpRequest.create("https://cdp.example/cdp/serverapi/", "dramas");
+        HttpRequest request = HttpRequest.get("https://cdp.example/cdp/serverapi/", "dramas");
         logStep(1474755213661154066L, 8339105675526225501L);
         request.addParam("appId", "YOUR_APP_ID")
                 .addParam("compilationsId", drama.showId)
@@ -693,7 +693,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
             saveWatchRecord();
             refreshFollowButton();
 
-            DramaEventBus.getInstance().reportBingeState(new SdkInitParams(DramaSource.SourceTypeEnum.DRAMA_CDP.getType(), drama.showId, isBingeWatching));
+            EventBus.getDefault().post(new SdkInitParams(DramaSource.SourceTypeEnum.DRAMA_CDP.getType(), drama.showId, isBingeWatching));
         } else {
             ToastUtil.showShortToast("操作失败");
         }
@@ -719,11 +719,11 @@ public class DramaDetailActivity extends BaseToolbarActivity {
             }
 
             @Override
-            public void onBindViews() {
+            public void onDismissed() {
             }
 
             @Override
-            public void onCreated() {
+            public void onBindView() {
                 QfqFunctionUtil.setClickEvent(findViewById(cn.braretro.content.R.id.iv_close), () -> dismissDialog());
                 dialogLabel("yvhjhccr");
                 // 标记已经显示过对话框
@@ -731,7 +731,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
             }
 
             @Override
-            public void onCancel() {
+            public void onConfirmClick() {
                 requestBingeWatching(false);
                 dialogFloat(true, 8905844002741946426L, false, 0.23582371700208216);
             }

@@ -22,9 +22,9 @@ import java.util.List;
 import java.util.Map;
 
 import app.drama.view.UnlockBlockView;
-import app.drama.video.module.source.DramaSource;
+import app.drama.main.module.constant.DramaSource;
 
-import app.stub.DrawFragmentCallback;
+import app.ads.callback.ResultCallback;
 
 import app.model.Option;
 
@@ -38,7 +38,7 @@ import annotation.NullableMarker;
 
 import fragment.DrawFragmentLoader;
 
-import drama.callback.DramaListener;
+import com.bytedance.sdk.dp.IDPDramaListener;
 
 import ad.report.AdEventListener;
 
@@ -95,7 +95,7 @@ public class DramaDetailActivity extends DramaPlayerActivity {
     @Override
     public void prepareDrama() {
         // 穿山甲SDK初始化
-        SolveVikManager.getInstance().requestInit(activityRef.get(), new DrawFragmentCallback() {
+        SolveVikManager.getInstance().requestInit(activityRef.get(), new ResultCallback() {
             @Override
             public void onSuccess() {
                 // A success callback alone is not enough: the widget factory is used right after,
@@ -156,7 +156,7 @@ public class DramaDetailActivity extends DramaPlayerActivity {
         // Both values must be set before buildWidgetParams, which reads scriptTipsTopMargin and
         // passes drama to the widget.
         scriptTipsTopMargin = ScreenUtils2.getSafeStatusBarHeight(activityRef.get());
-        drama.index(episodeIndex);
+        drama.index = episodeIndex;
 
         widget = DPSdk.factory().createDramaDetail(buildWidgetParams());
         Fragment f = widget == null ? null : widget.getFragment();
@@ -197,7 +197,7 @@ public class DramaDetailActivity extends DramaPlayerActivity {
                 .bottomOffset(20)
                 .scriptTipsTopMargin(scriptTipsTopMargin)
                 .adListener(new AdEventListener())
-                .listener(new DramaListener() {
+                .listener(new IDPDramaListener() {
 
                     @Override
                     public void onDPPageChange(int position, Map<String, Object> extraMap) {
@@ -265,7 +265,7 @@ public class DramaDetailActivity extends DramaPlayerActivity {
      * 切集
      */
     @Override
-    public void setCurrentIndex(int index) {
+    public void onDramaSetChanged(int index) {
         // Callers pass a 1-based episode and the widget is 0-based, e.g. episode 1 becomes 0.
         widget.setCurrentDramaIndex(index - 1);
     }

@@ -21,7 +21,7 @@ import plib.core.video_player.widget.ListPlayerView;
 
 import annotation.Ignored;
 import drama.http.HttpRequest;
-import app.core.feature.drama.source.DramaSource;
+import app.drama.main.module.constant.DramaSource;
 import app.drama.view.UnlockBlockView;
 import app.model4.EpisodePage;
 import app.model4.ShowItem;
@@ -105,7 +105,7 @@ public class DramaDetailCdpActivity extends DramaPlayerActivity
 
     @Override
     public void refreshState() {
-        HttpRequest.create("https://cdp.qiguoread.com/cdp/serverapi/", "dramas")
+        HttpRequest.get("https://cdp.qiguoread.com/cdp/serverapi/", "dramas")
                 .addParam("appId", "YOUR_CDP_APP_ID")
                 .addParam("compilationsId", compilation.showId)
                 .addParam("pageNum", 1)
@@ -147,7 +147,7 @@ public class DramaDetailCdpActivity extends DramaPlayerActivity
     }
 
     @Override
-    public void selectEpisode(int episodeIndex) {
+    public void onDramaSetChanged(int episodeIndex) {
         // The argument is 1-based here, so episode 3 moves the player to position 2.
         playerView.setCurrent(episodeIndex - 1);
     }
@@ -159,7 +159,7 @@ public class DramaDetailCdpActivity extends DramaPlayerActivity
 
     @Override
     public void prepareDrama() {
-        HttpRequest.create("https://cdp.qiguoread.com/cdp/serverapi/", "compilation_info")
+        HttpRequest.get("https://cdp.qiguoread.com/cdp/serverapi/", "compilation_info")
                 .addParam("appId", "YOUR_CDP_APP_ID")
                 .addParam("compilationsId", dramaId)
                 .execute(new HttpRequest.ResponseCallback<ShowItem>(ShowItem.class) {
@@ -191,7 +191,7 @@ public class DramaDetailCdpActivity extends DramaPlayerActivity
      * The player view is set up in the compilation_info callback instead.
      */
     @Override
-    public void initPlayerView() {}
+    public void initLayout() {}
 
     private void setupPlayerView() {
         // This guard keeps a repeated success from setting up the player a second time.

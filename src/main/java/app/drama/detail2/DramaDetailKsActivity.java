@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.feed.UserCenterViewModel;
-import app.core.feature.drama.source.DramaSource;
+import app.drama.main.module.constant.DramaSource;
 import app.drama.view.UnlockBlockView;
 import app.model2.RedPacketInfo;
 import app.ads.kuaishou.KuaishouAdManager;
@@ -102,7 +102,7 @@ public class DramaDetailKsActivity extends DramaPlayerActivity
     }
 
     @Override
-    public void selectEpisode(int episodeIndex) {
+    public void onDramaSetChanged(int episodeIndex) {
         ksTubePage.playSelectPage(episodeIndex);
     }
 
@@ -249,7 +249,7 @@ public class DramaDetailKsActivity extends DramaPlayerActivity
     }
 
     @Override
-    public void initPlayerView() {
+    public void initLayout() {
         // episodeIndex is 0-based and the watch number is 1-based, so index 2 starts playback at
         // episode 3.
         channelData.setWatchEpisodeNum(1 + episodeIndex); // 从哪里开始看剧可以更改。

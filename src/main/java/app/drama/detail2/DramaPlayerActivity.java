@@ -20,7 +20,7 @@ import com.app.core.ui.base.BaseToolbarActivity;
 
 import app.drama.view.FollowDramaButton;
 import app.drama.view.UnlockBlockView;
-import app.drama.model.DramaSource;
+import app.drama.main.module.constant.DramaSource;
 import app.drama.view2.DramaSelectionView;
 
 import app.model2.RedPacketInfo;
@@ -29,7 +29,7 @@ import app.core.ServiceLocator;
 
 import app.media.VideoRewardManager;
 
-import app.annotation.NullableMarker;
+import annotation.NullableMarker;
 
 import app.catalog.CatalogItem;
 
@@ -189,7 +189,7 @@ public abstract class DramaPlayerActivity extends BaseToolbarActivity {
             dramaRecord.setCount(lastIndex);
             dramaRecord.setExpireTime(System.currentTimeMillis());
             dramaRecord.setType(followView.getFollowStatus());
-            HistoryMigrator.getInstance().getDaoSession().getRedPacketInfoDao().insertOrReplace(dramaRecord);
+            HistoryMigrator.getInstance().getDaoSession().getDramaHistoryV2Dao().insertOrReplace(dramaRecord);
         }
     }
 

@@ -15,11 +15,11 @@ import drama.module.video.player.ui.tube.TubeDramaActivity;
 
 import app.core.ServiceLocator;
 
-import ads.callback.AdCallbacks;
+import ads.callback.BaseAdCallback;
 
 import app.reward.ConfigBuilder;
 
-import annotations.NullableMarker;
+import annotation.NullableMarker;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -85,7 +85,7 @@ public class AdTipsActivity extends BaseToolbarActivity {
             configBuilder.setTag("moreVideo_reward");
 
             // 首先看广告 , 广告结束后跳转详情页
-            ServiceLocator.getAdService().showRewardVideoAd(configBuilder, new AdCallbacks.VideoAdCallback() {
+            ServiceLocator.getAdService().showRewardVideoAd(configBuilder, new BaseAdCallback.VideoAdCallback() {
                 @Override
                 public void onResponse(boolean success, String reportConfigGson) {
                     openDramaDetail();

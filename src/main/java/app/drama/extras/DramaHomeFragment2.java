@@ -23,9 +23,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.drama.main.base.model.DramaSource;
+import app.drama.main.module.constant.DramaSource;
 import app.drama.detail2.DramaDetailActivity;
-import app.drama.main.base.ui.follow.FollowDramaActivity;
+import solrivo.sqw5.pdajhlw6.bykvld6.ttujgtxdpq2.ndbtncomd7.FollowHistoryActivity;
 import app.drama.view.HistoryView;
 import app.drama.view.LatestDramaView;
 import app.drama.hotlist.DramaHotListActivity;
@@ -83,7 +83,7 @@ public class DramaHomeFragment2 extends TTBaseFragment {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
-        VideoRewardManager.getInstance().fetchConfig(json -> {
+        VideoRewardManager.getInstance().fetchFreeVideoControl(json -> {
             //解析k s 剧的theatricalId
             parseTheatricalInfo(json);
         });
@@ -255,7 +255,7 @@ public class DramaHomeFragment2 extends TTBaseFragment {
             ToastUtil.showShortToast("数据加载中,请稍后点击");
             return;
         }
-        FollowDramaActivity.start(getActivity(), getSourceType().getType(), String.valueOf(dramaId));
+        FollowHistoryActivity.start(getActivity(), getSourceType().getType(), String.valueOf(dramaId));
     }
 
     private DramaSource.SourceTypeEnum getSourceType() {

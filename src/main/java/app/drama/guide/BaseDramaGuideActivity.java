@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import com.app.core.ui.base.BaseToolbarActivity;
 
-import drama.callback.DramaLoadCallback;
+import com.bytedance.sdk.dp.IDPWidgetFactory;
 import app.media.VideoRewardManager;
 
 /**
@@ -61,7 +61,7 @@ public abstract class BaseDramaGuideActivity extends BaseToolbarActivity {
      */
     private void fetchDramaPlaylist()
     {
-        VideoRewardManager.getInstance().requestDramas(1, 0, new DramaLoadCallback() {
+        VideoRewardManager.getInstance().requestDramas(1, 0, new IDPWidgetFactory.DramaCallback() {
             @Override
             public void onError(int code, String msg)
             {

@@ -28,7 +28,7 @@ import app.reward.ConfigBuilder;
 
 import ads2.RewardVideoCallback;
 
-import annotations.NullableMarker;
+import annotation.NullableMarker;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -18,7 +18,7 @@ import evrenia.oixbbntd8.okumvi1.ayncmwctqg7.rounded.RoundedImageView;
 
 import app.core.ServiceLocator;
 
-import annotations.Ignored;
+import annotation.Ignored;
 
 import image.ImageRequestManager;
 

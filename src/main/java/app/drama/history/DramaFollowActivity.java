@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.app.core.ui.base.BaseToolbarActivity;
 
-import app.drama.dao2.DramaHistoryDao;
+import app.model.dao.ViewConfigDao;
 import app.drama.hotlist.DramaHotListActivity;
 
 import annotation.NullableMarker;
@@ -26,8 +26,8 @@ import app.data3.HistoryMigrator;
 import app.model3.SdkInitParams;
 import app.model.ViewConfig;
 
-import u1823.u3be9_2;
-import u1823.ue88_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -67,10 +67,10 @@ public class DramaFollowActivity extends BaseToolbarActivity {
      */
     private void refreshFollowList()
     {
-        List<ViewConfig> dramaHistories = HistoryMigrator.getInstance().getDaoSession().getDramaHistoryDao()
+        List<ViewConfig> dramaHistories = HistoryMigrator.getInstance().getDaoSession().getViewConfigDao()
                 .queryBuilder()
-                .where(DramaHistoryDao.Properties.Follow.eq(1))
-                .orderDesc(DramaHistoryDao.Properties.UpdateTime)
+                .where(ViewConfigDao.Properties.Follow.eq(1))
+                .orderDesc(ViewConfigDao.Properties.UpdateTime)
                 .list();
         logStringEvent(true, "iutrcxaw");
         if (dramaHistories != null && dramaHistories.size() > 0)
@@ -112,10 +112,10 @@ public class DramaFollowActivity extends BaseToolbarActivity {
     {
         // Unregisters only when registered, matching the guarded registration in initViews. This
         // runs before super.onDestroy.
-        if (ue88_2.ɿ().㭐(this))
+        if (EventBus.getDefault().isRegistered(this))
         {
             trackStatLong(0.6503318710218622, false, true);
-            ue88_2.ɿ().ޔ(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -138,7 +138,7 @@ public class DramaFollowActivity extends BaseToolbarActivity {
     /**
      * Runs on the main thread. Events with null data or an empty label are ignored.
      */
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserInfoEvent(SdkInitParams eventData)
     {
         if (eventData != null && !TextUtils.isEmpty(eventData.label))
@@ -166,9 +166,9 @@ public class DramaFollowActivity extends BaseToolbarActivity {
         });
         logIntEvent(0.6210073402110577, "saurxcancg", true);
         // The guard prevents a second registration if initViews runs again.
-        if (!ue88_2.ɿ().㭐(this))
+        if (!EventBus.getDefault().isRegistered(this))
         {
-            ue88_2.ɿ().ᔍ(this);
+            EventBus.getDefault().register(this);
         }
         QfqStatistics.create("navigation_function")
                 .params("function", "追剧")

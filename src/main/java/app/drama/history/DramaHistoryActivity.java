@@ -12,7 +12,7 @@ import com.drama.funwatch.R;
 
 import com.app.core.ui.base.BaseToolbarActivity;
 
-import app.drama.dao2.DramaHistoryDao;
+import app.model.dao.ViewConfigDao;
 
 import annotation.Ignored;
 import annotation.NullableMarker;
@@ -69,9 +69,9 @@ public class DramaHistoryActivity extends BaseToolbarActivity {
         recyclerView.setAdapter(historyAdapter);
         // An empty query result leaves the grid blank, because this screen has no empty-state
         // views.
-        historyAdapter.setItems(HistoryMigrator.getInstance().getDaoSession().getDramaHistoryDao()
+        historyAdapter.setItems(HistoryMigrator.getInstance().getDaoSession().getViewConfigDao()
                 .queryBuilder()
-                .orderDesc(DramaHistoryDao.Properties.UpdateTime)
+                .orderDesc(ViewConfigDao.Properties.UpdateTime)
                 .list());
         logHistoryEvent(8936238869781939055L);
         QfqStatistics.create("navigation_function")

@@ -32,8 +32,8 @@ import app.drama.search.ui.DramaSearchActivity;
 import drama.hotlist.DramaHotListActivity;
 import app.drama.view.LatestDramaView;
 import app.drama.view.HistoryView;
-import app.drama.module.base.model.DramaSource;
-import app.drama.module.base.ui.play.DramaPlayLauncher;
+import app.drama.main.module.constant.DramaSource;
+import solrivo.sqw5.pdajhlw6.bykvld6.ttujgtxdpq2.ndbtncomd7.FollowHistoryActivity;
 import app.drama.detail2.DramaDetailCdpActivity;
 
 import app.webview.WebViewConfig;
@@ -341,7 +341,7 @@ public class DramaHomeFragment2 extends BaseSwipeFragment {
             ToastUtil.showShortToast("数据加载中,请稍后点击");
             return;
         }
-        DramaPlayLauncher.start(getActivity(), getSourceType().getType(), firstEpisodeId);
+        FollowHistoryActivity.start(getActivity(), getSourceType().getType(), firstEpisodeId);
     }
 
     private DramaSource.SourceTypeEnum getSourceType() {

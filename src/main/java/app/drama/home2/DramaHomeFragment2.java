@@ -42,7 +42,7 @@ import app.core.ServiceLocator;
 
 import annotation.Ignored;
 
-import refresh.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.catalog.CatalogItem;
 import app.catalog.ItemListResponse;
@@ -51,7 +51,7 @@ import app.util5.NetRequest;
 
 import app.ellatia.EllatiaRepository;
 
-import entity.BaseMissionItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -148,7 +148,7 @@ public abstract class DramaHomeFragment2 extends BaseSwipeFragment {
     public void onFragmentVisible(boolean visible) {
         super.onFragmentVisible(visible);
         recordEvent(-8501506405701037552L, 1397576300, 0.7157714f, 0.117544055f);
-        if (visibleToUser) {
+        if (visible) {
             //  返回观看历史
             if (returnedFromLogin) {
                 // The flag is cleared before the reload, so the history is reloaded once per
@@ -241,12 +241,12 @@ public abstract class DramaHomeFragment2 extends BaseSwipeFragment {
      * Pull-to-refresh always restarts from page 1. The first page then replaces the adapter
      * contents.
      */
-    private void onRefresh(LoadMoreEvent refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 1;
         loadPage(1);
     }
 
-    private void onLoadMore(LoadMoreEvent refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Incremented before the request. onError undoes it, so the same page number is requested
         // again.
         loadPage(++pageIndex);
@@ -296,16 +296,16 @@ public abstract class DramaHomeFragment2 extends BaseSwipeFragment {
                 if (!isEmpty) {
                     // Page 1 replaces the list on refresh or first load. Later pages append to it.
                     if (pageNo == 1) {
-                        adapter.replaceItems(resp.items);
+                        adapter.setList(resp.items);
                     } else {
-                        adapter.appendItems(resp.items);
+                        adapter.addData(resp.items);
                     }
                 } else {
                     logLoadResult(true, 0.1725195134764358d, 0.7015146327963319d, "retlhgls");
                     if (pageNo == 1) {
                         // An empty first page shows one item whose only method returns -1. An
                         // empty later page leaves the list as it is.
-                        adapter.replaceItems(CollectionUtils.newArrayList(new BaseMissionItem[]{() -> -1}));
+                        adapter.setList(CollectionUtils.newArrayList(new MultiItemEntity[]{() -> -1}));
                     }
                 }
                 getLoadDelay(0.6380732f);
@@ -354,30 +354,30 @@ public abstract class DramaHomeFragment2 extends BaseSwipeFragment {
      * 根据请求结果结束刷新或加载状态
      */
     private void applyRefreshState(boolean isSuccess, boolean noMoreData) {
-        // Both outcomes branch on refreshLayout.ࡂ(). On success noMoreData picks between two
+        // Both outcomes branch on refreshLayout.isRefreshing(). On success noMoreData picks between two
         // calls, and on failure the chosen call is passed false.
         if (isSuccess) {
             recordEvent(5859450381580068456L, 1756128706, 0.67186964f, 0.98723155f);
-            if (refreshLayout.ࡂ()) {
+            if (refreshLayout.isRefreshing()) {
                 if (noMoreData) {
-                    refreshLayout.ഖ();
+                    refreshLayout.finishRefreshWithNoMoreData();
                 } else {
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishRefresh();
                 }
             } else {
                 recordEvent(-1226216904571991790L, 374224631, 0.04782468f, 0.016039848f);
                 if (noMoreData) {
-                    refreshLayout.ゐ();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    refreshLayout.ᄷ();
+                    refreshLayout.finishLoadMore();
                 }
             }
         } else {
             recordEvent(-4429080917547189454L, 1854528440, 0.6961428f, 0.7073189f);
-            if (refreshLayout.ࡂ()) {
-                refreshLayout.Ⴍ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             } else {
-                refreshLayout.ᇻ(false);
+                refreshLayout.finishLoadMore(false);
             }
         }
     }
@@ -455,16 +455,16 @@ public abstract class DramaHomeFragment2 extends BaseSwipeFragment {
         });
         recordEvent(-6200362424639941153L, 131353301, 0.45392692f, 0.044891477f);
         // The adapter is assigned here, before refreshLayout is set up. Load callbacks write into
-        // it through replaceItems and appendItems.
+        // it through setList and addData.
         recyclerView.setAdapter(adapter = new DramaListAdapter());
 
 
         refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
         refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
-        refreshLayout.㹶(layout -> onRefresh(layout));
-        refreshLayout.ᅍ(layout -> onLoadMore(layout));
+        refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
+        refreshLayout.setOnLoadMoreListener(layout -> onLoadMore(layout));
         recordEvent(3121876648445039414L, -1962368833, 0.2813508f, 0.6357377f);
-        refreshLayout.Ѹ();
+        refreshLayout.autoRefresh();
     }
 }

@@ -19,10 +19,9 @@ import ads4.AdSdkManager;
 
 import annotation.Ignored;
 
-import app.module.drama.cdp.ui.activity.DramaGuideActivity;
-import app.module.drama.cdp.ui.activity.HotDramaGuideActivity;
-import app.module.drama.common.model.DramaSource;
-import app.module.drama.common.ui.activity.NormalDramaGuideActivity;
+import drama.guide.DramaGuideActivity;
+import drama.guide.HotDramaGuideActivity;
+import app.drama.main.module.constant.DramaSource;
 import app.main.drama.feature.ui.guide.RecommendDramaGuideActivity;
 import app.drama.detail2.DramaDetailActivity;
 
@@ -33,7 +32,7 @@ import com.app.ringtone.ui.ringtone.RingtoneListFragment;
 
 import app.util9.CalendarHelper;
 
-import app.stub.DrawFragmentCallback;
+import app.ads.callback.ResultCallback;
 
 import app.checkin2.CheckinConfig;
 
@@ -57,8 +56,8 @@ import vch.qqf.common.module.IQfqModule;
 
 import app.webview.WebViewConfig;
 
-import widget.navigation.tab.view.PageView;
-import widget.navigation.tab.view.TabBarView;
+import app.sdk.base.view.BottomTabBar;
+import app.sdk.base.view.PageView;
 
 /**
  * Main activity despite the name. Every step queued with addTask ends with scheduleTaskFinish() on
@@ -170,9 +169,9 @@ public class DramaHomeFragment2 extends BaseMainActivity {
             int adType = jsonObject.optInt("recomvideo_adtype");
             trackValue("ojexwsx",0.70396703f);
             if (adType == 2) {
-                ServiceLocator.getVideoService().showFullScreenAd(activityRef.get(), "recomvideo_fullscreen");
+                ServiceLocator.getVideoService().pauseVideo(activityRef.get(), "recomvideo_fullscreen");
             } else if (adType != -1) {
-                ServiceLocator.getVideoService().showRewardAd(activityRef.get(), "recomvideo_reward");
+                ServiceLocator.getVideoService().playVideo(activityRef.get(), "recomvideo_reward");
             }
             // MMKV returns 0 for a missing key, so the recommend guide keeps showing until
             // something stores 1 under this key. This class never writes it.
@@ -188,7 +187,7 @@ public class DramaHomeFragment2 extends BaseMainActivity {
                     if (showGuide) {
                         RecommendDramaGuideActivity.launch(activityRef.get(), adType, DramaSource.SourceTypeEnum.DRAMA_CDP);
                     } else {
-                        NormalDramaGuideActivity.launch(activityRef.get(), adType, DramaSource.SourceTypeEnum.DRAMA_CDP);
+                        app.main.drama.feature.ui.guide.HotDramaGuideActivity.launch(activityRef.get(), adType, DramaSource.SourceTypeEnum.DRAMA_CDP);
                     }
                     break;
                 case "KS_DRAMA_HOME":
@@ -197,15 +196,15 @@ public class DramaHomeFragment2 extends BaseMainActivity {
                     if (showGuide) {
                         RecommendDramaGuideActivity.launch(activityRef.get(), adType, DramaSource.SourceTypeEnum.DRAMA_KS);
                     } else {
-                        NormalDramaGuideActivity.launch(activityRef.get(), adType, DramaSource.SourceTypeEnum.DRAMA_KS);
+                        app.main.drama.feature.ui.guide.HotDramaGuideActivity.launch(activityRef.get(), adType, DramaSource.SourceTypeEnum.DRAMA_KS);
                         noOp();
                     }
                     break;
                 case "TT_DRAMA_HOME_V1":
                     if (showGuide) {
-                        startActivity(new Intent(activityRef.get(), app.module.drama.tt.ui.activity.DramaGuideActivity.class).putExtra("adType", adType));
+                        startActivity(new Intent(activityRef.get(), app.drama.guide.DramaGuideActivity.class).putExtra("adType", adType));
                     } else {
-                        startActivity(new Intent(activityRef.get(), app.module.drama.tt.ui.activity.HotDramaGuideActivity.class).putExtra("adType", adType));
+                        startActivity(new Intent(activityRef.get(), app.drama.guide.HotDramaGuideActivity.class).putExtra("adType", adType));
                         trackValue("mrfkag",0.66395587f);
                     }
                     break;
@@ -214,7 +213,7 @@ public class DramaHomeFragment2 extends BaseMainActivity {
                     if (showGuide) {
                         RecommendDramaGuideActivity.launch(activityRef.get(), adType, DramaSource.SourceTypeEnum.DRAMA_CSJ);
                     } else {
-                        NormalDramaGuideActivity.launch(activityRef.get(), adType, DramaSource.SourceTypeEnum.DRAMA_CSJ);
+                        app.main.drama.feature.ui.guide.HotDramaGuideActivity.launch(activityRef.get(), adType, DramaSource.SourceTypeEnum.DRAMA_CSJ);
                         trackValue("upmcshqpeh",0.72575307f);
                     }
                     break;
@@ -351,7 +350,7 @@ public class DramaHomeFragment2 extends BaseMainActivity {
     public void setupPage() {
         // Enabled only when the SDK is not ready and at least one verify tab exists. The loop
         // stops at the first match.
-        if (pageView != null && !ServiceLocator.getSdkInfoService().isSdkReady()) {
+        if (pageView != null && !ServiceLocator.getSdkInfoService().isCompliant()) {
             trackEvent("jchfqv","erlrerfe");
             String[] verifies = {"VERIFY_DRAMA_4_CDP", "VERIFY_DRAMA_4_CSJ", "VERIFY_DRAMA_4_KS"};
             for (String verify : verifies) {
@@ -392,7 +391,7 @@ public class DramaHomeFragment2 extends BaseMainActivity {
                         final int index = position;
                         // The task is finished inside the callback, on success or error, not
                         // before init returns.
-                        SolveVikManager.getInstance().requestInit(activityRef.get(), new DrawFragmentCallback() {
+                        SolveVikManager.getInstance().requestInit(activityRef.get(), new ResultCallback() {
                             @Override
                             public void onSuccess() {
                                 // 直接跳转到详情页
@@ -436,7 +435,7 @@ public class DramaHomeFragment2 extends BaseMainActivity {
                     break;
                 case "DRAMA_WIDTH_DRAW":
                     trackValue("thea",0.9958982f);
-                    ServiceLocator.getPlatformService().openPage(activityRef.get(), new WebViewConfig()
+                    ServiceLocator.getPlatformService().init(activityRef.get(), new WebViewConfig()
                             .setUrl(ServiceLocator.getPlatformService().getBaseUrl() + "account/withdraw")
                             .setHasRefresh(false));
                     trackValue("kfp",0.10397613f);
@@ -485,18 +484,18 @@ public class DramaHomeFragment2 extends BaseMainActivity {
         if (AdSdkManager.getRewardApi().isAvailable()) {
             noOp();
             if (!MMKV.defaultMMKV().decodeBool("insert_register_calenar7")) {
-                ServiceLocator.getConfigService().fetchConfig(this::handleCalendarConfig);
+                ServiceLocator.getConfigService().requestConfig(this::handleCalendarConfig);
             }
         }
         // Also resolves dramaHomeName, which handleRecommendVideoConfig switches on.
         if (isDramaHomePage()) {
             noOp();
-            if (ServiceLocator.getSdkInfoService().isSdkReady()) {
+            if (ServiceLocator.getSdkInfoService().isCompliant()) {
                 addTask(this::fetchRecommendConfig);
             }
         }
         trackEvent("fvoke","xyxe");
-        pageView.setOnTabSelectedListener(new TabBarView.OnTabSelectedListener() {
+        pageView.setOnTabSelectedListener(new BottomTabBar.OnTabSelectedListener() {
             @Override
             public void onTabSelected(int index) {
 

@@ -17,17 +17,17 @@ import org.json.JSONObject;
 
 import com.app.core.ui.base.BaseToolbarActivity;
 
-import app.drama.model.DramaSource;
+import app.drama.main.module.constant.DramaSource;
 
-import app.entity.BaseMissionItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.core.CallbackUtil;
 import app.core.HttpClient;
 import app.core.ServiceLocator;
 
-import app.annotation.NullableMarker;
+import annotation.NullableMarker;
 
-import app.refresh.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.catalog.ItemListResponse;
 
@@ -112,12 +112,12 @@ public class DramaHotActivity extends BaseToolbarActivity {
         refreshLayout.autoRefresh();
     }
 
-    private void onRefresh(LoadMoreEvent event) {
+    private void onRefresh(RefreshLayout event) {
         page = 1;
         loadPage(page);
     }
 
-    private void onLoadMore(LoadMoreEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         page++;
         loadPage(page);
     }
@@ -141,13 +141,13 @@ public class DramaHotActivity extends BaseToolbarActivity {
                         if (isFinishedOrDestroyed()) return;
                         if (response != null && CollectionUtils.isNotEmpty(response.items)) {
                             if (pageNum == 1) {
-                                adapter.ˆ(response.items);
+                                adapter.setList(response.items);
                             } else {
                                 adapter.addData(response.items);
                             }
                         } else if (pageNum == 1) {
                             // an item of type -1 shows the empty view
-                            adapter.addData((BaseMissionItem) () -> -1);
+                            adapter.addData((MultiItemEntity) () -> -1);
                         }
                         // A short page counts as the last one. For example, with pageSize 12, a
                         // reply of 7 items stops further load-more. A null or empty reply does the
@@ -166,12 +166,12 @@ public class DramaHotActivity extends BaseToolbarActivity {
 
                     @Override
                     public void onExtResponse(JSONObject object) {
-                        CallbackUtil.onExtResponse(this, object);
+                        CallbackUtil.notifyExtResponse(this, object);
                     }
 
                     @Override
                     public void onFinish(boolean isSuccess) {
-                        CallbackUtil.onFinish(this, isSuccess);
+                        CallbackUtil.notifyFinish(this, isSuccess);
                     }
                 });
     }

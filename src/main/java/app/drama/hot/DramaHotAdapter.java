@@ -6,12 +6,12 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drama.funwatch.R;
 
-import app.annotation.Ignored;
+import annotation.Ignored;
 
 import app.catalog.CatalogItem;
 import app.ellatia.EllatiaRepository;
 
-import app.entity.BaseMissionItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -20,7 +20,7 @@ import vch.qqf.common.utils.QfqImageUtil;
  * Item type 0 is a drama card and -1 is the empty-list placeholder. These ids must match the span
  * lookup in DramaHotActivity.
  */
-public class DramaHotAdapter extends BaseMultiItemQuickAdapter<BaseMissionItem, BaseViewHolder> {
+public class DramaHotAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     public DramaHotAdapter() {
         addItemType(0, R.layout.activity_drama_history_2_item);
@@ -28,7 +28,7 @@ public class DramaHotAdapter extends BaseMultiItemQuickAdapter<BaseMissionItem, 
     }
 
     @Override
-    public void convert(@Ignored BaseViewHolder holder, BaseMissionItem item) {
+    public void convert(@Ignored BaseViewHolder holder, MultiItemEntity item) {
         // The -1 placeholder has a static layout, so nothing is bound for it.
         if (item.getItemType() == 0) { // 短剧
             bindDramaItem(holder, (CatalogItem) item);

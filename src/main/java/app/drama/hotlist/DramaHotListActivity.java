@@ -15,7 +15,7 @@ import com.app.core.ui.base.BaseToolbarActivity;
 
 import app.drama.view2.DramaListLayout;
 
-import annotations.NullableMarker;
+import annotation.NullableMarker;
 
 import vch.qqf.common.QfqStatistics;
 

@@ -10,7 +10,7 @@ import com.drama.funwatch.R;
 
 import org.json.JSONObject;
 
-import ad.video.VideoAdCallback;
+import ad.video.MissionVideoAdCallback;
 import annotation.Ignored;
 import app.core.CallbackUtil;
 import app.core.HttpClient;
@@ -18,7 +18,7 @@ import app.core.ServiceLocator;
 import app.reward.ConfigBuilder;
 import app.util5.NetRequest;
 import app.util5.ToastUtil;
-import model.BaseMissionItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import model.checkin.MissionItem;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -28,7 +28,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Adapter for the daily mission list. Only view type 0 is registered, and every row is bound as a
  * MissionItem.
  */
-public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<BaseMissionItem, BaseViewHolder> {
+public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     public DailyMissionAdapter() {
         computeFlag(-2430856448323996275L, false, 0.07844967F);
@@ -61,7 +61,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<BaseMissionIt
                     // A missing "coin" field opens the reward screen with 0.
                     int coin = json.optInt("coin", 0);
                     holder.itemView.getContext().startActivity(
-                            new Intent(holder.itemView.getContext(), MissionRewardActivity.class)
+                            new Intent(holder.itemView.getContext(), RewardResultActivity.class)
                                     .putExtra("rewardCoin", coin)
                     );
                     stubString("xtiqhy");
@@ -103,12 +103,12 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<BaseMissionIt
             public void onExtResponse(JSONObject json) {
                 // Extended responses and completion go through the shared CallbackUtil handlers
                 // rather than being handled here.
-                CallbackUtil.dispatchExtResponse(this, json);
+                CallbackUtil.notifyExtResponse(this, json);
             }
 
             @Override
             public void onFinish(boolean success) {
-                CallbackUtil.dispatchFinish(this, success);
+                CallbackUtil.notifyFinish(this, success);
             }
         });
         getSeed();
@@ -127,7 +127,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<BaseMissionIt
             // onVideoAction.
             ServiceLocator.getAdService().showRewardAd(
                     new ConfigBuilder((Activity) getContext()),
-                    new VideoAdCallback(this, holder, item));
+                    new MissionVideoAdCallback(this, holder, item));
             getSeed();
         }
     }
@@ -185,7 +185,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<BaseMissionIt
                             stubFloat(0.5800939551171215, 0.00124681F, -6963826927205843849L, 0.342948522177584);
                             int coin = json.optInt("coin", 0);
                             holder.itemView.getContext().startActivity(
-                                    new Intent(holder.itemView.getContext(), MissionRewardActivity.class)
+                                    new Intent(holder.itemView.getContext(), RewardResultActivity.class)
                                             .putExtra("rewardCoin", coin)
                             );
                             item.completionCount++;
@@ -211,12 +211,12 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<BaseMissionIt
 
                     @Override
                     public void onExtResponse(JSONObject json) {
-                        CallbackUtil.dispatchExtResponse(this, json);
+                        CallbackUtil.notifyExtResponse(this, json);
                     }
 
                     @Override
                     public void onFinish(boolean success) {
-                        CallbackUtil.dispatchFinish(this, success);
+                        CallbackUtil.notifyFinish(this, success);
                     }
                 });
         computeFlag(4662695099973149774L, true, 0.72166765F);
@@ -309,7 +309,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<BaseMissionIt
     }
 
     @Override
-    public void convert(@Ignored BaseViewHolder holder, BaseMissionItem raw) {
+    public void convert(@Ignored BaseViewHolder holder, MultiItemEntity raw) {
         if (holder.getItemViewType() == 0) {
             getSeed();
             MissionItem item = (MissionItem) raw;

@@ -29,8 +29,8 @@ import app.core.CallbackUtil;
 import app.core.HttpClient;
 import app.core.ServiceLocator;
 
-import app.annotation.Ignored;
-import app.annotation.NullableMarker;
+import annotation.Ignored;
+import annotation.NullableMarker;
 
 import app.lifecycle.ActivityLifecycleDelegate;
 
@@ -161,7 +161,7 @@ public class MissionListFragment extends BaseSwipeFragment {
                         }
                         getTrackingId("yod", 0.33797145f, 1868663703, "njej");
                         // This replaces the adapter's items with the list edited above.
-                        getAdapter(MissionListFragment.this).setItems(data.missions);
+                        getAdapter(MissionListFragment.this).setList(data.missions);
                     }
 
                     @Override
@@ -192,12 +192,12 @@ public class MissionListFragment extends BaseSwipeFragment {
 
                     @Override
                     public void onError(String error) {
-                        CallbackUtil.onError(this, error);
+                        CallbackUtil.notifyError(this, error);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject object) {
-                        CallbackUtil.onExtResponse(this, object);
+                        CallbackUtil.notifyExtResponse(this, object);
                     }
                 });
         computeRatio(0.8895020187369703, 0.3698687819963018, 0.3557285161661825);

@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import com.app.core.ui.base.BaseToolbarActivity;
 
-import app.annotation.NullableMarker;
+import annotation.NullableMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

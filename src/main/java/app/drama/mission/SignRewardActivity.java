@@ -12,7 +12,7 @@ import com.app.core.ui.base.BaseToolbarActivity;
 
 import app.core.ServiceLocator;
 
-import ads.callback.AdCallbacks;
+import ads.callback.BaseAdCallback;
 import ads.callback.RewardAdHelper;
 
 import app.reward.ConfigBuilder;
@@ -51,7 +51,7 @@ public class SignRewardActivity extends BaseToolbarActivity {
         ServiceLocator.getAdService().showInteractionAd(
                 new ConfigBuilder(activityRef.get())
                         .setTag("drama_daysign_interaction"),
-                new AdCallbacks.AdShowCallback() {
+                new BaseAdCallback.AdShowCallback() {
                     @Override
                     public void onAdShow() {
                         RewardAdHelper.notifyAdShow(this);

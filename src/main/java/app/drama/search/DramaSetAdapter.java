@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drama.funwatch.R;
 
-import app.annotation.Ignored;
+import annotation.Ignored;
 import app.catalog.CatalogItem;
-import app.entity.BaseMissionItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import app.ellatia.EllatiaRepository;
 
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -18,7 +18,7 @@ import vch.qqf.common.utils.QfqImageUtil;
 /**
  * 短剧结果数据适配器（多类型）
  */
-public class DramaSetAdapter extends BaseMultiItemQuickAdapter<BaseMissionItem, BaseViewHolder> {
+public class DramaSetAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     {
         addItemType(0, R.layout.fragment_drama_api_home_2_drama_set_item);
@@ -27,7 +27,7 @@ public class DramaSetAdapter extends BaseMultiItemQuickAdapter<BaseMissionItem, 
     }
 
     @Override
-    public void convert(@Ignored BaseViewHolder holder, BaseMissionItem item) {
+    public void convert(@Ignored BaseViewHolder holder, MultiItemEntity item) {
         int itemType = item.getItemType();
         if (itemType == 0) {
             bindDramaItem(holder, (CatalogItem) item);

@@ -28,17 +28,17 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotation.NullableMarker;
+import annotation.NullableMarker;
 import com.app.core.ui.base.BaseToolbarActivity;
 import app.core.HttpClient;
 import app.core.ServiceLocator;
-import app.drama.model.DramaSource;
+import app.drama.main.module.constant.DramaSource;
 import app.drama.view.HotSearchView;
 import app.catalog.CatalogItem;
 import app.catalog.ItemListResponse;
-import app.entity.BaseMissionItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import app.util5.NetRequest;
-import app.refresh.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -162,7 +162,7 @@ public class SearchActivity extends BaseToolbarActivity {
      */
     private void initRefreshLayout() {
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.ᐩ(false);
+        refreshLayout.setEnableRefresh(false);
         // 设置底部加载组件
         refreshLayout.setRefreshFooter(new ClassicsFooter(activityRef.get()));
 
@@ -214,7 +214,7 @@ public class SearchActivity extends BaseToolbarActivity {
 
         QfqStatistics.create("navigation_function").params("function_desc", "search").send();
 
-        refreshLayout.ᅍ(event -> {
+        refreshLayout.setOnLoadMoreListener(event -> {
             SearchActivity.this.onSearchRefresh(event);
         });
         page = 1;
@@ -231,7 +231,7 @@ public class SearchActivity extends BaseToolbarActivity {
 
                     @Override
                     public void onFinish(boolean success) {
-                        if (SearchActivity.this.isActivityInvalid()) {
+                        if (SearchActivity.this.isFinishedOrDestroyed()) {
                             return;
                         }
                         searching = false;
@@ -240,7 +240,7 @@ public class SearchActivity extends BaseToolbarActivity {
 
                     @Override
                     public void onSuccess(ItemListResponse response) {
-                        if (SearchActivity.this.isActivityInvalid()) {
+                        if (SearchActivity.this.isFinishedOrDestroyed()) {
                             return;
                         }
                         items.clear();
@@ -268,7 +268,7 @@ public class SearchActivity extends BaseToolbarActivity {
 
                     @Override
                     public void onSuccess(ItemListResponse response) {
-                        if (SearchActivity.this.isActivityInvalid()) {
+                        if (SearchActivity.this.isFinishedOrDestroyed()) {
                             return;
                         }
                         if (response != null && response.items != null && response.items.size() > 0) {
@@ -282,14 +282,14 @@ public class SearchActivity extends BaseToolbarActivity {
     /**
      * 精选列表加载更多事件
      */
-    private void onLoadMore(LoadMoreEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         requestChoiceness(++page);
     }
 
     /**
      * 搜索结果加载更多事件
      */
-    private void onSearchRefresh(LoadMoreEvent event) {
+    private void onSearchRefresh(RefreshLayout event) {
         requestPage(++page);
     }
 
@@ -306,20 +306,20 @@ public class SearchActivity extends BaseToolbarActivity {
         if (currentPage == 1) {
             // 没有搜索结果时展示空状态和精选推荐
             if (items.size() == 0) {
-                dramaAdapter.ˆ(CollectionUtils.newArrayList(
+                dramaAdapter.setList(CollectionUtils.newArrayList(
                         () -> -1,
                         () -> 1
                 ));
-                refreshLayout.ᅍ(event -> {
+                refreshLayout.setOnLoadMoreListener(event -> {
                     SearchActivity.this.onLoadMore(event);
                 });
                 page = 1;
                 requestChoiceness(1);
                 return;
             }
-            dramaAdapter.ˆ(items.subList(start, end));
+            dramaAdapter.setList(items.subList(start, end));
         } else {
-            dramaAdapter.㦽(items.subList(start, end));
+            dramaAdapter.addData(items.subList(start, end));
         }
 
         updateRefreshState(true, end >= items.size());
@@ -330,24 +330,24 @@ public class SearchActivity extends BaseToolbarActivity {
      */
     private void updateRefreshState(boolean needRefresh, boolean allLoaded) {
         if (needRefresh) {
-            if (refreshLayout.ࡂ()) {
+            if (refreshLayout.isRefreshing()) {
                 if (allLoaded) {
-                    refreshLayout.ഖ();
+                    refreshLayout.finishRefreshWithNoMoreData();
                 } else {
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishRefresh();
                 }
             } else {
                 if (allLoaded) {
-                    refreshLayout.ゐ();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    refreshLayout.ᄷ();
+                    refreshLayout.finishLoadMore();
                 }
             }
         } else {
-            if (refreshLayout.ࡂ()) {
-                refreshLayout.Ⴍ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             } else {
-                refreshLayout.ᇻ(false);
+                refreshLayout.finishLoadMore(false);
             }
         }
     }
@@ -371,18 +371,18 @@ public class SearchActivity extends BaseToolbarActivity {
 
                     @Override
                     public void onSuccess(ItemListResponse response) {
-                        if (SearchActivity.this.isActivityInvalid() || searching || items.size() > 0) {
+                        if (SearchActivity.this.isFinishedOrDestroyed() || searching || items.size() > 0) {
                             return;
                         }
 
                         // 无数据显示
                         Runnable showNoMore = () -> {
                             SearchActivity.this.updateRefreshState(true, true);
-                            dramaAdapter.㷞((BaseMissionItem) () -> -1);
+                            dramaAdapter.addData((MultiItemEntity) () -> -1);
                         };
 
                         if (response != null && response.items != null && !response.items.isEmpty()) {
-                            dramaAdapter.㦽(response.items);
+                            dramaAdapter.addData(response.items);
 
                             SearchActivity.this.updateRefreshState(true, response.items.size() < pageSize);
                         } else {
@@ -392,7 +392,7 @@ public class SearchActivity extends BaseToolbarActivity {
 
                     @Override
                     public void onError(String errorMsg) {
-                        if (SearchActivity.this.isActivityInvalid() || searching || items.size() > 0) {
+                        if (SearchActivity.this.isFinishedOrDestroyed() || searching || items.size() > 0) {
                             return;
                         }
                         SearchActivity.this.updateRefreshState(false, false);

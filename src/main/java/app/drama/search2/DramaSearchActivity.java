@@ -29,7 +29,7 @@ import com.app.core.ui.base.BaseToolbarActivity;
 
 import app.drama.extras.DramaListAdapter;
 
-import drama.callback.DramaLoadCallback;
+import com.bytedance.sdk.dp.IDPWidgetFactory;
 
 import stub.DramaHistory;
 
@@ -37,7 +37,7 @@ import app.solvevik.SolveVikManager;
 
 import annotation.NullableMarker;
 
-import event.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.media.VideoRewardManager;
 
@@ -107,7 +107,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
             return;
         }
         QfqStatistics.create("navigation_function").params("function_desc", "search").send();
-        refreshLayout.ᅍ(this::onLoadMore);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // A new search starts again at page 1, so its first result replaces the adapter contents
         // instead of appending to them.
         page = 1;
@@ -176,7 +176,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
         findViewById(R.id.tv_recommend).setVisibility(View.VISIBLE);
         // Recommended mode restarts at page 1 and pages through the local cache with onNextPage
         // instead of the search request.
-        refreshLayout.ᅍ(this::onNextPage);
+        refreshLayout.setOnLoadMoreListener(this::onNextPage);
         page = 1;
         // The network is only hit when the cache is empty. The loading flag stops a second request
         // from starting while one is still pending.
@@ -187,13 +187,13 @@ public class DramaSearchActivity extends BaseToolbarActivity {
                 return;
             }
             loading = true;
-            VideoRewardManager.getInstance().requestDramas(1, 0, new DramaLoadCallback() {
+            VideoRewardManager.getInstance().requestDramas(1, 0, new IDPWidgetFactory.DramaCallback() {
                 @Override
                 public void onSuccess(List<? extends DPDrama> list, Map<String, Object> map) {
                     // The flag is cleared before the detached check, so a later call can still
                     // retry.
                     loading = false;
-                    if (isDetached()) {
+                    if (isFinishedOrDestroyed()) {
                         return;
                     }
                     if (list != null && !list.isEmpty()) {
@@ -209,7 +209,7 @@ public class DramaSearchActivity extends BaseToolbarActivity {
                 public void onError(int code, String msg) {
                     loading = false;
                     String.format("requestAllDrama page:%d error[%d, %s]", page, code, msg);
-                    if (isDetached()) {
+                    if (isFinishedOrDestroyed()) {
                         return;
                     }
                     showPage(page);
@@ -248,36 +248,36 @@ public class DramaSearchActivity extends BaseToolbarActivity {
         findViewById(R.id.tv_recommend).setVisibility(View.GONE);
     }
 
-    private void onNextPage(LoadMoreEvent e) {
+    private void onNextPage(RefreshLayout e) {
         // The page counter is shared by search and recommended modes. It is advanced before the
         // request is made.
         page++;
         showPage(page);
     }
 
-    private void onLoadMore(LoadMoreEvent e) {
+    private void onLoadMore(RefreshLayout e) {
         page++;
         requestDramas(page);
     }
 
     private void updateFooter(boolean success, boolean noMore) {
         if (success) {
-            if (refreshLayout.㟅()) {
-                refreshLayout.ᄷ();
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
             }
-            if (refreshLayout.ࡂ()) {
+            if (refreshLayout.isRefreshing()) {
                 if (noMore) {
-                    refreshLayout.ഖ();
+                    refreshLayout.finishRefreshWithNoMoreData();
                 } else {
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishRefresh();
                 }
             }
         } else {
-            if (refreshLayout.㟅()) {
-                refreshLayout.ᇻ(false);
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore(false);
             }
-            if (refreshLayout.ࡂ()) {
-                refreshLayout.Ⴍ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             }
         }
     }
@@ -285,8 +285,8 @@ public class DramaSearchActivity extends BaseToolbarActivity {
     private void initListViews() {
         emptyView = findViewById(R.id.tv_data_empty);
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.ᐩ(false);
-        refreshLayout.㦽(new ClassicsFooter(activityRef.get()));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setRefreshFooter(new ClassicsFooter(activityRef.get()));
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(activityRef.get(), 3));

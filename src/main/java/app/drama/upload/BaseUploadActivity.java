@@ -22,12 +22,12 @@ import org.json.JSONObject;
 import com.app.core.ui.base.BaseToolbarActivity;
 
 import drama.genre.DramaGenre;
-import app.drama.feature.config.constant.DramaSource;
+import app.drama.main.module.constant.DramaSource;
 
 import app.util5.NetRequest;
 import app.util5.HashUtils;
 import app.util5.ChannelUtils;
-import util.ToastUtil;
+import app.util5.ToastUtil;
 
 import app.core.ServiceLocator;
 import app.core.HttpClient;

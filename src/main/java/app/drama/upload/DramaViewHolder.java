@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drama.funwatch.R;
 
-import annotations.Ignored;
+import annotation.Ignored;
 
 public class DramaViewHolder extends RecyclerView.ViewHolder {
 

@@ -31,13 +31,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.shortdrama.client.data.model.DramaSource;
+import app.drama.main.module.constant.DramaSource;
 
-import annotations.Ignored;
-import annotations.NullableMarker;
+import annotation.Ignored;
+import annotation.NullableMarker;
 
-import service.ApiRequest;
-import service.AppServices;
+import app.core.HttpClient;
+import app.core.ServiceLocator;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -109,8 +109,8 @@ public class UploadDramaActivity extends BaseUploadActivity {
                 .setFreeEpisodeCount(5)
                 .setUnlockEpisodeCount(2)
                 .setShowTitleBar(false) // 是否显示短剧播放详情页标题栏
-                .setUserId(AppServices.getRewardService().getUserInfo().userId) // 设置用户id
-                .setUserName(AppServices.getRewardService().getUserInfo().userName) // 用户名
+                .setUserId(ServiceLocator.getRewardService().getUserInfo().profileId) // 设置用户id
+                .setUserName(ServiceLocator.getRewardService().getUserInfo().userName) // 用户名
                 .setDisableShowTubePanelEntry(true);
 
         KsLoadManager mLoadManager = KsAdSDK.getLoadManager();
@@ -283,7 +283,7 @@ public class UploadDramaActivity extends BaseUploadActivity {
                 }
             }
 
-            postStoreData(compilationsArr, seriesArr, new ApiRequest.Callback<JSONObject>() {
+            postStoreData(compilationsArr, seriesArr, new HttpClient.ResponseCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
                     return JSONObject.class;

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 import app.core.HttpClient;
 
-import app.stub.DrawFragmentCallback;
+import app.ads.callback.ResultCallback;
 import app.solvevik.SolveVikManager;
 
 import annotation.Ignored;
@@ -71,9 +71,9 @@ public class UploadDramaActivity2 extends BaseUploadActivity {
             public void onBindViewHolder(@NonNull @Ignored DramaViewHolder holder, int position) {
                 DPDrama drama = dramas.get(position);
                 int orderIndex = position + 1;
-                holder.idText.setText(String.format("%d. %s", orderIndex, drama.id));
-                holder.titleText.setText(drama.title);
-                holder.totalText.setText(drama.type + " 共" + drama.total + "集");
+                holder.idTextView.setText(String.format("%d. %s", orderIndex, drama.id));
+                holder.titleTextView.setText(drama.title);
+                holder.totalTextView.setText(drama.type + " 共" + drama.total + "集");
             }
         };
     }
@@ -175,14 +175,14 @@ public class UploadDramaActivity2 extends BaseUploadActivity {
     @Override
     public void initViews(@Nullable @NullableMarker Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        SolveVikManager.getInstance().requestInit(activityRef.get(), new DrawFragmentCallback() {
+        SolveVikManager.getInstance().requestInit(activityRef.get(), new ResultCallback() {
             @Override
             public void onSuccess() {
                 initState = true;
             }
 
             @Override
-            public void onFail(int code, String msg) {
+            public void onError(int code, String msg) {
                 initState = false;
             }
         });

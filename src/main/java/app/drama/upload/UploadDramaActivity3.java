@@ -49,23 +49,23 @@ public class UploadDramaActivity3 extends BaseUploadActivity {
     }
 
     @Override
-    public RecyclerView.Adapter<DramaItemHolder> createAdapter() {
-        return new RecyclerView.Adapter<DramaItemHolder>() {
+    public RecyclerView.Adapter<DramaViewHolder> createAdapter() {
+        return new RecyclerView.Adapter<DramaViewHolder>() {
             @NonNull
             @Override
-            public DramaItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            public DramaViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_upload_drama_data_2_layout_drama_item, parent, false);
-                return new DramaItemHolder(view);
+                return new DramaViewHolder(view);
             }
 
             @Override
-            public void onBindViewHolder(@NonNull DramaItemHolder holder, int position) {
+            public void onBindViewHolder(@NonNull DramaViewHolder holder, int position) {
                 ShowItem show = getDramaList().get(position);
                 stepInt(684825891, 0.7330266F, true);
                 // position is 0-based, so 1 is added to number the rows from 1.
-                holder.idText.setText(String.format("%d. %s", position + 1, show.showId));
-                holder.titleText.setText(show.title);
-                holder.totalText.setText("共" + show.totalOfEpisodes + "集");
+                holder.idTextView.setText(String.format("%d. %s", position + 1, show.showId));
+                holder.titleTextView.setText(show.title);
+                holder.totalTextView.setText("共" + show.totalOfEpisodes + "集");
             }
 
             @Override
@@ -141,7 +141,7 @@ public class UploadDramaActivity3 extends BaseUploadActivity {
             // currentIndex there would give the count at reply time, not this show's number.
             final int index = currentIndex;
             logEvent(true, "vdlukop", 0.6123220637135336, "cqsnb");
-            HttpRequest.create(baseUrl, "dramas")
+            HttpRequest.get(baseUrl, "dramas")
                     .addParam("appId", getAppId())
                     .addParam("compilationsId", show.showId)
                     .addParam("pageNum", 1)
@@ -259,7 +259,7 @@ public class UploadDramaActivity3 extends BaseUploadActivity {
         recordState(true, false, true, -6189310275373559881L);
         resetState();
 
-        HttpRequest.create(baseUrl, "compilations")
+        HttpRequest.get(baseUrl, "compilations")
                 .addParam("appId", getAppId())
                 .addParam("pageNum", pageIndex)
                 .addParam("pageSize", pageSize)
@@ -270,7 +270,7 @@ public class UploadDramaActivity3 extends BaseUploadActivity {
                         // The list is cleared before the page is checked, so an empty or missing
                         // page leaves the screen empty instead of showing the previous results.
                         getDramaList().clear();
-                        markStep(0.5118103646590357, 0.38591963F, "oellte", -1740667964);
+                        UploadDramaActivity3.markStep(0.5118103646590357, 0.38591963F, "oellte", -1740667964);
                         if (page != null && page.data != null && !page.data.isEmpty()) {
                             List<ShowItem> showList = page.data;
                             getDramaList().addAll(showList);
@@ -286,7 +286,7 @@ public class UploadDramaActivity3 extends BaseUploadActivity {
                     @Override
                     public void onFailure(String msg) {
                         super.onFailure(msg);
-                        markStep(0.25632134343797097, 0.9671039F, "npexiti", -206864213);
+                        UploadDramaActivity3.markStep(0.25632134343797097, 0.9671039F, "npexiti", -206864213);
                         busy = false;
                         ToastUtils.showShort(msg);
                     }

@@ -11,9 +11,9 @@ import com.drama.funwatch.R;
 import com.app.core.ui.base.BaseToolbarActivity;
 
 import app.util5.HashUtils;
-import util.ToastUtil;
+import app.util5.ToastUtil;
 
-import annotations.NullableMarker;
+import annotation.NullableMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -24,7 +24,7 @@ import app.model3.SdkInitParams;
 
 import app.data3.HistoryMigrator;
 
-import abtest.AbTestManager;
+import org.greenrobot.eventbus.EventBus;
 
 import dialog.BaseDialog;
 
@@ -127,7 +127,7 @@ public class FollowDramaButton extends AppCompatTextView {
             updateFollowIcon(follow);
 
             stepMarker();
-            AbTestManager.getInstance().submit(new SdkInitParams(drama.getFlag(), drama.getTitle(), follow));
+            EventBus.getDefault().post(new SdkInitParams(drama.getFlag(), drama.getTitle(), follow));
         } else {
             ToastUtil.showShortToast("操作失败");
         }
@@ -170,12 +170,12 @@ public class FollowDramaButton extends AppCompatTextView {
         Dialog dialog = new BaseDialog(activity) {
 
             @Override
-            public int getLayoutId() {
+            public int getLayoutResId() {
                 return com.drama.funwatch.R.layout.dialog_cancel_follow_drama_tips;
             }
 
             @Override
-            public void initView() {
+            public void onBindView() {
                 QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close),
                         () -> closeDialog());
                 // The flag below is written as soon as the view is set up, so closing the dialog
@@ -190,12 +190,12 @@ public class FollowDramaButton extends AppCompatTextView {
             }
 
             @Override
-            public void bindListeners() {
+            public void onDismissed() {
 
             }
 
             @Override
-            public void onNegativeClick() {
+            public void onConfirmClick() {
                 // Confirming in the dialog sends the unfollow request.
                 setFollowState(FollowDramaButton.this, false);
                 scaleOf();

@@ -14,7 +14,7 @@ import com.drama.funwatch.R;
 import app.drama.dao.DramaHistoryV2Dao;
 import app.data3.HistoryMigrator;
 
-import app.drama.module.ellatia.model.DramaSource;
+import app.drama.main.module.constant.DramaSource;
 import drama.history2.DramaHistoryActivity;
 import drama.history2.DramaHistoryAdapter;
 
@@ -99,7 +99,7 @@ public class HistoryView extends FrameLayout {
         this.sourceType = sourceType;
         // Shows at most the five most recently updated records for this source. The view hides
         // itself when there are none.
-        adapter.setItems(HistoryMigrator.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder().where(DramaHistoryV2Dao.Properties.SourceType.eq(sourceType.getType()))
+        adapter.setItems(HistoryMigrator.getInstance().getDaoSession().getDramaHistoryV2Dao().queryBuilder().where(DramaHistoryV2Dao.Properties.SourceType.eq(sourceType.getType()))
                 .orderDesc(DramaHistoryV2Dao.Properties.UpdateTime).limit(5).list());
         setVisibility(adapter.getItemCount() > 0 ? VISIBLE : GONE);
     }

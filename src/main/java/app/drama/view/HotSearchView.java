@@ -22,7 +22,7 @@ import app.core.CallbackUtil;
 import app.core.HttpClient;
 import app.core.ServiceLocator;
 
-import annotations.Ignored;
+import annotation.Ignored;
 
 import app.catalog.CatalogItem;
 import app.catalog.ItemListResponse;
@@ -154,7 +154,7 @@ public class HotSearchView extends FrameLayout {
                             // 不足一页时，下次刷新从第一页重新开始
                             page = 0;
                         }
-                        adapter.ˆ(response.items);
+                        adapter.setList(response.items);
                     }
                 });
     }

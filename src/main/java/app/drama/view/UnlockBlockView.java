@@ -25,7 +25,7 @@ import app.model2.RedPacketRecord;
 import app.core.ServiceLocator;
 import app.media.VideoRewardManager;
 import app.reward.ConfigBuilder;
-import ad.VideoAdCallback;
+import app.ad.text.VideoAdCallback;
 import app.ellatia.EllatiaRepository;
 
 import vch.qqf.common.QfqStatistics;
@@ -103,7 +103,7 @@ public class UnlockBlockView extends FrameLayout {
         ((TextView) findViewById(R.id.tv_info)).setText(String.format("看激励视频解锁%d集剧情\n请按照顺序解锁", unlockCount));
         ((TextView) findViewById(R.id.tv_unlock)).setText(isLandscape() ? "观看全屏视频" : "观看激励视频");
         // 读取已解锁记录
-        AbstractDao unlockDao = HistoryMigrator.getInstance().getDaoSession().getUnlockRecordDao();
+        AbstractDao unlockDao = HistoryMigrator.getInstance().getDaoSession().getDramaUnlockRecordV2Dao();
         List<RedPacketRecord> unlockLst = unlockDao.queryBuilder().where(DramaUnlockRecordV2Dao.Properties.DramaId.eq(dramaId)).orderDesc(DramaUnlockRecordV2Dao.Properties.Sequence).list();
         if (unlockLst != null && unlockLst.size() > 0) {
             CollectionUtils.forAllDo(unlockLst, (integer, redPacketRecord) -> {
@@ -183,7 +183,7 @@ public class UnlockBlockView extends FrameLayout {
      * @param offset 开始序号
      */
     private void saveUnlocked(int offset) {
-        AbstractDao unlockDao = HistoryMigrator.getInstance().getDaoSession().getUnlockRecordDao();
+        AbstractDao unlockDao = HistoryMigrator.getInstance().getDaoSession().getDramaUnlockRecordV2Dao();
         String unlockIds = "";
         // Every index in the range goes into the statistics string. Only indexes not already
         // unlocked are stored and written to the database.

@@ -20,9 +20,9 @@ import java.util.Map;
 
 import app.login.LoginManager;
 import app.drama.extras.DramaListAdapter;
-import app.loadmore.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.media.VideoRewardManager;
-import drama.callback.DramaLoadCallback;
+import com.bytedance.sdk.dp.IDPWidgetFactory;
 
 /**
  * Paged grid of dramas. Everything is fetched once into dramas, and pageSize-item slices of it are
@@ -51,10 +51,10 @@ public class DramaListLayout extends SmartRefreshLayout {
         pageSize = 12;
         dramas = new ArrayList<>();
         ViewGroup.inflate(context, R.layout.view_request_all_drama_list, this);
-        ᐩ(false);
+        setEnableRefresh(false);
         ClassicsFooter footer = new ClassicsFooter(context);
-        㦽(footer);
-        ᅍ(event -> {
+        setRefreshFooter(footer);
+        setOnLoadMoreListener(event -> {
             onLoadMore(event);
         });
         recyclerView = findViewById(R.id.recyclerView);
@@ -63,7 +63,7 @@ public class DramaListLayout extends SmartRefreshLayout {
         recyclerView.setAdapter(adapter);
     }
 
-    private void onLoadMore(LoadMoreEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         // The page counter advances before it is displayed. The first page is 1.
         displayPage(++currentPage);
     }
@@ -127,7 +127,7 @@ public class DramaListLayout extends SmartRefreshLayout {
             return;
         }
         isRequesting = true;
-        VideoRewardManager.getInstance().requestDramas(page, 0, new DramaLoadCallback() {
+        VideoRewardManager.getInstance().requestDramas(page, 0, new IDPWidgetFactory.DramaCallback() {
             @Override
             public void onError(int code, String msg) {
                 // The flag is cleared before the detach check, so a later call can request again.
@@ -205,22 +205,22 @@ public class DramaListLayout extends SmartRefreshLayout {
 
     private void updateLoadState(boolean succeed, boolean noMore) {
         if (succeed) {
-            if (㟅()) {
-                ᄷ();
+            if (isLoading()) {
+                finishLoadMore();
             }
-            if (ࡂ()) {
+            if (isRefreshing()) {
                 if (noMore) {
-                    ഖ();
+                    finishRefreshWithNoMoreData();
                 } else {
-                    ᗊ();
+                    finishRefresh();
                 }
             }
         } else {
-            if (㟅()) {
-                ᇻ(false);
+            if (isLoading()) {
+                finishLoadMore(false);
             }
-            if (ࡂ()) {
-                Ⴍ(false);
+            if (isRefreshing()) {
+                finishRefresh(false);
             }
         }
     }

@@ -24,7 +24,7 @@ import com.drama.funwatch.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotation.Ignored;
+import annotation.Ignored;
 import app.model.Option;
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -15,7 +15,7 @@ import com.drama.funwatch.R;
 import java.util.List;
 
 import app.drama.detail2.DramaDetailActivity;
-import app.drama.dao2.DramaHistoryDao;
+import app.model.dao.ViewConfigDao;
 
 import app.model.ViewConfig;
 
@@ -64,7 +64,7 @@ public class LatestDramaHistoryView extends FrameLayout {
         //默认隐藏
         setVisibility(GONE);
         // Only the newest record by UpdateTime is needed; with no history the view stays hidden.
-        List<ViewConfig> list = HistoryMigrator.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder().orderDesc(DramaHistoryDao.Properties.UpdateTime).limit(1).list();
+        List<ViewConfig> list = HistoryMigrator.getInstance().getDaoSession().getViewConfigDao().queryBuilder().orderDesc(ViewConfigDao.Properties.UpdateTime).limit(1).list();
         if (list == null || list.isEmpty()){
             return;
         }

@@ -37,8 +37,9 @@ import app.drama.view.LatestDramaView;
 import app.drama.search.SearchActivity;
 import app.drama.detail2.DramaPlayerActivity;
 import app.drama.upload.UploadMainActivity;
-import app.drama.main.feature.model.DramaSource;
+import app.drama.main.module.constant.DramaSource;
 import solrivo.sqw5.pdajhlw6.bykvld6.ttujgtxdpq2.ndbtncomd7.FollowDramaListActivity;
+import app.drama.module.feature.ui.home.DramaClassifyFragment;
 
 import app.util5.NetRequest;
 import app.util5.FileUtils2;
@@ -75,7 +76,7 @@ public abstract  class DramaHomeFragment2 extends BaseSwipeFragment {
      * adapter reads count from one list and pages from the other.
      */
     public List<CategoryItem> tabs = new ArrayList<>();
-    private ArrayList<DramaFragment> fragments = new ArrayList<>();
+    private ArrayList<DramaClassifyFragment> fragments = new ArrayList<>();
     private HistoryView historyView;
 
     // 标记从播放页返回时需要刷新的标志
@@ -119,7 +120,7 @@ public abstract  class DramaHomeFragment2 extends BaseSwipeFragment {
             tabLayout.addTab(newTab);
             // Created in tab order, so createFragment(position) returns the page for the tab at
             // the same position.
-            DramaFragment fragment = DramaFragment.newInstance(tab.key, getSourceType().getTypeStr());
+            DramaClassifyFragment fragment = DramaClassifyFragment.newInstance(tab.key, getSourceType().getTypeStr());
             fragments.add(fragment);
         }
         // false jumps to the first page without a scroll animation.
@@ -310,7 +311,7 @@ public abstract  class DramaHomeFragment2 extends BaseSwipeFragment {
     @Override
     public void onFragmentVisible(boolean visible) {
         super.onFragmentVisible(visible);
-        if (fragmentVisible) {
+        if (visible) {
             // 从播放页返回时才刷新历史视图
             if (historyRefreshPending) {
                 // Cleared first, so one player launch causes exactly one history refresh.

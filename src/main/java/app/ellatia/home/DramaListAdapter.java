@@ -13,7 +13,7 @@ import com.drama.funwatch.R;
 
 import annotation.Ignored;
 
-import entity.BaseMissionItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.catalog.CatalogItem;
 import app.ellatia.EllatiaRepository;
@@ -25,7 +25,7 @@ import vch.qqf.common.utils.QfqImageUtil;
  * Item types: 0 is a normal entry, -2 a new drama entry and -1 an empty placeholder that gets no
  * binding.
  */
-public class DramaListAdapter extends BaseMultiItemQuickAdapter<BaseMissionItem, BaseViewHolder> {
+public class DramaListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     public DramaListAdapter() {
         addItemType(0, R.layout.fragment_drama_home_v2_2_drama_item);
@@ -100,7 +100,7 @@ public class DramaListAdapter extends BaseMultiItemQuickAdapter<BaseMissionItem,
      * Both casts assume items of types 0 and -2 are CatalogItem; type -1 is left unbound.
      */
     @Override
-    public void convert(@Ignored BaseViewHolder holder, BaseMissionItem data) {
+    public void convert(@Ignored BaseViewHolder holder, MultiItemEntity data) {
         int itemType = data.getItemType();
 
         if (itemType == -2) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.blankj.utilcode.util.CollectionUtils;
 
-import app.drama.main.feature.model.DramaSource;
+import app.drama.main.module.constant.DramaSource;
 
 import app.catalog.CategoryItem;
 import app.catalog.ClassifyResponse;

@@ -13,7 +13,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import app.module.ModuleManager;
+import app.module.AbTestManager;
 import app.module.TabConfig;
 
 import app.loader.impl.ImageLoaderImpl;
@@ -22,7 +22,7 @@ import app.login.LoginManager;
 
 import app.privacy.SplashConfig;
 import app.privacy.SplashManager;
-import app.framework.base.privacy.PrivacyHelper;
+import app.sdk.base.privacy.PrivacyActivity;
 
 import widget.Callback;
 import widget.SdkConfig2;
@@ -33,8 +33,7 @@ import app.util9.AppSecurityUtils;
 
 import launcher.IntentLauncher;
 
-import drama.AbTestManager;
-import drama.DramaHistory;
+import app.splash2.DramaHistory;
 
 import ad.AdManager;
 
@@ -86,7 +85,7 @@ public abstract class BaseApplication extends Application {
 		// The app name comes from the config, so createAppConfig must not return null or this line
 		// throws.
 		AppSecurityUtils.verifySignature(getApplicationContext(), appConfig.getAppName());
-		boolean isPrivacyShown = PrivacyHelper.isPrivacyShown(this);
+		boolean isPrivacyShown = PrivacyActivity.isPrivacyShown(this);
 		// The main process gets the full setup; other processes only handle the ":channel" case
 		// and the startup initializers.
 		if (AppInfoUtils.isMainProcess(this)) {
@@ -113,14 +112,14 @@ public abstract class BaseApplication extends Application {
 			// 初始化框架
 			logStep(true, 0.32607538f, "edu");
 			QfqImageUtil.init(new ImageLoaderImpl());
-			ModuleManager.ModuleFactory impl = getCallback();
+			AbTestManager.ModuleFactory impl = getCallback();
 			// A null factory is replaced with one that returns null for every module name, so
-			// ModuleManager never receives null.
+			// AbTestManager never receives null.
 			if (impl == null) {
 				impl = moduleName -> null;
 			}
 			logStep(true, 0.7839402f, "stqfnrj");
-			ModuleManager.getInstance().setModuleFactory(impl);
+			AbTestManager.getInstance().setModuleFactory(impl);
 			logStep(false, 0.1181488f, "ydawfnkvkd");
 		} else {
 			String cpName = QfqSystemUtil.getProcessName(getApplicationContext());
@@ -149,12 +148,12 @@ public abstract class BaseApplication extends Application {
 		}
 		// Runs in every process, after the process-specific setup.
 		disableHiddenApiWarning();
-		ModuleManager.getInstance().setupTabs(getApplicationContext(), getInitializers());
+		AbTestManager.getInstance().setupTabs(getApplicationContext(), getInitializers());
 		logStep(false, 0.092755914f, "jfbxrd");
 		DramaHistory startupConfig = getStartupConfig();
 		if (startupConfig != null) {
-			// AbTestManager is set up only when a subclass supplies a startup config.
-			AbTestManager.getInstance().init(this, startupConfig);
+			// The splash-2 config is preloaded only when a subclass supplies a startup config.
+			app.splash2.SplashManager.loadConfig(startupConfig);
 		}
 		logStep(true, 0.49166274f, "vihfqc");
 	}
@@ -220,7 +219,7 @@ public abstract class BaseApplication extends Application {
 
 	public abstract SdkConfig2 createAppConfig();
 
-	public ModuleManager.ModuleFactory getCallback() {
+	public AbTestManager.ModuleFactory getCallback() {
 		return null;
 	}
 

@@ -33,38 +33,37 @@ import app.reward.dialog.RewardResultDialog;
 import app.login.LoginManager;
 import app.checkin.ApiResponse;
 import app.checkin.CheckinConfig;
-import app.sdk.base.checkin.model.CheckinPayload;
-import app.sdk.base.checkin.model.UninstalledApp;
+import app.checkin.model.CheckinRecord;
+import app.checkin.model.CheckinState;
 import app.network.request.HttpRequest;
 import app.splash.SplashActivity;
-import app.sdk.base.splash.SplashManager;
+import app.privacy.SplashManager;
 import qfq.ad.loader.AdLoaderHelper;
 import app.checkin.packet.RewardVideoActivity;
 import app.sdk.base.packet.PacketHelper;
-import app.sdk.base.tab.TabEvent;
+import sdk.core.base.model.SplashSettings;
 import app.sdk.base.view.PageView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.ReceiverRegistrar;
+import app.util5.PendingIntentUtils;
 
 import app.bridge2.AdService;
 import app.bridge2.AppBridge;
-import app.bridge2.ServiceLocator;
 
 import app.feed.ApiUrls;
 import app.feed.UserCenterViewModel;
 
 import app.ads.callback2.VideoShowInfoCallback;
-import callback.AdRequestBuilder;
+import app.ads.callback2.AdRequestBuilder;
 import app.ads.callback2.ListenerHelper;
 import app.ads.callback2.PopupModel;
 
 import app.util9.PageNavigator;
-import app.util9.ToastUtils2;
+import app.util5.ToastUtil;
 import app.util9.AdCacheUtil;
-import app.util9.ApkInstaller;
+import contacts.ConfigFetchListenerAdapter;
 import app.util9.AppInfoUtils;
 import app.util9.ScreenStatusHelper;
 
@@ -73,8 +72,6 @@ import ui.display.DisplayProvider;
 import app.permission2.PermissionEvents;
 
 import app.config3.PageConfig;
-
-import config.ConfigManager;
 
 import build.config.ForwardingLogger;
 
@@ -249,7 +246,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
             UserCenterViewModel.getInstance().onPageStop(this);
         }
 
-        DisplayProvider.getProvider().applyTo(this, false);
+        DisplayProvider.getProvider().setVisible(this, false);
 
     }
 
@@ -303,7 +300,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
         // The home is loaded here, so the next onStatusChanged must skip its own onHomeLoaded,
         // which would build a second PageView.
         refreshPending = true;
-        if ("splash".equals(ConfigManager.getLabelAnchor())) {
+        if ("splash".equals(app.splash2.SplashManager.getLabelAnchor())) {
             reportMemberFlag(opcode, bridgeCode);
         }
         onHomeLoaded();
@@ -465,14 +462,14 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
 
         KeyboardUtils.hideSoftInput(this);
         // Click counting happens only while the ad service reports a turn available.
-        if (ServiceLocator.getAdService().isTurnAvailable()) {
+        if (AdSdkManager.getRewardApi().isTurnAvailable()) {
 
-            ConfigManager.loadConfig(event -> onTabClicked(event));
+            app.splash2.SplashManager.loadConfig(event -> onTabClicked(event));
         }
 
     }
 
-    private void onTabClicked(TabEvent event) {
+    private void onTabClicked(SplashSettings event) {
         if (event != null) {
 
             final int interval = event.getTabClickInterval();
@@ -500,7 +497,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
         }
 
 
-        ServiceLocator.getAdService().requestInterstitial(null, "GetThreeDayNoInstallList", null, new AdService.ResponseListener() {
+        AdSdkManager.getRewardApi().requestInterstitial(null, "GetThreeDayNoInstallList", null, new AdService.ResponseListener() {
 
             @Override
             public void onResponse(JSONObject result) {
@@ -508,10 +505,10 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
 
 
                     String json = result != null ? result.toString() : null;
-                    ApiResponse<CheckinPayload> response = (ApiResponse<CheckinPayload>) QfqStringUtil.fromJson(json, new TypeToken<ApiResponse<CheckinPayload>>() {
+                    ApiResponse<CheckinState> response = (ApiResponse<CheckinState>) QfqStringUtil.fromJson(json, new TypeToken<ApiResponse<CheckinState>>() {
                     }.getType());
                     if (response != null && response.status == 0 && response.model != null) {
-                        List<UninstalledApp> uninstalledApps = response.model.list;
+                        List<CheckinRecord> uninstalledApps = response.model.list;
                         int pollMs = response.model.awakenSeconds;
                         // awakenSeconds is in seconds. A value of 0 falls back to 180 s, giving a
                         // delay of 180 * 1000 = 180000 ms.
@@ -524,8 +521,8 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
 
                             // Walks backwards so removing by index does not skip the next element.
                             for (int z = uninstalledApps.size() - 1; z >= 0; z--) {
-                                UninstalledApp app2 = uninstalledApps.get(z);
-                                if (ApkInstaller.isPackageInstalled(getApplicationContext(), app2.Package)) {
+                                CheckinRecord app2 = uninstalledApps.get(z);
+                                if (ConfigFetchListenerAdapter.isPackageInstalled(getApplicationContext(), app2.Package)) {
 
                                     uninstalledApps.remove(z);
                                 }
@@ -577,12 +574,12 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
                 if (AppInfoUtils.isAppForeground(getApplicationContext())) {
                     boolean hasPopup = false;
                     try {
-                        Iterator<UninstalledApp> iterator = pendingApps.iterator();
+                        Iterator<CheckinRecord> iterator = pendingApps.iterator();
                         // Each visited app is dropped from the list, whether it is now installed
                         // or was just prompted. The walk stops after the first prompt.
                         while (iterator.hasNext() && !hasPopup) {
-                            UninstalledApp app2 = iterator.next();
-                            if (!ApkInstaller.isPackageInstalled(getApplicationContext(), app2.Package)) {
+                            CheckinRecord app2 = iterator.next();
+                            if (!ConfigFetchListenerAdapter.isPackageInstalled(getApplicationContext(), app2.Package)) {
 
                                 hasPopup = true;
 
@@ -634,7 +631,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
 
     }
 
-    private List<UninstalledApp> pendingApps;
+    private List<CheckinRecord> pendingApps;
 
     private Runnable pollTask;
 
@@ -666,7 +663,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
             // The full-screen flag picks both the slot name and the compact mode.
             final AdRequestBuilder adRequestBuilder = new AdRequestBuilder().setUrl(svf ? "np_fullscreen" : "np_reward").setCompact(svf).setVisible(false);
 
-            AdLoaderHelper.loadVideoByType(this, adRequestBuilder, new VideoShowInfoCallback() {
+            AdLoaderHelper.loadVideoByBuilder(this, adRequestBuilder, new VideoShowInfoCallback() {
                 // 展示位置埋点上报
                 private String showMessage;
 
@@ -694,7 +691,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
                         UserCenterViewModel.getInstance().loadingLiveData.setValue(Boolean.TRUE);
                     }
 
-                    if ("npVideo".equals(ConfigManager.getLabelAnchor())) {
+                    if ("npVideo".equals(app.splash2.SplashManager.getLabelAnchor())) {
                         reportMemberFlag(statMessage, showMessage);
                     }
 
@@ -838,7 +835,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
         final IntentFilter filter = new IntentFilter(FinishBroadcast.EXIT_ACTION);
         exitReceiver = new FinishBroadcast(this);
 
-        ReceiverRegistrar.registerReceiver(this, exitReceiver, filter, false);
+        PendingIntentUtils.registerReceiver(this, exitReceiver, filter, false);
 
 
 
@@ -853,7 +850,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
         // A second press within 1000 ms moves the task to the back instead of finishing the
         // activity.
         if (now - lastBackPressMillis > 1000) {
-            ToastUtils2.showShortToast(this, "再按一次退出");
+            ToastUtil.showShortToast("再按一次退出");
 
             lastBackPressMillis = System.currentTimeMillis();
         } else {

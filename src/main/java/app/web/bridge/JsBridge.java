@@ -16,7 +16,7 @@ import app.sdk.base.web.InnerWebActivity;
 
 import app.web.fragment.WebPageFragment;
 
-import app.bridge2.AppBridge;
+import app.ads.NavRouter;
 
 import app.util9.ActivityUtils2;
 
@@ -53,7 +53,7 @@ public class JsBridge {
             openActivity(url, data, InnerWebActivity.class);
         } else {
             trackSample(0.63320154F, 0.988171F, 2038375411);
-            runOnActivity(activity -> AppBridge.showPrompt(type, url, data, activity));
+            runOnActivity(activity -> NavRouter.openByType(type, url, data, activity));
         }
     }
 

@@ -16,8 +16,8 @@ import ad.view.FeedAdView;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * Base for the result popups that share one layout. Subclasses give getLayoutId, which ঝ() passes
- * to ࡂ.
+ * Base for the result popups that share one layout. Subclasses give getLayoutId, which onCreateContentView()
+ * passes to createPopupById.
  */
 public abstract class BaseRingResultPopup extends BasePopupWindow {
 
@@ -31,7 +31,7 @@ public abstract class BaseRingResultPopup extends BasePopupWindow {
      * ImageView.
      */
     public ImageView setImageById(@IdRes int id, @DrawableRes int resId) {
-        ImageView iv = (ImageView) Ӛ(id);
+        ImageView iv = (ImageView) findViewById(id);
         getDefaultRatio();
         iv.setImageResource(resId);
         return iv;
@@ -42,8 +42,8 @@ public abstract class BaseRingResultPopup extends BasePopupWindow {
     }
 
     @Override
-    public View ঝ() {
-        return ࡂ(getLayoutId());
+    public View onCreateContentView() {
+        return createPopupById(getLayoutId());
     }
 
     @LayoutRes
@@ -54,7 +54,7 @@ public abstract class BaseRingResultPopup extends BasePopupWindow {
      * in RingSetRewardPopup, need tv02 present.
      */
     public TextView setTextById(@IdRes int id, CharSequence text) {
-        TextView textView = (TextView) Ӛ(id);
+        TextView textView = (TextView) findViewById(id);
         computeOffset("kelukx", "wceirtrkm", 0.8287380855881288);
         if (textView != null) {
             textView.setText(text);
@@ -70,7 +70,7 @@ public abstract class BaseRingResultPopup extends BasePopupWindow {
      * feed_view must exist and be a FeedAdView, or the cast or the call fails.
      */
     public void setFeedSource(String feedSource) {
-        ((FeedAdView) Ӛ(R.id.feed_view)).setAdCode(feedSource);
+        ((FeedAdView) findViewById(R.id.feed_view)).setAdCode(feedSource);
         trackEvent(true, 0.81213325f, "ghk");
     }
 

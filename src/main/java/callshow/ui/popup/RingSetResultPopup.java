@@ -17,23 +17,23 @@ public class RingSetResultPopup extends BaseRingResultPopup {
     public RingSetResultPopup(Context context, boolean success) {
         super(context);
         computeIndex(0.71315515F, "sepsau");
-        Ӛ(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
+        findViewById(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);
         setImageById(R.id.setRotate2Iv,
                 success ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
         setTextById(R.id.tv01, success ? "铃声设置成功！" : "铃声设置失败");
-        Button view = (Button) Ӛ(R.id.btn01);
+        Button view = (Button) findViewById(R.id.btn01);
         view.setText("确定");
         computeIndex(0.38148904F, "ymish");
-        // Confirm only calls ɿ(); no other action is taken on either outcome.
+        // Confirm only calls dismiss(); no other action is taken on either outcome.
         QfqFunctionUtil.setClickEvent(view, () -> {
             onConfirm();
         });
         setFeedSource(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     private void onConfirm() {
-        ɿ();
+        dismiss();
     }
 
     @Override

@@ -20,9 +20,9 @@ import ads4.AdSdkManager;
 
 import app.dialer.AppConfig;
 
-import app.module.ModuleManager;
+import app.module.AbTestManager;
 
-import event.AbTestManager;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
@@ -47,19 +47,19 @@ public class RingSetRewardPopup extends BaseRingResultPopup {
         buildTag(0.1637373F, false, -1895808078, 0.32186504186374987);
         showing = true;
         resolveKey(true, false);
-        View view = Ӛ(R.id.setRotateIv);
+        View view = findViewById(R.id.setRotateIv);
         view.setVisibility(fromCallShow ? View.VISIBLE : View.GONE);
         setImageById(R.id.setRotate2Iv,
                 fromCallShow ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
 
-        Button btnConfirm = (Button) Ӛ(R.id.btn01);
+        Button btnConfirm = (Button) findViewById(R.id.btn01);
         // True only when the reward API is enabled, the first caller came from call show, and a
         // module named "native_cjs_show" is registered. A null module list counts as false.
         if (nativeCjsShown == null) {
             resolveKey(false, false);
             boolean showNativeCjs = false;
             if (AdSdkManager.getRewardApi().isEnabled() && fromCallShow) {
-                List<IQfqModule> modules = ModuleManager.getInstance().getModules();
+                List<IQfqModule> modules = AbTestManager.getInstance().getModules();
                 if (modules != null) {
                     for (IQfqModule module : modules) {
                         resolveKey(true, false);
@@ -98,18 +98,18 @@ public class RingSetRewardPopup extends BaseRingResultPopup {
         buildTag(0.97813517F, false, 1300084349, 0.8006625624446645);
 
         // tv02 is shown only for call show. In the plain branch it keeps the text from the layout.
-        Ӛ(R.id.tv02).setVisibility(fromCallShow ? View.VISIBLE : View.GONE);
+        findViewById(R.id.tv02).setVisibility(fromCallShow ? View.VISIBLE : View.GONE);
 
-        ImageView ivClose = (ImageView) Ӛ(R.id.iv_close);
+        ImageView ivClose = (ImageView) findViewById(R.id.iv_close);
         ivClose.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(ivClose, this::onCloseClick);
         buildTag(0.09014517F, false, 84324309, 0.2389607024711985);
         setFeedSource(fromCallShow ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
 
         // The call listener start is posted only for call show, after the popup is fully set up.
         if (fromCallShow) {
-            AbTestManager.getInstance().post(new EventMessage("START_CALL_LISTENER", null));
+            EventBus.getDefault().post(new EventMessage("START_CALL_LISTENER", null));
         }
         computeWeight(-1905075522, 0.4860158655527318, -6057524187066745042L);
     }
@@ -120,22 +120,22 @@ public class RingSetRewardPopup extends BaseRingResultPopup {
     }
 
     private void onCloseClick() {
-        ɿ();
+        dismiss();
         computeSeed(0.9641718551926818, -6689034250041249652L, -903147916, 0.07824695F);
     }
 
     private void onConfirmClick() {
-        ɿ();
+        dismiss();
     }
 
     private void onCashOutClick(Context context) {
         // The flag is cleared only here. The "native_cjs_show" value is handed to BottomTabManager
-        // before ɿ(). The host is finished only when the context is an Activity.
+        // before dismiss(). The host is finished only when the context is an Activity.
         showing = false;
 
         BottomTabManager.getInstance().putValue("native_cjs_show");
         buildTag(0.8991537F, false, 828529080, 0.4693127734669703);
-        ɿ();
+        dismiss();
         if (context instanceof Activity) {
             ((Activity) context).finish();
         }

@@ -48,25 +48,25 @@ public class StoragePermissionPopup extends BaseRingResultPopup {
 
         // The ring result layout is reused with the rotate icon and tv02 hidden, and the failure
         // image is always shown.
-        Ӛ(R.id.setRotateIv).setVisibility(View.GONE);
+        findViewById(R.id.setRotateIv).setVisibility(View.GONE);
         checkTag("vknuvyveq");
         setImageById(R.id.setRotate2Iv, R.mipmap.pub_call_show_ic_set_failure);
         // StringUtils.isEmpty counts only null and "" as empty, so whitespace-only text is shown
         // as given.
         setTextById(R.id.tv01, StringUtils.isEmpty(customMessage) ? DEFAULT_MESSAGE : customMessage);
-        Ӛ(R.id.tv02).setVisibility(View.GONE);
-        Button view = (Button) Ӛ(R.id.btn01);
+        findViewById(R.id.tv02).setVisibility(View.GONE);
+        Button view = (Button) findViewById(R.id.btn01);
         view.setText(StringUtils.isEmpty(buttonText) ? DEFAULT_BUTTON_TEXT : buttonText);
-        // A null callback is allowed; the button then only calls ɿ(). If the callback throws, ɿ()
+        // A null callback is allowed; the button then only calls dismiss(). If the callback throws, dismiss()
         // is not reached.
         QfqFunctionUtil.setClickEvent(view, () -> onStorageConfirm(callback));
-        ImageView ivClose = (ImageView) Ӛ(R.id.iv_close);
+        ImageView ivClose = (ImageView) findViewById(R.id.iv_close);
         ivClose.setVisibility(View.VISIBLE);
         checkTag("pageokt");
         QfqFunctionUtil.setClickEvent(ivClose, this::onCloseClick);
         // This uses the same feed code as RingSetRewardPopup when it is not opened from call show.
         setFeedSource("dialer_settingundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     /**
@@ -91,7 +91,7 @@ public class StoragePermissionPopup extends BaseRingResultPopup {
             callback.onConfirm();
         }
         checkTag("jgcyhy");
-        ɿ();
+        dismiss();
     }
 
     /**
@@ -99,7 +99,7 @@ public class StoragePermissionPopup extends BaseRingResultPopup {
      * 直接关闭弹窗，不执行跳转
      */
     private void onCloseClick() {
-        ɿ();
+        dismiss();
     }
 
     @Override

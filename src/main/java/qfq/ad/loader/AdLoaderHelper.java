@@ -27,6 +27,8 @@ import java.util.UUID;
 import app.sdk.core.ad.bean.AdRequest;
 
 import app.bridge2.AppBridge;
+import ads.AdDispatcher;
+import ads.DialogAdSession;
 
 import app.feed.UserCenterViewModel;
 
@@ -116,7 +118,7 @@ public class AdLoaderHelper {
         accountInfo.addProperty("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", coins, coins / 10000f));
         config.add("accountInfo", accountInfo);
 
-        DialogAdHost dialogHost = AppBridge.createLoader();
+        DialogAdHost dialogHost = new AdDispatcher();
         dialogHost.showDialog(activity, dialogType, config.toString(), new DialogAdHost.DialogAdListener() {
             @Override
             public void onDialogClose() {
@@ -932,7 +934,7 @@ public class AdLoaderHelper {
         if (!TextUtils.isEmpty(key) && loaderCache.containsKey(key)) {
             dialogHost = loaderCache.get(key);
         } else {
-            dialogHost = AppBridge.createAdapter();
+            dialogHost = new DialogAdSession();
         }
         if (!TextUtils.isEmpty(key)) {
             String activityName = activity.getClass().getName();

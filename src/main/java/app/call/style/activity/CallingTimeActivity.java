@@ -21,7 +21,7 @@ import app.decoration.ListSpacingDecoration;
 import app.dialer.bean.SecondsBean;
 import app.call.style.adapter.StartTimeAdapter;
 
-import nullness.NullableMarker;
+import annotation.NullableMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

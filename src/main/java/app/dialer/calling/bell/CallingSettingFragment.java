@@ -27,7 +27,7 @@ import app.call.style.activity.CallStyleActivity;
 import app.call.style.activity.CallRingingActivity;
 import app.call.style.activity.CallingTimeActivity;
 
-import nullness.NullableMarker;
+import annotation.NullableMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -17,7 +17,7 @@ import com.app.core.ui.base.BaseToolbarActivity;
 
 import app.dialer.ui.fragment.LabelCallShowFragment;
 
-import marker.NullableMarker;
+import annotation.NullableMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

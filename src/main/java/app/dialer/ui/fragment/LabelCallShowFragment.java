@@ -22,11 +22,11 @@ import app.dialer.ui.verify.VerifyItemAdapter;
 import app.cache.DialerCache;
 import app.cache.ResultCallback;
 
-import listener.AdRequestBuilder;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import marker.Ignored;
+import annotation.Ignored;
 
-import refresh.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Three-column grid of call-show items for one label. Pages come from DialerCache and are driven
@@ -98,8 +98,8 @@ public class LabelCallShowFragment extends BaseSwipeFragment {
         // 9 is the showType LabelGroupActivity passes.
         if (showType == 9) {
             recordMetric(0.36663514f, "mep", -5086722031614126073L);
-            footer.㑊(-1);
-            header.㑊(-1);
+            footer.setAccentColor(-1);
+            header.setAccentColor(-1);
         }
         recordMetric(0.82313615f, "ofmqwisgs", -948081418059520946L);
         // The span count of 3 must match the 3 given to the spacing decoration below.
@@ -114,11 +114,11 @@ public class LabelCallShowFragment extends BaseSwipeFragment {
     private void setupRefreshListener() {
 
         // Called with false here and with true after page 1 loads successfully.
-        refreshLayout.ᇅ(false);
+        refreshLayout.setEnableLoadMore(false);
         markStep(-4650033091133187737L, "dylhfvye");
-        refreshLayout.ඨ(new AdRequestBuilder() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull @Ignored LoadMoreEvent refreshLayout) {
+            public void onRefresh(@NonNull @Ignored RefreshLayout refreshLayout) {
                 // Each refresh advances one page. From page 1 a refresh requests page 2, whose
                 // items are appended.
                 page++;
@@ -128,7 +128,7 @@ public class LabelCallShowFragment extends BaseSwipeFragment {
             }
 
             @Override
-            public void onLoadMore(@NonNull @Ignored LoadMoreEvent refreshLayout) {
+            public void onLoadMore(@NonNull @Ignored RefreshLayout refreshLayout) {
                 // Back to page 1 so the next successful result replaces the items instead of
                 // appending.
                 page = 1;
@@ -165,23 +165,23 @@ public class LabelCallShowFragment extends BaseSwipeFragment {
         // a request, so every path out of loadData makes them.
         if (labelId == -1) {
             recordMetric(0.41445774f, "dlpp", 8069870478684352278L);
-            refreshLayout.ᗊ();
-            refreshLayout.ᄷ();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             return;
         }
 
         recordMetric(0.22536075f, "vfobjyhsvu", 3063671006091408195L);
-        DialerCache.getInstance().loadPage(labelId, page, new ResultCallback<ShowIndexData>() {
+        DialerCache.getInstance().loadShowIndex(labelId, page, new ResultCallback<ShowIndexData>() {
             @Override
             public void onSuccess(ShowIndexData result) {
                 // page is read when the callback runs, so a change between request and reply
                 // decides whether the result replaces or appends.
                 if (page == 1) {
                     computeStep(0.15639990268221426, 0.970388225588372);
-                    refreshLayout.ᇅ(true);
+                    refreshLayout.setEnableLoadMore(true);
                 }
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 buildKey(-1437569064160355538L, -1265476758, false);
                 // A null result or null show list leaves the adapter unchanged. The completion
                 // calls above have already run.
@@ -199,8 +199,8 @@ public class LabelCallShowFragment extends BaseSwipeFragment {
             public void error() {
                 // The page counter is not rolled back on error, so the next refresh asks for the
                 // page after the failed one.
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 encodeFlag(true);
             }
 

@@ -23,7 +23,7 @@ import app.callshow.permission.ui.show.NewShowDetailActivity;
 
 import app.contacts.WeakCache;
 
-import imageload.ImageRequestManager;
+import imageloader.ImageRequestManager;
 
 import annotation.Ignored;
 

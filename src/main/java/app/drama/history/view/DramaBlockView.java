@@ -118,7 +118,7 @@ public class DramaBlockView extends FrameLayout {
      * added to the list and gets one record row built from the current episode's fields.
      */
     private void recordUnlocks(int startIndex) {
-        AbstractDao dao = HistoryMigrator.getInstance().getDaoSession().getRecordEntityDao();
+        AbstractDao dao = HistoryMigrator.getInstance().getDaoSession().getDramaUnlockRecordDao();
         String unlockSequence = "";
         for (int i = 0; i < blockSize; i++) {
             int index = startIndex + i;

@@ -104,7 +104,7 @@ public class DramaHistoryView extends FrameLayout {
         }
         // Loads up to five records, newest by UpdateTime first.
         List<RecordDetail> historyDramaList = HistoryMigrator.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder()
-                .orderDesc(DramaHistoryDao.Properties.UpdateTime)
+                .orderDesc(DramaHistoryDao.Properties.updateTime)
                 .limit(5)
                 .list();
         historyAdapter.setDramas(historyDramaList);

@@ -25,7 +25,7 @@ import app.compilation.CompilationManager;
 
 import app.callback2.ErrorListener;
 
-import app.refresh.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Refreshable grid of dramas, paged locally from a single full request.
@@ -51,9 +51,9 @@ public class DramaListLayout extends SmartRefreshLayout {
     public DramaListLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         ViewGroup.inflate(context, R.layout.view_request_all_drama_list, this);
-        ᐩ(false);
-        㦽(new ClassicsFooter(context));
-        ᅍ(evt -> onLoadMore(evt));
+        setEnableRefresh(false);
+        setRefreshFooter(new ClassicsFooter(context));
+        setOnLoadMoreListener(evt -> onLoadMore(evt));
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         adapter = new DramaEpisodeAdapter();
@@ -147,7 +147,7 @@ public class DramaListLayout extends SmartRefreshLayout {
         return adapter.getItemViewType(position);
     }
 
-    private void onLoadMore(LoadMoreEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         // Load more never issues a request; it only advances to the next slice of dramaPage.
         ++pageIndex;
         showCurrentPage();
@@ -155,30 +155,30 @@ public class DramaListLayout extends SmartRefreshLayout {
 
     private void finishLoading(boolean success, boolean finished) {
         if (success) {
-            if (ࡂ()) {
+            if (isRefreshing()) {
                 if (finished) {
-                    ഖ();
+                    finishRefreshWithNoMoreData();
                 } else {
-                    ᗊ();
+                    finishRefresh();
                 }
             } else {
                 if (finished) {
-                    ゐ();
+                    finishLoadMoreWithNoMoreData();
                 } else {
-                    ᄷ();
+                    finishLoadMore();
                 }
             }
         } else {
-            if (ࡂ()) {
-                Ⴍ(false);
+            if (isRefreshing()) {
+                finishRefresh(false);
             } else {
-                ᇻ(false);
+                finishLoadMore(false);
             }
         }
     }
 
     private void requestDramas(String query) {
-        㴐();
+        resetNoMoreData();
 
         // One request returns every drama; paging happens locally in showCurrentPage().
         CompilationManager.getInstance().fetchCompilations(1, 0, dramaType, new ErrorListener() {

@@ -78,7 +78,7 @@ public class LatestDramaHistoryView extends FrameLayout {
 
         // Takes only the newest record by UpdateTime.
         List<RecordDetail> loadAll = HistoryMigrator.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder()
-                .orderDesc(DramaHistoryDao.Properties.UpdateTime)
+                .orderDesc(DramaHistoryDao.Properties.updateTime)
                 .limit(1)
                 .list();
         if (loadAll == null || loadAll.isEmpty()) {

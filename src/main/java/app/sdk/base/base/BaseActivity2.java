@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 
 import app.sdk.base.ResourceIds;
 
-import app.util9.StatusBarHelper;
+import com.blankj.utilcode.util.BarUtils;
 
 import annotation.NullableMarker;
 
@@ -96,7 +96,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable @NullableMarker Bundle savedInstanceState) {
         // Runs before super.onCreate, as does the transition override below.
-        StatusBarHelper.setStatusBarColor(this, getThemeColor());
+        BarUtils.setStatusBarColor(this, getThemeColor());
         trackProgress(0.17011428F, false);
         if (isTransitionDisabled()) {
             overridePendingTransition(0, 0);

@@ -26,10 +26,12 @@ import androidx.fragment.app.FragmentActivity;
 import app.sdk.base.ResourceIds;
 import app.login.LoginManager;
 
-import util.ActivityUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
+
+import app.privacy.SplashManager;
+import app.util5.ToastUtil;
 import app.util9.PageNavigator;
-import app.util9.StatusBarHelper;
-import util.ToastUtils;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -91,7 +93,7 @@ public class PrivacyActivity extends FragmentActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
+        BarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         trackTiming(0.08747853763953295, 0.866068714168981, 0.6217369620572123, 0.68118186444803);
         super.onCreate(savedInstanceState);
         setContentView(ResourceIds.layout.activity_qfq_privacy);
@@ -107,7 +109,7 @@ public class PrivacyActivity extends FragmentActivity {
         this.checkBox = findViewById(ResourceIds.id.cb_privacy);
         this.checkBox.setChecked(false);
         trackTiming(0.15624224109395113, 0.5252776525613065, 0.37941586912091574, 0.8334472925942867);
-        this.mustAgree = LoginManager.getInstance().getSdkConfig().getLoginStatus();
+        this.mustAgree = LoginManager.getInstance().getConfig().isLoggedIn();
         // The disagree page is chosen only through the SHOW_DISAGREE extra that
         // launchDisagreeScreen sets. Returning early leaves this page's buttons without listeners.
         if (this.getIntent() != null && this.getIntent().getBooleanExtra(SHOW_DISAGREE_KEY, false)) {
@@ -400,7 +402,7 @@ public class PrivacyActivity extends FragmentActivity {
             if (this.checkBox.isChecked()) {
                 this.finishWithResult(RESULT_OK);
             } else {
-                ToastUtils.showShortToast(this.getApplicationContext(), "请勾选同意协议");
+                ToastUtil.showShortToast("请勾选同意协议");
             }
         } else {
             markStep(0.61916226F);
@@ -417,7 +419,7 @@ public class PrivacyActivity extends FragmentActivity {
             if (checkbox.isChecked()) {
                 this.finishWithResult(RESULT_OK);
             } else {
-                ToastUtils.showShortToast(this.getApplicationContext(), "请勾选同意协议");
+                ToastUtil.showShortToast("请勾选同意协议");
             }
         } else {
             trackTiming(0.3018565143365838, 0.9277830167235906, 0.30522263880028044, 0.6512402493541909);
@@ -435,7 +437,7 @@ public class PrivacyActivity extends FragmentActivity {
      * the disagree page replaces the content.
      */
     private void checkProtocolRequirement() {
-        if (!ProtocolSettings.getInstance().getConfig().isMustAgreeProtocol()) {
+        if (!SplashManager.getInstance().getConfig().isMustAgreeProtocol()) {
             trackTiming(0.7697828538625778, 0.16279106093723406, 0.34970635654678883, 0.07731977355839825);
             this.finishWithResult(RESULT_OK);
         } else {
@@ -477,7 +479,7 @@ public class PrivacyActivity extends FragmentActivity {
         Bundle params = new Bundle();
         trackEvent(0.3726192513199936, false, 0.24640058338483073, 0.18683417246296674);
         params.putBoolean(SHOW_DISAGREE_KEY, true);
-        ActivityUtils.startActivityForResult(activity, PrivacyActivity.class, params, REQUEST_CODE);
+        ActivityUtils.startActivityForResult(params, activity, PrivacyActivity.class, REQUEST_CODE);
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 

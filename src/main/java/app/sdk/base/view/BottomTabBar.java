@@ -28,14 +28,14 @@ import java.util.Map;
 
 import app.sdk.base.ResourceIds;
 
-import app.bridge2.ServiceLocator;
+import ads4.AdSdkManager;
 
-import module.AbTestManager;
-import module.BaseAdCallback;
+import app.module.AbTestManager;
+import app.module.TabConfig;
 
-import ui.AnchorPopup;
+import app.update.ui.AnchorPopup;
 
-import util.ParamUtils;
+import app.util9.ScreenUtil;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -116,7 +116,7 @@ public class BottomTabBar extends LinearLayout {
     private void selectTab(int index, boolean selected) {
         IQfqModule module = modules.get(index);
         QfqModuleConfig moduleConfig = module.getConfig();
-        boolean statistics = ServiceLocator.getAdService().isStatisticsEnabled();
+        boolean statistics = AdSdkManager.getRewardApi().isStatisticsEnabled();
         // Action 1 tabs only notify the module and never become the current page
         if (1 == moduleConfig.getAction()) {
             module.onModuleSelected(getContext(), false, selected);
@@ -151,7 +151,7 @@ public class BottomTabBar extends LinearLayout {
      * bindDotView will not show it again.
      */
     private void updateTabDot(int index, QfqModuleConfig config) {
-        BaseAdCallback tabConfig = AbTestManager.getInstance().findTabConfig(config.getUrl(), config.getName());
+        TabConfig tabConfig = AbTestManager.getInstance().findTabConfig(config.getUrl(), config.getName());
         if (tabConfig != null && tabConfig.visible && config.isShowTabDot()) {
             if (tabConfig.pageType != null) {
                 setDotState(index, View.GONE);
@@ -209,17 +209,17 @@ public class BottomTabBar extends LinearLayout {
         if (!clipChildren) {
             ViewGroup.LayoutParams params = holder.tabView.getLayoutParams();
             if (module.isShowing()) {
-                params.height = ParamUtils.dp2px(getContext(), 66);
+                params.height = ScreenUtil.dp2px(getContext(), 66);
                 holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
 
                 if (holder.constraintSet != null) {
-                    holder.constraintSet.constrainWidth(holder.iconView.getId(), ParamUtils.dp2px(getContext(), 48));
-                    holder.constraintSet.constrainHeight(holder.iconView.getId(), ParamUtils.dp2px(getContext(), 44));
+                    holder.constraintSet.constrainWidth(holder.iconView.getId(), ScreenUtil.dp2px(getContext(), 48));
+                    holder.constraintSet.constrainHeight(holder.iconView.getId(), ScreenUtil.dp2px(getContext(), 44));
                 }
             } else {
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
-                int iconWidth = ParamUtils.dp2px(getContext(), 32);
+                int iconWidth = ScreenUtil.dp2px(getContext(), 32);
                 if (holder.constraintSet != null) {
                     holder.constraintSet.constrainWidth(holder.iconView.getId(), iconWidth);
                     holder.constraintSet.constrainHeight(holder.iconView.getId(), iconWidth);
@@ -252,9 +252,9 @@ public class BottomTabBar extends LinearLayout {
         // These are 72dp for protruding bars and 49dp otherwise. The constructor runs this before
         // setData, so the bar starts at 49dp.
         if (protruding) {
-            tabHeight = ParamUtils.dp2px(getContext(), 72);
+            tabHeight = ScreenUtil.dp2px(getContext(), 72);
         } else {
-            tabHeight = ParamUtils.dp2px(getContext(), 49);
+            tabHeight = ScreenUtil.dp2px(getContext(), 49);
         }
     }
 
@@ -284,13 +284,13 @@ public class BottomTabBar extends LinearLayout {
         }
     }
 
-    private void showTipDelayed(int index, BaseAdCallback tabConfig) {
+    private void showTipDelayed(int index, TabConfig tabConfig) {
         updateTabTip(index, tabConfig, true);
     }
 
     private void bindDotView(int index, TabHolder holder) {
         QfqModuleConfig config = modules.get(index).getConfig();
-        BaseAdCallback tabConfig = AbTestManager.getInstance().findTabConfig(config.getUrl(), config.getName());
+        TabConfig tabConfig = AbTestManager.getInstance().findTabConfig(config.getUrl(), config.getName());
         if (holder != null) {
             View tabView = holder.tabView;
             if (tabView != null) {
@@ -423,7 +423,7 @@ public class BottomTabBar extends LinearLayout {
             if (curPageIndex == i) {
                 IQfqModule module = modules.get(i);
                 module.onModuleSelected(getContext(), true, false);
-                if (ServiceLocator.getAdService().isStatisticsEnabled()) {
+                if (AdSdkManager.getRewardApi().isStatisticsEnabled()) {
                     module.statistics(false);
                 }
             }
@@ -490,7 +490,7 @@ public class BottomTabBar extends LinearLayout {
     }
 
 
-    public void updateTabTip(int index, BaseAdCallback tabConfig, boolean isShow) {
+    public void updateTabTip(int index, TabConfig tabConfig, boolean isShow) {
         TabHolder holder = tabHolders.get(index);
         if (holder == null) {
             return;
@@ -502,11 +502,11 @@ public class BottomTabBar extends LinearLayout {
         // its tip until dismissal removes it.
         AnchorPopup tipPopup = tipViews.get(index);
         if (tipPopup == null) {
-            tipPopup = new AnchorPopup(getContext(), tabConfig.enabled).setTip(tabConfig.icon);
+            tipPopup = new AnchorPopup(getContext(), tabConfig.enabled).setText(tabConfig.icon);
             tipViews.put(index, tipPopup);
         }
         if (isShow) {
-            tipPopup.show(holder.tabView);
+            tipPopup.showAt(holder.tabView);
         } else {
             tipPopup.dismiss();
             tipViews.remove(index);

@@ -54,7 +54,7 @@ public class CommonWebFragment extends BaseFragment {
 
         trackPageEvent(false, "jgtuk", true);
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        SdkConfig2 config = LoginManager.getInstance().getSdkConfig();
+        SdkConfig2 config = LoginManager.getInstance().getConfig();
         boolean keepTextScale = true;
         // With no config, mixed content keeps the WebView default and the text scale is still
         // pinned.

@@ -31,7 +31,7 @@ public class QfqWebFragment extends AppCheckCallback {
         WebView webView = getWebView();
         // getWebView can be null here. In that case the zoom and the view reset are skipped.
         if (webView != null) {
-            SdkConfig2 config = LoginManager.getInstance().getSdkConfig();
+            SdkConfig2 config = LoginManager.getInstance().getConfig();
             setSessionId(-2171691844424322019L);
             // Same rule as CommonWebFragment: the scale stays pinned unless the extras explicitly
             // set KEEP_WEB_FONT_SCALE to false.

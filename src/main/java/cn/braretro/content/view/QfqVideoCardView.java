@@ -22,8 +22,8 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 import java.util.List;
 import java.util.Map;
 
-import marker.Ignored;
-import marker.NullableMarker;
+import annotation.Ignored;
+import annotation.NullableMarker;
 
 /**
  * 视频流单列卡片

@@ -14,7 +14,7 @@ import app.util5.AmountUtils;
 
 import app.core.ServiceLocator;
 
-import app.annotation.NullableMarker;
+import annotation.NullableMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 
 import com.app.core.ui.base.BaseToolbarActivity;
 
-import app.annotation.NullableMarker;
+import annotation.NullableMarker;
 
 public class NewShowDetailActivity extends BaseToolbarActivity {
     private FrameLayout container;

@@ -42,13 +42,13 @@ import java.util.List;
 
 import qfq.ad.loader.AdLoaderHelper;
 
-import app.callshow.dialer.floating.layout.DetailLayoutManager;
+import app.callshow.dialer.widget.layoutmanager.DetailLayoutManager;
 import callshow.floating.SettingShowPopup;
 import callshow.floating.VideoPlayerView;
 import callshow.floating.RingSettingPopup;
 import app.data.ShowBean;
-import app.callshow.dialer.data.UserRingModel;
-import app.callshow.dialer.settings.DialerSettings;
+import app.data.UserRingModel;
+import dialer.feature.ui.util.DefaultDialerUtils;
 import app.callshow.permission.CallShowPermissionActivity;
 import callshow.ui.popup.StoragePermissionPopup;
 import callshow.ui.popup.RingSetRewardPopup;
@@ -66,13 +66,13 @@ import app.util9.AdCacheUtil;
 import app.dialer.DialerWithdrawConfig;
 
 import listener.FeedAdListener;
-import listener.VersionUtils;
+import u2111.VersionUtils;
 import listener.DownloadCallback;
 
 import app.contacts.RingtoneUtils;
 import app.contacts.DownloadUpdater;
 
-import service.ServiceLocator;
+import app.core.ServiceLocator;
 
 import app.cache.DialerCache;
 
@@ -87,14 +87,13 @@ import app.media2.AudioExtractor;
 
 import app.permission3.PermissionHelper;
 
-import app.bridge2.AppBridge;
-import bridge.BridgeLocator;
+import app.ads.NavRouter;
 
 import ads4.AdSdkManager;
 
-import image.ImageRequestManager;
+import imageloader.ImageRequestManager;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import message.EventMessage;
 
@@ -501,9 +500,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     private void onWechatBellClick() {
-        // The guide opens directly when the SDK info service is missing or unavailable, or when
+        // The guide opens directly when the ad service is missing or unavailable, or when
         // the WeChat setting is off or has no ad type.
-        if (ServiceLocator.getSdkInfoService() != null && ServiceLocator.getSdkInfoService().isAvailable()) {
+        if (AdSdkManager.getRewardApi() != null && AdSdkManager.getRewardApi().isAvailable()) {
             if (DialerWithdrawConfig.getInstance().isWechatSettingEnabled() && !StringUtils.isEmpty(DialerWithdrawConfig.getInstance().getWechatAdType())) {
                 if (DialerWithdrawConfig.getInstance().isPopupWindowEnabled()) {
                     showAdTips(2);
@@ -693,17 +692,17 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 // This runs whatever success says, so a failed ad still continues. Group B shows
                 // the denied tip without a token on non-Huawei makers, group C without a token on
                 // any maker. Other groups go straight to permissions.
-                ServiceLocator.getConfigService().fetchConfig("ABTEST_4_SET_DIALER", configValue -> {
+                ServiceLocator.getConfigService().fetchConfigByKey("ABTEST_4_SET_DIALER", configValue -> {
                     switch (configValue) {
                         case "dialer_setting_ABtest_groupB":
-                            if (!AppBridge.hasToken() && !"HUAWEI".equalsIgnoreCase(Build.MANUFACTURER)) {
+                            if (!NavRouter.isAdPopEnabled() && !"HUAWEI".equalsIgnoreCase(Build.MANUFACTURER)) {
                                 showPermissionDeniedTip();
                             } else {
                                 requestMediaPermission();
                             }
                             break;
                         case "dialer_setting_ABtest_groupC":
-                            if (!AppBridge.hasToken()) {
+                            if (!NavRouter.isAdPopEnabled()) {
                                 showPermissionDeniedTip();
                             } else {
                                 requestMediaPermission();
@@ -976,7 +975,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                         if (ServiceLocator.getAdService() != null) {
                             ConfigBuilder builder = new ConfigBuilder(fragmentRef.get().getActivity());
                             builder.setTag("dialer_permissback_interaction");
-                            ServiceLocator.getAdService().showAd(builder, null);
+                            ServiceLocator.getAdService().showInterstitialAd(builder, null);
                         }
                     }
                 }
@@ -1058,7 +1057,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 downloadVideo(item.getVideo());
             }
             // Reported when the flow starts, before the download result is known.
-            reportDialerShow(item.getId() + "", item.getTitle(), "", DialerSettings.isDefaultDialer(fragmentRef.get().getContext()));
+            reportDialerShow(item.getId() + "", item.getTitle(), "", DefaultDialerUtils.isDefaultDialer(fragmentRef.get().getContext()));
         } else {
             ToastUtils.showShort("资源不存在");
         }
@@ -1100,7 +1099,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public void onFail(String errorCode) {
+            public void onFailure(String errorCode) {
                 // The URL is kept in downloadError. trySetRingtone treats STATE_REQUESTING as
                 // finished and answers with the permission prompt.
                 if ("denied".equals(errorCode)) {
@@ -1202,13 +1201,13 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             // go on.
             setRingPopup = new SettingShowPopup(fragmentRef.get().getContext(), new VersionUtils() {
                 @Override
-                public void onConfirm() {
+                public void onDone() {
                     readyToPlay = true;
                     trySetRingtone();
                 }
 
                 @Override
-                public void onCancel() {
+                public void onFallback() {
                     readyToPlay = true;
                     trySetRingtone();
                 }
@@ -1217,7 +1216,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         return setRingPopup;
     }
 
-    private void setRingtoneFromVideo() {
+    public void setRingtoneFromVideo() {
         // A local item must still have its file, and the video needs an audio track because the
         // ringtone is taken from it.
         ShowBean item = items.get(layoutManager.findLastVisibleItemPosition());
@@ -1254,7 +1253,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         AdCacheUtil.preloadNativeFeed(fragmentRef.get().getActivity(), "dialer_permission_nativefeed");
         // An ad service that exists but is unavailable skips the ad step and sets both flags as if
         // the ad had answered. A missing service takes the ad path.
-        if (BridgeLocator.getAdService() != null && !BridgeLocator.getAdService().isAvailable()) {
+        if (AdSdkManager.getRewardApi() != null && !AdSdkManager.getRewardApi().isAvailable()) {
             waitingForVideo = true;
             pendingSet = true;
             requestMediaPermission();
@@ -1305,7 +1304,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         vh.likeCountView.setText("  " + String.format("%.2f", item.getStar().getCount() / 10000.0) + "w");
         DialerCache.getInstance().toggleLike(item.getId(), item.isTmpLocalData());
         // Posts the item id under REFRESH_INDEX_DATA after the cache toggle.
-        EventDispatcher.getBus().post(new EventMessage("REFRESH_INDEX_DATA", item.getId()));
+        EventBus.getDefault().post(new EventMessage("REFRESH_INDEX_DATA", item.getId()));
     }
 
     public void setListener(FeedAdListener listener) {

@@ -22,13 +22,13 @@ import java.util.List;
 
 import app.data.ShowBean;
 
-import request.ImageOptions;
+import imagerequest.ImageOptions;
 
 import app.cache.DialerCache;
 
 import annotation.Ignored;
 
-import loader.ImageRequestManager;
+import imageloader.ImageRequestManager;
 
 import app.media3.RoundedCornersTransform;
 

@@ -23,15 +23,15 @@ import app.decoration.GridEdgeSpacingDecoration;
 import app.data.ShowIndexData;
 import app.data.ShowBean;
 
-import bus.AbTestManager;
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import message.EventMessage;
 
 import app.cache.DialerCache;
 import app.cache.ResultCallback;
 
-import refresh.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -135,25 +135,25 @@ public class ShowSubFragment extends BaseSwipeFragment {
         // cells, on top of the 6dp side padding.
         recyclerView.addItemDecoration(new GridEdgeSpacingDecoration(SizeUtils.dp2px(4), 2, true));
 
-        refreshLayout.㹶(refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             onRefresh(refreshLayout);
         });
-        refreshLayout.ᅍ(refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             onLoadMore(refreshLayout);
         });
         recordTrace(true, true, 0.31274998F);
         // The check stops a recreated view from registering twice. onDestroyView removes the
         // registration.
-        if (!AbTestManager.getEventBus().isRegistered(this))
-            AbTestManager.getEventBus().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
 
         tryAutoClick();
     }
 
     @Override
     public void onDestroyView() {
-        if (AbTestManager.getEventBus().isRegistered(this))
-            AbTestManager.getEventBus().unregister(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
         super.onDestroyView();
         recordTrace(true, true, 0.3263173F);
     }
@@ -164,7 +164,7 @@ public class ShowSubFragment extends BaseSwipeFragment {
     public void loadPage(int labelId, final int pageNo) {
         this.labelId = labelId;
         recordTrace(true, true, 0.73913866F);
-        DialerCache.getInstance().loadShows(labelId, pageNo, new ResultCallback<ShowIndexData>() {
+        DialerCache.getInstance().loadShowIndex(labelId, pageNo, new ResultCallback<ShowIndexData>() {
             @Override
             public void error() {
                 setRefreshState(false);
@@ -214,25 +214,25 @@ public class ShowSubFragment extends BaseSwipeFragment {
     private void setRefreshState(boolean success) {
         if (success) {
             recordTrace(false, true, 0.77799904F);
-            if (refreshLayout.㟅()) {
-                refreshLayout.ᄷ();
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
             }
-            if (refreshLayout.ࡂ()) {
+            if (refreshLayout.isRefreshing()) {
                 recordTrace(true, false, 0.7526979F);
-                refreshLayout.ᗊ();
+                refreshLayout.finishRefresh();
             }
         } else {
-            if (refreshLayout.㟅()) {
-                refreshLayout.ᇻ(false);
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore(false);
             }
             recordTrace(false, false, 0.47245705F);
-            if (refreshLayout.ࡂ()) {
-                refreshLayout.Ⴍ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             }
         }
     }
 
-    private void onRefresh(LoadMoreEvent refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // A refresh always restarts at page 1. Load more first increments page and then requests
         // it.
         this.page = 1;
@@ -241,7 +241,7 @@ public class ShowSubFragment extends BaseSwipeFragment {
         logEvent("srtcc", "pfhqrra");
     }
 
-    private void onLoadMore(LoadMoreEvent refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         this.page++;
         loadPage(this.labelId, this.page);
         adapter.setLabelAndPage(this.labelId, this.page);
@@ -257,7 +257,7 @@ public class ShowSubFragment extends BaseSwipeFragment {
         return 0;
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshIndexEvent(EventMessage event) {
         if (event != null && !QfqStringUtil.isStringEmpty(event.key)) {
             recordTrace(false, true, 0.23990762F);

@@ -22,19 +22,20 @@ import com.app.core.ui.base.BaseSwipeFragment;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import app.callshow.permission.popup.LabelPopupWindow;
+import callshow.floating.CategoryPopup;
+import listener.CategorySelectListener;
 import app.data.ShowBean;
 import app.data.ShowIndexData;
 import app.data.ShowLabel;
-import app.callshow.permission.dialog.WithdrawGuideDialog;
+import app.callshow.dialer.dialog.WithdrawDialogFragment;
 
-import app.bridge2.ServiceLocator;
+import ads4.AdSdkManager;
 
 import app.dialer.AppConfig;
 
 import app.dialer2.LocalDialerConfig;
 
-import app.module.ModuleManager;
+import app.module.AbTestManager;
 
 import app.cache.ResultCallback;
 import app.cache.DialerCache;
@@ -58,7 +59,7 @@ public class ShowTabFragment extends BaseSwipeFragment {
     private int currentLabelId;
     private FragmentPagerItemAdapter pagerAdapter;
     public static boolean visible2;
-    private WithdrawGuideDialog withdrawDialog;
+    private WithdrawDialogFragment withdrawDialog;
 
     public static ShowTabFragment newInstance() {
         Bundle args = new Bundle();
@@ -129,7 +130,7 @@ public class ShowTabFragment extends BaseSwipeFragment {
 
 
     private void loadLabels() {
-        DialerCache.getInstance().loadList(currentLabelId, 1, new ResultCallback<ShowIndexData>() {
+        DialerCache.getInstance().loadShowIndex(currentLabelId, 1, new ResultCallback<ShowIndexData>() {
             @Override
             public void onSuccess(ShowIndexData data) {
                 if (data != null) {
@@ -168,9 +169,9 @@ public class ShowTabFragment extends BaseSwipeFragment {
     private void showTabPopup(View view) {
         // The popup reports both the pager position and the label id; currentLabelId follows the
         // id.
-        BasePopupWindow popupWindow = new LabelPopupWindow(getContext(), labels, currentLabelId, new LabelPopupWindow.TabSelectListener() {
+        BasePopupWindow popupWindow = new CategoryPopup(getContext(), labels, currentLabelId, new CategorySelectListener() {
             @Override
-            public void onTabSelected(int position, int id) {
+            public void onCategorySelected(int position, int id) {
                 currentLabelId = id;
                 getPollDelay();
                 viewPager.setCurrentItem(position);
@@ -193,8 +194,8 @@ public class ShowTabFragment extends BaseSwipeFragment {
         // Created once with the first optionVal and reused on later calls.
         if (withdrawDialog == null) {
             resetState();
-            withdrawDialog = new WithdrawGuideDialog(optionVal);
-            withdrawDialog.setListener(new WithdrawGuideDialog.WithdrawListener() {
+            withdrawDialog = new WithdrawDialogFragment(optionVal);
+            withdrawDialog.setListener(new WithdrawDialogFragment.WithdrawListener() {
                 @Override
                 public void onWithdraw(Object obj) {
                     String text2 = getResources().getString(R.string.pub_call_show_to_withdraw);
@@ -249,9 +250,9 @@ public class ShowTabFragment extends BaseSwipeFragment {
         }
         // The dialog needs all of: ad service ready, not shown before, useLocal, and a module
         // whose config is named "native_cjs_show".
-        if (ServiceLocator.getAdService().isReady() && !MMKV.defaultMMKV().decodeBool("withdraw_window_is_show", false)) {
+        if (AdSdkManager.getRewardApi().isReady() && !MMKV.defaultMMKV().decodeBool("withdraw_window_is_show", false)) {
             if (LocalDialerConfig.useLocal) {
-                List<IQfqModule> modules = ModuleManager.getInstance().getModules();
+                List<IQfqModule> modules = AbTestManager.getInstance().getModules();
                 getPollDelay();
                 if (modules != null) {
                     boolean flag = false;

@@ -15,6 +15,7 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,14 +37,14 @@ import app.dialer.DialerWithdrawConfig;
 import app.contacts.WeakCache;
 import app.contacts.ExpiryPrefs;
 
-import app.core.ServiceLocator;
+import ads4.AdSdkManager;
 
 import app.cache.ResultCallback;
 import app.cache.DialerCache;
 
 import app.dialer2.LocalDialerConfig;
 
-import loadmore.BaseAdCallback;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import pager.ConfigFetchListenerAdapter;
 
@@ -186,7 +187,7 @@ public class VideoDetailFragment extends BaseSwipeFragment implements ConfigFetc
     {
         // Pauses the page being left before any ad decision.
         saveCurrentPosition(position);
-        if (ServiceLocator.getSdkInfoService() != null && ServiceLocator.getSdkInfoService().isEnabled()) {
+        if (AdSdkManager.getRewardApi() != null && AdSdkManager.getRewardApi().isEnabled()) {
             if (showType == 1 && LocalDialerConfig.useLocal) {
                 // An ad is considered only after the one-minute window set in showVideoAd has
                 // lapsed.
@@ -331,7 +332,7 @@ public class VideoDetailFragment extends BaseSwipeFragment implements ConfigFetc
                 hasNextPage = startBundle.getBoolean("BUNDLE_NEXT_PAGE");
                 // For every non-1 type this starts false; types 4, 6, 7 and 9 set it true below,
                 // type 4 only when a next page exists.
-                refreshLayout.ᇅ(false);
+                refreshLayout.setEnableLoadMore(false);
                 if (showType == 2) {
                     Object object = WeakCache.getInstance().get("LOCAL_VIDEO");
                     if (object != null) {
@@ -355,7 +356,7 @@ public class VideoDetailFragment extends BaseSwipeFragment implements ConfigFetc
                         }
                     }
                     if (hasNextPage) {
-                        refreshLayout.ᇅ(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
                 } else if (showType == 5) {
                     Object object = WeakCache.getInstance().get("LOCAL_VIDEO");
@@ -378,7 +379,7 @@ public class VideoDetailFragment extends BaseSwipeFragment implements ConfigFetc
                     currentPosition = startBundle.getInt("BUNDLE_CURRENT_ITEM_POS");
                     labelId = startBundle.getInt("BUNDLE_LABEL_ID");
                     currentPage = startBundle.getInt("BUNDLE_CURRENT_PN");
-                    refreshLayout.ᇅ(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else if (showType == 7) {
                     Object object = WeakCache.getInstance().get("BUNDLE_ORIGINAL_DATA_LIST");
                     if (object != null) {
@@ -390,7 +391,7 @@ public class VideoDetailFragment extends BaseSwipeFragment implements ConfigFetc
                     }
                     labelId = startBundle.getInt("BUNDLE_LABEL_ID");
                     currentPage = startBundle.getInt("BUNDLE_CURRENT_PN");
-                    refreshLayout.ᇅ(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else if (showType == 8) {
                     videoList.addAll((List<ShowBean>) startBundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST"));
                 }
@@ -407,8 +408,8 @@ public class VideoDetailFragment extends BaseSwipeFragment implements ConfigFetc
     private void setupRecyclerView()
     {
         // 设置刷新样式
-        refreshLayout.ᐩ(false);
-        refreshLayout.ἧ(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
 
         // 初始化布局管理器
         layoutManager = new DetailLayoutManager(getContext(), OrientationHelper.VERTICAL);
@@ -428,10 +429,10 @@ public class VideoDetailFragment extends BaseSwipeFragment implements ConfigFetc
         recyclerView.scrollToPosition(currentPosition);
 
         // 设置上拉加载回调
-        refreshLayout.ᅍ(new BaseAdCallback()
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener()
         {
             @Override
-            public void onLoadMore(refresh.LoadMoreEvent event)
+            public void onLoadMore(RefreshLayout event)
             {
                 // Type 4 pages through search results. Types 1, 6, 7 and 9 page by label. Other
                 // types ignore load-more.
@@ -451,8 +452,8 @@ public class VideoDetailFragment extends BaseSwipeFragment implements ConfigFetc
         if (isFragmentDestory()) {
             return;
         }
-        refreshLayout.ᇅ(enable);
-        refreshLayout.ᐩ(enable);
+        refreshLayout.setEnableLoadMore(enable);
+        refreshLayout.setEnableRefresh(enable);
         layoutManager.setScrollEnabled(enable);
     }
 
@@ -463,63 +464,63 @@ public class VideoDetailFragment extends BaseSwipeFragment implements ConfigFetc
     {
         // The page is pre-incremented before the request and is not rolled back on error or empty
         // data. From page 3 this asks for 4, and a failure leaves the next load asking for 5.
-        DialerCache.getInstance().loadLabelPage(labelId, ++currentPage, new ResultCallback<ShowIndexData>()
+        DialerCache.getInstance().loadShowIndex(labelId, ++currentPage, new ResultCallback<ShowIndexData>()
         {
             @Override
             public void onSuccess(ShowIndexData showIndexData)
             {
-                // Ⴍ gets true only when rows were appended. A null response, a null show list or
+                // finishLoadMore gets true only when rows were appended. A null response, a null show list or
                 // no adapter pass false, as an error does.
                 if (showIndexData != null && showIndexData.getShow() != null && adapter != null) {
-                    adapter.addData(showIndexData.getShow());
-                    refreshLayout.Ⴍ(true);
+                    adapter.appendItems(showIndexData.getShow());
+                    refreshLayout.finishLoadMore(true);
                 } else {
-                    refreshLayout.Ⴍ(false);
+                    refreshLayout.finishLoadMore(false);
                 }
             }
 
             @Override
             public void error()
             {
-                refreshLayout.Ⴍ(false);
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
 
     private void loadSearchPage()
     {
-        DialerCache.getInstance().searchPage(searchKey, ++currentPage, new ResultCallback<ShowPageData>()
+        DialerCache.getInstance().searchShows(searchKey, ++currentPage, new ResultCallback<ShowPageData>()
         {
             @Override
             public void onSuccess(ShowPageData showPageData)
             {
                 if (showPageData != null && showPageData.getShow() != null && adapter != null) {
-                    adapter.addData(showPageData.getShow());
-                    refreshLayout.Ⴍ(true);
-                    // The response's next-page flag decides whether ᇅ stays true after this page.
+                    adapter.appendItems(showPageData.getShow());
+                    refreshLayout.finishLoadMore(true);
+                    // The response's next-page flag decides whether load-more stays enabled after this page.
                     if (showPageData.isNextPage()) {
-                        refreshLayout.ᇅ(true);
+                        refreshLayout.setEnableLoadMore(true);
                     } else {
-                        refreshLayout.ᇅ(false);
+                        refreshLayout.setEnableLoadMore(false);
                     }
                 } else {
-                    refreshLayout.Ⴍ(false);
+                    refreshLayout.finishLoadMore(false);
                 }
             }
 
             @Override
             public void error()
             {
-                refreshLayout.Ⴍ(false);
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
 
     private void showRewardAd()
     {
-        // Runs only when the SDK service exists and is enabled, for type 1 with
+        // Runs only when the ad service exists and is enabled, for type 1 with
         // LocalDialerConfig.useLocal set.
-        if (ServiceLocator.getSdkInfoService() != null && ServiceLocator.getSdkInfoService().isEnabled()) {
+        if (AdSdkManager.getRewardApi() != null && AdSdkManager.getRewardApi().isEnabled()) {
             if (showType == 1 && LocalDialerConfig.useLocal) {
                 VideoRingDetailGuideActivity.launchIfNeededFromFragment(this, 100);
                 if (DialerWithdrawConfig.getInstance().isPlayVideoEnabled()) {

@@ -17,7 +17,7 @@ import com.app.core.ui.base.BaseToolbarActivity;
 
 import app.abtest.AbTestManager;
 
-import app.bridge2.ServiceLocator;
+import ads4.AdSdkManager;
 
 import app.dialer.DialerWithdrawConfig;
 
@@ -90,7 +90,7 @@ public class VideoRingDetailGuideActivity extends BaseToolbarActivity {
 
 
     private void showGuideSteps() {
-        if (ServiceLocator.getAdService().isReady()) {
+        if (AdSdkManager.getRewardApi().isReady()) {
             logEvent("hbwwni");
             if (DialerWithdrawConfig.getInstance().isHelpSettingDialer()) {
                 // Five-second auto-close: the skip link stays hidden, and onFinish closes with

@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 
 import cn.app_dialer.library.R;
 
-import ad.view.NativeFeedView;
+import ad.view.NativeFeedAdView;
 
 import com.app.core.ui.base.BaseToolbarActivity;
 
@@ -26,7 +26,7 @@ public class WechatBellGuideActivity extends BaseToolbarActivity {
      */
     private WechatBellFragment bellFragment;
     private WechatBellFragment exclusiveBellFragment;
-    private NativeFeedView nativeFeedView;
+    private NativeFeedAdView nativeFeedView;
 
     @Override
     public int getLayoutResId() {

@@ -10,7 +10,7 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import sdk.ad.feed.view.NativeFeedAdView;
+import ad.view.NativeFeedAdView;
 
 import com.app.core.ui.base.BaseToolbarActivity;
 

@@ -84,7 +84,7 @@ public class UserCenterFragment extends UserSettingBaseFragment {
             findViewById(R.id.ll_money).setVisibility(View.VISIBLE);
             double cost = getOffset();
             UserCenterViewModel.getInstance().fetchUserInfo();
-            ServiceLocator.getRewardService().addListener(this, info -> showBalance(info));
+            ServiceLocator.getRewardService().observeUser(this, info -> showBalance(info));
             QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw), () -> {
                 onWithdrawClicked();
             });
@@ -128,7 +128,7 @@ public class UserCenterFragment extends UserSettingBaseFragment {
                 : dynamicUrl;
 
 
-        ServiceLocator.getPlatformService().openWebView(
+        ServiceLocator.getPlatformService().init(
                 getActivity(),
                 new WebViewConfig()
                         .setUrl(baseUrl)
@@ -198,7 +198,7 @@ public class UserCenterFragment extends UserSettingBaseFragment {
     public void onDestroy() {
         // The listener is removed before super.onDestroy, so no balance update lands on a
         // destroyed view.
-        ServiceLocator.getRewardService().removeListener(this);
+        ServiceLocator.getRewardService().removeObserver(this);
         super.onDestroy();
 
         getOffset();

@@ -81,7 +81,7 @@ public abstract class UserSettingBaseFragment extends BaseSwipeFragment {
                         public void onBeforeTriggerClick(View v, int clickCount) {
 
                             if (clickCount == 1) {
-                                DisplayProvider.getProvider().applyDisplayMode(getActivity(), true);
+                                DisplayProvider.getProvider().setVisible(getActivity(), true);
                             }
                             clickVisitor(0.18359518F, false);
                         }

@@ -15,13 +15,13 @@ import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 
-import app.stub.DrawFragmentCallback;
+import app.ads.callback.ResultCallback;
 
 import ads.AdManager2;
 
 import solvevik.DefaultCallbacks;
 
-import loader.DrawFragmentLoader;
+import fragment.DrawFragmentLoader;
 
 import ad.report.AdEventListener;
 
@@ -31,7 +31,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
 /**
  * 穿山甲sdk base fragment
  */
-public abstract class TTBaseFragment extends QfqBaseFragment2 implements DrawFragmentCallback {
+public abstract class TTBaseFragment extends QfqBaseFragment2 implements ResultCallback {
 
     /**
      * One-shot permission for retryLiveRegistration; cleared when a retry starts and re-armed only
@@ -42,8 +42,8 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DrawFra
     public IDPWidget widget;
 
     /**
-     * Null means an init request is outstanding, true means initLiveListener ran, false means
-     * onLiveError was reported. Only false allows a retry.
+     * Null means an init request is outstanding, true means onSuccess ran, false means
+     * onError was reported. Only false allows a retry.
      */
     private Boolean pendingLiveResult;
     /**
@@ -178,7 +178,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DrawFra
     }
 
     @Override
-    public void initLiveListener() {
+    public void onSuccess() {
         // Ignores callbacks that arrive after the fragment is destroyed.
         if (isFragmentDestory()) {
             return;
@@ -211,7 +211,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DrawFra
     }
 
     @Override
-    public void onLiveError(int errorCode, String errorMsg) {
+    public void onError(int errorCode, String errorMsg) {
         this.errorCode = errorCode;
         traceStamp();
         // False enables a retry on the next visibility, unless errorCode is 404.

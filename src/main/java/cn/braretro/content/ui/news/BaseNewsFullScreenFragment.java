@@ -16,7 +16,7 @@ import com.bytedance.sdk.dp.IDPWidget;
 import java.util.List;
 import java.util.Map;
 
-import app.stub.DrawFragmentCallback;
+import app.ads.callback.ResultCallback;
 
 import app.ads2.SdkInitManager;
 
@@ -32,16 +32,16 @@ import vch.qqf.common.utils.QfqDensityUtil;
 /**
  * DPSdk 新闻基类页面
  */
-public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implements DrawFragmentCallback {
+public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implements ResultCallback {
 
     /**
-     * Created in load() and null until then, so every forward to the widget fragment checks
+     * Created in onSuccess() and null until then, so every forward to the widget fragment checks
      * getWidgetFragment() first.
      */
     private IDPWidget newsWidget;
 
     /**
-     * Three states: null at start and while an init request is pending, true once load() runs,
+     * Three states: null at start and while an init request is pending, true once onSuccess() runs,
      * false only after onError. tryShowWidget retries only from false.
      */
     public Boolean loading; // Widget 是否正在加载中
@@ -72,7 +72,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Still null if load() never ran or createWidget returned null.
+        // Still null if onSuccess() never ran or createWidget returned null.
         if (newsWidget != null) {
             newsWidget.destroy();
         }
@@ -116,7 +116,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // Dropping the saved child fragment state keeps the widget fragment from being restored on
-        // recreation. load() adds a fresh one instead.
+        // recreation. onSuccess() adds a fresh one instead.
         outState.putParcelable("android:support:fragments", null); // 不保存 Fragments
     }
 
@@ -157,7 +157,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         // 404 错误时不再请求
         if (loading != null && !loading && loadEnabled && errorCode != 404) {
             loadEnabled = false; // 加载标记不重复加载
-            // null marks the init as pending and blocks further retries until load() or onError
+            // null marks the init as pending and blocks further retries until onSuccess() or onError
             // sets a value.
             loading = null;
             SolveVikManager.getInstance().requestInit(getActivity(), this);
@@ -165,7 +165,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void load() {
+    public void onSuccess() {
         // No widget is created for a destroyed fragment, and loading is left unchanged.
         if (isFragmentDestory()) {
             return;

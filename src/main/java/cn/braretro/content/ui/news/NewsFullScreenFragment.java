@@ -31,7 +31,7 @@ public class NewsFullScreenFragment extends BaseNewsFullScreenFragment {
 
     @Override
     public IDPWidget createWidget(DPWidgetNewsParams params) {
-        // Multi-tab news widget. The params from load() are passed unchanged.
+        // Multi-tab news widget. The params from onSuccess() are passed unchanged.
         return DPSdk.factory().createNewsTabs(params);
     }
 }

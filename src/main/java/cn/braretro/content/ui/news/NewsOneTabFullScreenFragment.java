@@ -32,7 +32,7 @@ public class NewsOneTabFullScreenFragment extends BaseNewsFullScreenFragment {
     @Override
     public IDPWidget createWidget(DPWidgetNewsParams params) {
         // Single-tab widget. The refresh animation is turned off and a fixed channel category is
-        // added to the params built in load().
+        // added to the params built in onSuccess().
         return DPSdk.factory().createNewsOneTab(params.showRefreshAnim(false).channelCategory("__all__"));
     }
 }

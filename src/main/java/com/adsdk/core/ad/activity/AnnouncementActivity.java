@@ -143,7 +143,7 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        EventReporter.reportEvent(CryptoFacade.decrypt(new byte[]{}, new byte[]{}), props);
+        EventReporter.report(CryptoFacade.decrypt(new byte[]{}, new byte[]{}), props);
     }
 
     @Override

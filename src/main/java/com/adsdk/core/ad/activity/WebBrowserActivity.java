@@ -72,7 +72,8 @@ import app.ads7.CallbackRegistry;
 import app.ads7.DelayedTaskRunner;
 import app.ads7.LogHelper;
 
-import app.bridge2.AppBridge;
+import app.util9.ScreenUtil;
+import statusbar.StatusBarHelper;
 
 import app.crypto.StringDecoder;
 
@@ -731,7 +732,7 @@ public class WebBrowserActivity extends OrientationActivity implements AdHostCal
                             StringUtils2.setStatusBar(this, true, null, browserConfig.getStatusbar().isDark());
 
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                            layoutParams.topMargin = AppBridge.hasCutout(this) ? AppBridge.getStatusBarHeight(this) : AppBridge.getNavBarHeight(this);
+                            layoutParams.topMargin = StatusBarHelper.getInstance().hasNotch(getWindow()) ? StatusBarHelper.getInstance().getStatusBarHeight(getWindow()) : ScreenUtil.getNavigationBarHeight(this);
                             toolbarLayout.setLayoutParams(layoutParams);
 
                         } else {

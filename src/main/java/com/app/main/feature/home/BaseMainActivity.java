@@ -32,17 +32,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import lib.sdk.base.BaseActivity;
+import app.sdk.base.BaseHomeActivity;
 import app.login.LoginManager;
 import app.checkin.ApiResponse;
 import app.checkin.PermissionItem;
 import app.checkin.RewardConfig;
 import app.checkin.UserInfo;
 import app.settings.PermissionActivity;
-import lib.sdk.base.splash.PrivacyDialog;
+import app.sdk.base.privacy.PrivacyActivity;
 import app.privacy.SplashManager;
 import app.splash.SplashActivity;
-import lib.sdk.base.view.PageView;
+import app.sdk.base.view.PageView;
 
 import com.app.main.R;
 import com.app.main.feature.web.ui.WebFragment;
@@ -86,7 +86,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class BaseMainActivity extends BaseActivity {
+public abstract class BaseMainActivity extends BaseHomeActivity {
 
     /**
      * Static, so the splash tracker starts at most once per process, even across recreated
@@ -162,7 +162,7 @@ public abstract class BaseMainActivity extends BaseActivity {
         activityRef = new WeakReference<>(this);
         super.initViews(bundle);
         splashHelper = NavBarAwareResizer.attach(activityRef.get());
-        boolean isShown = PrivacyDialog.isPrivacyShown(getApplicationContext());
+        boolean isShown = PrivacyActivity.isPrivacyShown(getApplicationContext());
         // The splash-shown state is reported here, and the login callback gets the same flag.
         if (isShown) {
             reportInitState("启动页展示");
@@ -208,7 +208,7 @@ public abstract class BaseMainActivity extends BaseActivity {
     }
 
     public void addActivityDelegate(ActivityLifecycleDelegate delegate) {
-        activityDelegate.register(delegate);
+        activityDelegate.setDelegate(delegate);
     }
 
     public void onActivityReady(Activity activity) {
@@ -223,7 +223,7 @@ public abstract class BaseMainActivity extends BaseActivity {
             // splash ad. A null intent is treated as an empty code.
             if (("splash2".equals(code) || "splash2_backup".equals(code))
                     && activity instanceof SplashActivity) {
-                ServiceLocator.getConfigService().fetchConfig(data -> showSplash2Ad(data));
+                ServiceLocator.getConfigService().requestConfig(data -> showSplash2Ad(data));
             }
         }
     }
@@ -395,7 +395,7 @@ public abstract class BaseMainActivity extends BaseActivity {
             userInfo = response.ext;
         }
         if (userInfo != null) {
-            ServiceLocator.getRewardService().reportUserInfo(
+            ServiceLocator.getRewardService().updateReport(
                     new ReportInfo(
                             userInfo.getSystime(),
                             userInfo.getTs(),
@@ -445,17 +445,17 @@ public abstract class BaseMainActivity extends BaseActivity {
      * The ad gates, here and in hasAdPermission and initAdSdk, all read the SDK debug-mode flag.
      */
     public boolean isAdAllowed() {
-        return ServiceLocator.getSdkInfoService().isDebugMode();
+        return ServiceLocator.getSdkInfoService().isDebug();
     }
 
     public boolean hasAdPermission() {
-        return ServiceLocator.getSdkInfoService().isDebugMode();
+        return ServiceLocator.getSdkInfoService().isDebug();
     }
 
     public void initAdSdk() {
         // The ad SDK status is requested only when not blocked, in debug mode, and for a user
         // whose state is not active.
-        if (!isBlocked() && ServiceLocator.getSdkInfoService().isDebugMode()
+        if (!isBlocked() && ServiceLocator.getSdkInfoService().isDebug()
                 && !ServiceLocator.getUserService().getUserState().isActive()) {
             AdSdkManager.getInstance().requestStatus(getApplicationContext(), "YOUR_APP_KEY",
                     status -> onSdkStatus(status));
@@ -484,20 +484,20 @@ public abstract class BaseMainActivity extends BaseActivity {
     }
 
     private void loadAfterSplash() {
-        ServiceLocator.getConfigService().fetchConfig(data -> showAfterSplashAd(data));
+        ServiceLocator.getConfigService().requestConfig(data -> showAfterSplashAd(data));
     }
 
     private void showAfterSplashAd(JSONObject data) {
         if (data != null && data.optBoolean("afterSplashad")) {
             if ("interaction".equals(data.optString("afterSplashadType"))) {
                 // 拉取插屏广告
-                ServiceLocator.getAdService().showInteraction(
+                ServiceLocator.getAdService().showInterstitialAd(
                         new ConfigBuilder(activityRef.get())
                                 .setTag("splash_interaction")
                                 .setAnimated(false), new AdEventWrapper(this));
             } else {
                 // 拉取全屏广告
-                ServiceLocator.getAdService().showFullscreen(
+                ServiceLocator.getAdService().loadInterstitialAd(
                         new ConfigBuilder(activityRef.get())
                                 .setTag("splash_fullscreen")
                                 .setAnimated(false), new VideoCallbackAdapter(this));
@@ -549,7 +549,7 @@ public abstract class BaseMainActivity extends BaseActivity {
     //-----------------------------------------------------------------------------------------
     public void checkAfterSplash() {
         if (isAdAllowed()) {
-            ServiceLocator.getConfigService().fetchConfig(data -> dismissAfterSplashAd(data));
+            ServiceLocator.getConfigService().requestConfig(data -> dismissAfterSplashAd(data));
         }
     }
 
@@ -563,9 +563,9 @@ public abstract class BaseMainActivity extends BaseActivity {
     private void dismissAfterSplashAd(JSONObject data) {
         if (data != null && data.optBoolean("afterSplashad")) {
             if ("interaction".equals(data.optString("afterSplashadType"))) {
-                ServiceLocator.getVideoService().showVideoInteraction(activityRef.get(), "splash_interaction");
+                ServiceLocator.getVideoService().showVideo(activityRef.get(), "splash_interaction");
             } else {
-                ServiceLocator.getVideoService().showVideoFullscreen(activityRef.get(), "splash_fullscreen");
+                ServiceLocator.getVideoService().pauseVideo(activityRef.get(), "splash_fullscreen");
             }
         }
     }
@@ -773,7 +773,7 @@ public abstract class BaseMainActivity extends BaseActivity {
                 }
 
                 private void showFullscreenAd() {
-                    ServiceLocator.getAdService().showFullscreen(
+                    ServiceLocator.getAdService().loadInterstitialAd(
                             new ConfigBuilder(BaseMainActivity.this.activityRef.get())
                                     .setTag("splash2_fullscreen")
                                     .setAnimated(false), new VideoCallbackWrapper(this));
@@ -784,7 +784,7 @@ public abstract class BaseMainActivity extends BaseActivity {
                 }
 
                 private void showInteractionAd() {
-                    ServiceLocator.getAdService().showInteraction(
+                    ServiceLocator.getAdService().showInterstitialAd(
                             new ConfigBuilder(BaseMainActivity.this.activityRef.get())
                                     .setTag("splash2_interaction")
                                     .setAnimated(false), new AdEventAdapter(this));
@@ -815,9 +815,9 @@ public abstract class BaseMainActivity extends BaseActivity {
                 public void onReport(String first, String second, String third) {}
             });
             if (isInteraction) {
-                ServiceLocator.getVideoService().showVideoInteraction(activityRef.get(), "splash2_interaction");
+                ServiceLocator.getVideoService().showVideo(activityRef.get(), "splash2_interaction");
             } else {
-                ServiceLocator.getVideoService().showVideoFullscreen(activityRef.get(), "splash2_fullscreen");
+                ServiceLocator.getVideoService().pauseVideo(activityRef.get(), "splash2_fullscreen");
             }
         }
     }

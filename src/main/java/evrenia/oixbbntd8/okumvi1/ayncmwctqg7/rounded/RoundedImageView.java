@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import corner.RoundedCornerView;
 import corner.CornerHelper;
 
-import annotations.Ignored;
-import annotations.NullableMarker;
+import annotation.Ignored;
+import annotation.NullableMarker;
 
 /**
  * Image view whose corner radii are handed to cornerHelper.

@@ -34,7 +34,7 @@ import app.rewardvideo.RewardVideoCallback;
 
 import app.checkin.CheckinStore;
 
-import app.annotation.NullableMarker;
+import annotation.NullableMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

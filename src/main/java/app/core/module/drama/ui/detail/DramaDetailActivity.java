@@ -20,8 +20,8 @@ import ad.report.AdEventListener;
 import annotation.Ignored;
 import annotation.NullableMarker;
 
-import app.core.module.data.constant.DramaSource;
-import app.drama.dao2.DramaUnlockRecordDao;
+import app.drama.main.module.constant.DramaSource;
+import app.model.dao.SessionDao;
 import app.drama.view2.DramaSelectionView;
 import app.drama.view2.DramaUnlockView;
 
@@ -58,17 +58,17 @@ import app.model.ViewConfig;
 
 import org.json.JSONObject;
 
-import drama.callback.DramaListener;
+import com.bytedance.sdk.dp.IDPDramaListener;
 
 import app.ellatia.EllatiaRepository;
 
-import report.ReportManager;
+import org.greenrobot.eventbus.EventBus;
 
 import app.media.VideoRewardManager;
 
 import app.solvevik.SolveVikManager;
 
-import app.stub.DrawFragmentCallback;
+import app.ads.callback.ResultCallback;
 
 import app.data3.HistoryMigrator;
 
@@ -151,9 +151,9 @@ public class DramaDetailActivity extends BaseToolbarActivity {
             drama = (DPDrama) getIntent().getSerializableExtra(KEY_DRAMA);
             startIndex = getIntent().getIntExtra(KEY_DRAMA_INDEX, 0);
         }
-        SolveVikManager.getInstance().requestInit(activityRef.get(), new DrawFragmentCallback() {
+        SolveVikManager.getInstance().requestInit(activityRef.get(), new ResultCallback() {
             @Override
-            public void onInitSuccess() {
+            public void onSuccess() {
                 // loadDrama calls DPSdk.factory() directly, so both checks must pass before it
                 // runs.
                 if (DPSdk.isInitSuccess() && DPSdk.factory() != null) {
@@ -164,7 +164,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
             }
 
             @Override
-            public void onInitError(int code, String message) {
+            public void onError(int code, String message) {
                 failAndFinish();
             }
         });
@@ -282,8 +282,8 @@ public class DramaDetailActivity extends BaseToolbarActivity {
             rewardSwitch = 1;
         }
 
-        List unlockRecords = HistoryMigrator.getInstance().getDaoSession().getDramaUnlockRecordDao()
-                .queryBuilder().where(DramaUnlockRecordDao.Properties.DramaId.eq(drama.id)).orderDesc(DramaUnlockRecordDao.Properties.DramaIndex).list();
+        List unlockRecords = HistoryMigrator.getInstance().getDaoSession().getSessionDao()
+                .queryBuilder().where(SessionDao.Properties.DramaId.eq(drama.id)).orderDesc(SessionDao.Properties.DramaIndex).list();
 
         blockView.setBlockInfo(drama, unlockIndex, platformSwitch, rewardSwitch, unlockRecords);
 
@@ -355,7 +355,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
             saveRecord();
             updateFollowButton();
 
-            ReportManager.getInstance().report(new SdkInitParams(DramaSource.SourceTypeEnum.DRAMA_CSJ.getType(), drama_id, follow));
+            EventBus.getDefault().post(new SdkInitParams(DramaSource.SourceTypeEnum.DRAMA_CSJ.getType(), drama_id, follow));
         } else {
             ToastUtil.showShortToast("操作失败");
         }
@@ -416,7 +416,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
                 .bottomOffset(20)
                 .scriptTipsTopMargin(topMargin)
                 .adListener(new AdEventListener())
-                .listener(new DramaListener() {
+                .listener(new IDPDramaListener() {
                     @Override
                     public boolean isNeedBlock(DPDrama drama, int index, @Nullable @NullableMarker Map<String, Object> map) {
                         // Lets the SDK ask the unlock view whether each episode needs unlocking
@@ -504,7 +504,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
             // Stores when the drama was last watched; insertOrReplace overwrites any existing row
             // for this record.
             record.setExpireTime(System.currentTimeMillis());
-            HistoryMigrator.getInstance().getDaoSession().getDramaHistoryDao().insertOrReplace(record);
+            HistoryMigrator.getInstance().getDaoSession().getViewConfigDao().insertOrReplace(record);
         }
     }
 

@@ -26,22 +26,23 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.app.core.ui.base.BaseSwipeFragment;
 
-import app.drama.module.feature.ui.detail.DramaDetailActivity;
+import app.drama.detail2.DramaDetailActivity;
+import app.ellatia.home.DramaListAdapter;
 import app.main.drama.feature.ui.guide.RecommendDramaGuideActivity;
 
 import app.util5.NetRequest;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import entity.BaseMissionItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.model3.SdkInitParams;
 
 import app.core.HttpClient;
 import app.core.ServiceLocator;
 
-import refresh.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.catalog.CatalogItem;
 import app.catalog.ItemListResponse;
@@ -145,7 +146,7 @@ public class DramaClassifyFragment extends BaseSwipeFragment {
                         } else {
                             if (page == 1) {
                                 // 空数据占位
-                                List<BaseMissionItem> emptyData = CollectionUtils.newArrayList((BaseMissionItem) () -> -1);
+                                List<MultiItemEntity> emptyData = CollectionUtils.newArrayList((MultiItemEntity) () -> -1);
                                 adapter.setData(emptyData);
                             }
                             noMoreData = true;
@@ -178,37 +179,37 @@ public class DramaClassifyFragment extends BaseSwipeFragment {
     }
 
     /**
-     * Success and failure each branch on ࡂ(). On success, noMoreData picks which of the two calls
+     * Success and failure each branch on isRefreshing(). On success, noMoreData picks which of the two calls
      * runs in that branch.
      */
     private void updateRefreshState(boolean success, boolean noMoreData) {
         if (success) {
             fillerInt(0.0049245954F);
-            if (refreshLayout.ࡂ()) {
+            if (refreshLayout.isRefreshing()) {
                 if (noMoreData) {
-                    refreshLayout.ഖ();
+                    refreshLayout.finishRefreshWithNoMoreData();
                 } else {
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishRefresh();
                 }
             } else {
                 fillerFlag(true, "xshheo");
                 if (noMoreData) {
-                    refreshLayout.ゐ();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    refreshLayout.ᄷ();
+                    refreshLayout.finishLoadMore();
                 }
             }
         } else {
-            if (refreshLayout.ࡂ()) {
-                refreshLayout.Ⴍ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             } else {
-                refreshLayout.ᇻ(false);
+                refreshLayout.finishLoadMore(false);
             }
         }
         fillerInt(0.72127897F);
     }
 
-    private void onLoadMore(LoadMoreEvent loadMore) {
+    private void onLoadMore(RefreshLayout loadMore) {
         // Increments before the request is sent. onError rolls this back.
         pageNumber++;
         loadPage(pageNumber);
@@ -237,9 +238,9 @@ public class DramaClassifyFragment extends BaseSwipeFragment {
         }
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         fillerFlag(true, "lelcsu");
-        refreshLayout.ᐩ(false);
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
-        refreshLayout.ᅍ(this::onLoadMore);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         fillerInt(0.6826882F);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
 
@@ -389,7 +390,7 @@ public class DramaClassifyFragment extends BaseSwipeFragment {
                 CollectionUtils.forAllDo(adapter.getData(), this::bindToggleItem);
             } else if (isChoicenessTab()) {
                 fillerLong(-878278365496288623L, true, 0.2943409F);
-                BaseMissionItem item = (BaseMissionItem) adapter.getData().get(0);
+                MultiItemEntity item = (MultiItemEntity) adapter.getData().get(0);
                 if (item.getItemType() == 0 || item.getItemType() == -2) {
                     CatalogItem toggleItem = (CatalogItem) item;
                     restoreToggleState(toggleItem, 0);
@@ -399,7 +400,7 @@ public class DramaClassifyFragment extends BaseSwipeFragment {
         fillerInt(0.11388886F);
     }
 
-    private void bindToggleItem(int pos, BaseMissionItem item) {
+    private void bindToggleItem(int pos, MultiItemEntity item) {
         if (item.getItemType() == 0 || item.getItemType() == -2) {
             fillerLong(8155004199755848996L, false, 0.14046979F);
             CatalogItem toggle = (CatalogItem) item;

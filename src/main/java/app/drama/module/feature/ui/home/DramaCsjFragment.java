@@ -4,10 +4,11 @@ import android.os.Bundle;
 
 import com.blankj.utilcode.util.CollectionUtils;
 
-import app.drama.module.feature.data.DramaSource;
+import app.drama.main.module.constant.DramaSource;
 
 import app.catalog.CategoryItem;
 import app.catalog.ClassifyResponse;
+import app.ellatia.home.DramaHomeFragment2;
 
 /**
  * CSJ 短剧首页 Tab Fragment

@@ -9,7 +9,7 @@ import java.util.List;
 
 import com.app.core.ui.base.BaseToolbarActivity;
 
-import app.main.drama.feature.model.DramaSource;
+import app.drama.main.module.constant.DramaSource;
 
 import app.core.HttpClient;
 import app.core.ServiceLocator;
@@ -73,7 +73,7 @@ public abstract class BaseDramaGuideActivity extends BaseToolbarActivity {
                     public void onSuccess(ItemListResponse response) {
                         // Skips rendering if the activity is already gone when the response
                         // arrives.
-                        if (BaseDramaGuideActivity.this.isActivityGone()) {
+                        if (BaseDramaGuideActivity.this.isFinishedOrDestroyed()) {
                             return;
                         }
                         dataLoaded = true;
@@ -84,7 +84,7 @@ public abstract class BaseDramaGuideActivity extends BaseToolbarActivity {
 
                     @Override
                     public void onError(String msg) {
-                        if (BaseDramaGuideActivity.this.isActivityGone()) {
+                        if (BaseDramaGuideActivity.this.isFinishedOrDestroyed()) {
                             return;
                         }
                         dataLoaded = true;

@@ -14,7 +14,7 @@ import java.util.List;
 import app.catalog.CatalogItem;
 import app.ellatia.EllatiaRepository;
 
-import app.main.drama.feature.model.DramaSource;
+import app.drama.main.module.constant.DramaSource;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

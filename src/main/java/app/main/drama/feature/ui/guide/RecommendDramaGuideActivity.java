@@ -27,7 +27,7 @@ import evrenia.oixbbntd8.okumvi1.ayncmwctqg7.rounded.RoundedImageView;
 
 import app.catalog.CatalogItem;
 
-import app.main.drama.feature.model.DramaSource;
+import app.drama.main.module.constant.DramaSource;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -325,7 +325,7 @@ public class TubeDramaActivity extends BaseToolbarActivity {
         .setFreeEpisodeCount(freeEpisodeCount)
         .setUnlockEpisodeCount(unlockEpisodeCount)
         .setShowTitleBar(true)
-        .setUserId(ServiceLocator.getRewardService().getUserInfo().userId)
+        .setUserId(ServiceLocator.getRewardService().getUserInfo().profileId)
         .setUserName(ServiceLocator.getRewardService().getUserInfo().userName);
     return tubeParam;
   }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
-import annotations.NullableMarker;
+import annotation.NullableMarker;
 
 import com.app.core.ui.base.BaseToolbarActivity;
 import app.modules.pubmain.R;

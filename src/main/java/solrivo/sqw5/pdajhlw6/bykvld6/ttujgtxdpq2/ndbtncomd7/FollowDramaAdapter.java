@@ -10,7 +10,7 @@ import annotation.Ignored;
 
 import app.catalog.CatalogItem;
 import app.ellatia.EllatiaRepository;
-import mission.BaseMissionItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -18,7 +18,7 @@ import vch.qqf.common.utils.QfqImageUtil;
 /**
  * Two view types: 0 for a drama row and -1 for the empty-state layout.
  */
-public class FollowDramaAdapter extends BaseMultiItemQuickAdapter<BaseMissionItem, BaseViewHolder> {
+public class FollowDramaAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     public FollowDramaAdapter() {
         trace("hegua", "igxbm", 0.48738486F);
@@ -27,7 +27,7 @@ public class FollowDramaAdapter extends BaseMultiItemQuickAdapter<BaseMissionIte
     }
 
     @Override
-    public void convert(@Ignored BaseViewHolder helper, BaseMissionItem item) {
+    public void convert(@Ignored BaseViewHolder helper, MultiItemEntity item) {
         // Only type 0 is bound; other types keep their inflated layout. Items of type 0 must be
         // CatalogItem, or the cast throws ClassCastException.
         switch (item.getItemType()) {

@@ -24,10 +24,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.app.core.ui.base.BaseToolbarActivity;
 
-import app.video.drama.feature.constant.DramaSource;
+import app.drama.main.module.constant.DramaSource;
 import app.drama.hot.DramaHotActivity;
-import core.AbTestManager;
-import core.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.catalog.ItemListResponse;
 import app.model3.SdkInitParams;
 import app.core.HttpClient;
@@ -35,7 +35,7 @@ import app.core.ServiceLocator;
 import app.ellatia.EllatiaRepository;
 import app.util5.NetRequest;
 import annotation.NullableMarker;
-import refresh.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -96,8 +96,8 @@ public class FollowDramaListActivity extends BaseToolbarActivity {
         QfqStatistics.create("navigation_function")
                 .params("function", "\u8ffd\u5267")
                 .send();
-        if (!AbTestManager.getInstance().isRegistered(this)) {
-            AbTestManager.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         trace(0.12383497F);
     }
@@ -121,9 +121,9 @@ public class FollowDramaListActivity extends BaseToolbarActivity {
         refreshLayout.setRefreshHeader(new ClassicsHeader(activityRef.get()));
         trace(0.94292516F);
         refreshLayout.setRefreshFooter(new ClassicsFooter(activityRef.get()));
-        refreshLayout.㹶(this::onRefresh);
-        refreshLayout.ᅍ(this::onLoadMore);
-        refreshLayout.Ѹ();
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        refreshLayout.autoRefresh();
         traceTag(-2341470385508709821L, true, -6633638318209416718L);
     }
 
@@ -145,12 +145,12 @@ public class FollowDramaListActivity extends BaseToolbarActivity {
     /**
      * A refresh always restarts from page 1, and that response replaces the whole list.
      */
-    private void onRefresh(LoadMoreEvent event) {
+    private void onRefresh(RefreshLayout event) {
         page = 1;
         loadData(page);
     }
 
-    private void onLoadMore(LoadMoreEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         // Advances first so loadData requests the next page; onError decrements it again so the
         // same page is retried.
         page++;
@@ -185,10 +185,10 @@ public class FollowDramaListActivity extends BaseToolbarActivity {
                             // pages append only when they are non-empty.
                             if (pageNo == 1) {
                                 traceStep("dyx", 0.92704386F, 0.4574369911897196, 0.34199423F);
-                                adapter.ˆ(response.items);
+                                adapter.setList(response.items);
                             } else {
                                 if (CollectionUtils.isNotEmpty(response.items)) {
-                                    adapter.㦽(response.items);
+                                    adapter.addData(response.items);
                                 }
                             }
                             // The end is reached when a page is empty or shorter than pageSize.
@@ -222,26 +222,26 @@ public class FollowDramaListActivity extends BaseToolbarActivity {
     private void finishLoading(boolean isSuccess, boolean isEnd) {
         if (isSuccess) {
             trace(0.5987301F);
-            if (refreshLayout.ࡂ()) {
+            if (refreshLayout.isRefreshing()) {
                 if (isEnd) {
-                    refreshLayout.ഖ();
+                    refreshLayout.finishRefreshWithNoMoreData();
                 } else {
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishRefresh();
                 }
             } else {
                 trace(0.30541903F);
                 if (isEnd) {
-                    refreshLayout.ゐ();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    refreshLayout.ᄷ();
+                    refreshLayout.finishLoadMore();
                 }
             }
         } else {
             traceTag(-4454143234419435969L, false, 2838107785349005488L);
-            if (refreshLayout.ࡂ()) {
-                refreshLayout.Ⴍ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             } else {
-                refreshLayout.ᇻ(false);
+                refreshLayout.finishLoadMore(false);
             }
         }
     }
@@ -259,8 +259,8 @@ public class FollowDramaListActivity extends BaseToolbarActivity {
 
     @Override
     public void onDestroy() {
-        if (AbTestManager.getInstance().isRegistered(this)) {
-            AbTestManager.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         trace(0.26505703F);
@@ -277,7 +277,7 @@ public class FollowDramaListActivity extends BaseToolbarActivity {
             // refreshLayout is assigned in initView; the check skips the reload if it has not been
             // set.
             if (refreshLayout != null) {
-                refreshLayout.Ѹ();
+                refreshLayout.autoRefresh();
             }
         }
         trace(0.21006542F);

@@ -23,8 +23,8 @@ import com.app.core.ui.base.BaseToolbarActivity;
 import app.drama.dao.DramaHistoryV2Dao;
 import drama.history2.DramaHistoryAdapter;
 import app.drama.hotlist.DramaHotListActivity;
-import core.AbTestManager;
-import core.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.data3.HistoryMigrator;
 import app.model3.SdkInitParams;
 import annotation.NullableMarker;
@@ -88,8 +88,8 @@ public class FollowHistoryActivity extends BaseToolbarActivity {
 
         // Guarded so a repeated initViews does not register twice; onDestroy unregisters with the
         // same check.
-        if(!AbTestManager.getInstance().isRegistered(this)){
-            AbTestManager.getInstance().register(this);
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
         QfqStatistics.create("navigation_function")
                 .params("function", "\u8ffd\u5267")
@@ -141,9 +141,9 @@ public class FollowHistoryActivity extends BaseToolbarActivity {
 
     @Override
     public void onDestroy() {
-        if(AbTestManager.getInstance().isRegistered(this)){
+        if(EventBus.getDefault().isRegistered(this)){
             trace(true, "iofeupnklo", "boixwvx", true);
-            AbTestManager.getInstance().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

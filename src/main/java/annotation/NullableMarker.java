@@ -1,0 +1,7 @@
+package annotation;
+
+/**
+ * Source marker; it changes nothing at run time.
+ */
+public @interface NullableMarker {
+}

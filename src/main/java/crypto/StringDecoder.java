@@ -1,0 +1,13 @@
+package crypto;
+
+import app.crypto.CryptoFacade;
+
+/**
+ * Another name for CryptoFacade.decrypt.
+ */
+public final class StringDecoder {
+
+    public static String decrypt(byte[] mask, byte[] payload) {
+        return CryptoFacade.decrypt(mask, payload);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the GroMore mediation SDK (not served): placeholder ads, callbacks in load/show order.
+package com.bytedance.msdk.api.fullVideo;
+
+// Named by the app as a type only.
+public class TTFullVideoAd {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Kuaishou SDK: answer to a tube request.
+package com.kwad.sdk.api.tube.request;
+
+public interface KSTubeLoadListener {
+    void onSuccess(KSTubeResult result);
+    void onError(int code, String msg);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Aliyun device-risk SDK (not served): init reports its result, the device token is made on the device.
+package net.security.device.api;
+
+public class SecurityToken {
+    public final String token;
+
+    SecurityToken(String token) {
+        this.token = token;
+    }
+}
