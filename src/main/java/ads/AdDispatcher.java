@@ -7,18 +7,18 @@ import android.os.Handler;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adhost.AdSdkManager;
+import ads4.AdSdkManager;
 import ads4.DialogAdHost;
 import ads4.SplashAdHost;
 import ads4.SplashHost;
-import adsdk.platform.core.api.model.AdSlot;
+import app.sdk.core.ad.bean.AdRequest;
 import app.core.module.ad.model.bean.AdNoticeInfo;
 import app.core.module.ad.model.bean.AdSettings;
 import adsdk.platform.core.api.ui.activity.AdNoticeActivity;
 import adsdk.platform.core.api.ui.activity.AdSettingsActivity;
 import ads.StringCodec;
-import ads.UserInfo;
-import ads.CommonUtils;
+import app.ads.NetworkUtil;
+import app.ads.StringUtils2;
 
 public class AdDispatcher implements DialogAdHost {
     private Handler handler;
@@ -30,7 +30,7 @@ public class AdDispatcher implements DialogAdHost {
             handler = null;
         }
 
-        if (!CommonUtils.isNetworkAvailable()) {
+        if (!NetworkUtil.isNetworkAvailable(activity)) {
             if (listener != null) {
                 listener.onDialogClose();
             }
@@ -46,7 +46,7 @@ public class AdDispatcher implements DialogAdHost {
 
     @Override
     public void showDialog(Activity activity, int pageType, String jsonParams, DialogAdHost.DialogAdListener listener) {
-        if (pageType != 1 && (pageType != 2 || CommonUtils.isBlank(jsonParams))) {
+        if (pageType != 1 && (pageType != 2 || StringUtils2.isBlank(jsonParams))) {
             if (this.listener != null) {
                 this.listener.onShowError(StringCodec.decrypt(new byte[]{}, new byte[]{}));
             }
@@ -67,7 +67,7 @@ public class AdDispatcher implements DialogAdHost {
     private void loadSplash(final Activity activity, String gameId, String jsonParams) {
         String ak = "";
         String si = "";
-        if (!CommonUtils.isBlank(jsonParams)) {
+        if (!StringUtils2.isBlank(jsonParams)) {
             try {
                 JSONObject jsonObject = new JSONObject(jsonParams);
                 ak = jsonObject.optString(StringCodec.decrypt(new byte[]{}, new byte[]{}));
@@ -77,15 +77,15 @@ public class AdDispatcher implements DialogAdHost {
             }
         }
 
-        final AdSlot adRequest = new AdSlot.Builder()
+        final AdRequest adRequest = new AdRequest.Builder()
                 .adCode(gameId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(UserInfo.getInstance().getUserId())
+                .userId(app.ads5.AdSdkManager.getInstance().getUserId())
                 .actionId(ak)
                 .taskId(si)
                 .build();
 
-        SplashAdHost splashAd = AdSdkManager.getLoaderFactory().loadSplashHost(adRequest, activity);
+        SplashAdHost splashAd = AdSdkManager.getLoaderFactory().createSplashAdHost(adRequest, activity);
         if (splashAd == null) {
             if (listener != null) {
                 listener.onShowError(StringCodec.decrypt(new byte[]{}, new byte[]{}));
@@ -139,7 +139,7 @@ public class AdDispatcher implements DialogAdHost {
     private void loadInterstitial(final Activity activity, String gameId, String jsonParams) {
         String ak = "";
         String si = "";
-        if (!CommonUtils.isBlank(jsonParams)) {
+        if (!StringUtils2.isBlank(jsonParams)) {
             try {
                 JSONObject jsonObject = new JSONObject(jsonParams);
                 ak = jsonObject.optString(StringCodec.decrypt(new byte[]{}, new byte[]{}));
@@ -149,15 +149,15 @@ public class AdDispatcher implements DialogAdHost {
             }
         }
 
-        final AdSlot adRequest = new AdSlot.Builder()
+        final AdRequest adRequest = new AdRequest.Builder()
                 .adCode(gameId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(UserInfo.getInstance().getUserId())
+                .userId(app.ads5.AdSdkManager.getInstance().getUserId())
                 .actionId(ak)
                 .taskId(si)
                 .build();
 
-        final SplashHost splashAd = AdSdkManager.getLoaderFactory().createSplash(adRequest, activity);
+        final SplashHost splashAd = AdSdkManager.getLoaderFactory().createSplashHost(adRequest, activity);
         if (splashAd == null) {
             if (listener != null) {
                 listener.onShowError(StringCodec.decrypt(new byte[]{}, new byte[]{}));
@@ -244,7 +244,7 @@ public class AdDispatcher implements DialogAdHost {
         }
     }
 
-    private static void loadAndShow(AdDispatcher dispatcher, Activity activity, AdSlot httpInfo, String html, String jsonConfig) {
+    private static void loadAndShow(AdDispatcher dispatcher, Activity activity, AdRequest httpInfo, String html, String jsonConfig) {
         dispatcher.loadAndShow(activity, httpInfo, html, jsonConfig);
     }
 
@@ -252,8 +252,8 @@ public class AdDispatcher implements DialogAdHost {
         dispatcher.dispatch(activity, pageType, html, jsonConfig);
     }
 
-    private void loadAndShow(Activity activity, AdSlot httpInfo, String html, String jsonConfig) {
-        SplashAdHost splashAd = AdSdkManager.getLoaderFactory().createSplashHost(httpInfo, html, jsonConfig, activity);
+    private void loadAndShow(Activity activity, AdRequest httpInfo, String html, String jsonConfig) {
+        SplashAdHost splashAd = AdSdkManager.getLoaderFactory().createSplashAdHost(httpInfo, activity);
         if (splashAd == null) {
             if (listener != null) {
                 listener.onShowError(StringCodec.decrypt(new byte[]{}, new byte[]{}));

@@ -29,7 +29,7 @@ import app.ad.stats.AdRecordStore;
 import ads4.AdHostCallbackHolder;
 import ads4.SplashAdHost;
 import ads.StringCodec;
-import ads.UserInfo;
+import app.ads5.AdSdkManager;
 
 public class AnyThinkRewardVideoAdapter extends BaseAd implements SplashAdHost, AdHostCallbackHolder,
         AdSlotLoader.LoaderListener<ATRewardVideoAd, SplashAdHost.SplashAdListener> {
@@ -54,7 +54,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAd implements SplashAdHost, 
         }
         if (actionReport != null
                 && StringCodec.decrypt(new byte[] {}, new byte[] {}).equals(actionReport.getPlatform())) {
-            String networkFirmId = StringUtils2.safeString(adInfo.getNetworkFirmId());
+            String networkFirmId = StringUtils2.normalizeFirmId(adInfo.getNetworkFirmId());
             if (!StringUtils2.isEmpty(networkFirmId)) {
                 actionReport.platform(networkFirmId);
             }
@@ -77,16 +77,16 @@ public class AnyThinkRewardVideoAdapter extends BaseAd implements SplashAdHost, 
 
     @Override
     public void loadSplashAd(@NonNull final SplashAdListener splashAdListener, boolean downloadImg) {
-        resetState();
+        prepareLoad();
         if (!downloadImg) {
-            loader.reset();
+            loader.clear();
         }
-        loader.load(this, splashAdListener);
+        loader.show(this, splashAdListener);
     }
 
     @Override
     public void showAd(final ATRewardVideoAd result, final SplashAdListener splashAdListener) {
-        final AdConfigBean.AdConfigModel adConfig = UserInfo.getInstance().getAdConfig();
+        final AdConfigBean.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null) {
             final RemoteConfig config = adConfig.getTemplate();
             if (config != null) {
@@ -109,7 +109,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAd implements SplashAdHost, 
 
     @Override
     public void setHostCallback(@NonNull ResultCallback callback) {
-        loader.bind(this, callback);
+        loader.preload(this, callback);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAd implements SplashAdHost, 
                 releaseAdCallback();
                 if (callback != null) {
                     final String message = String.format(StringCodec.decrypt(new byte[] {}, new byte[] {}), errorMsg.getCode(), errorMsg.getFullErrorInfo());
-                    callback.onFailed(12400, message);
+                    callback.onError(12400, message);
                     Logger.log(StringCodec.decrypt(new byte[] {}, new byte[] {}), StringCodec.decrypt(new byte[] {}, new byte[] {}) + message);
                     Logger.log(getEmptyString(), StringCodec.decrypt(new byte[] {}, new byte[] {}));
                 } else {
@@ -191,14 +191,14 @@ public class AnyThinkRewardVideoAdapter extends BaseAd implements SplashAdHost, 
             }
         });
         final Map<String, Object> localExtra = new HashMap<>();
-        localExtra.put(StringCodec.decrypt(new byte[] {}, new byte[] {}), UserInfo.getInstance().getDeviceId());
+        localExtra.put(StringCodec.decrypt(new byte[] {}, new byte[] {}), AdSdkManager.getInstance().getDeviceId());
         adWrap.setLocalExtra(localExtra);
         adWrap.load();
     }
 
     private void releaseAdCallback() {
-        if (itemHolder != null) {
-            itemHolder.release();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
     }
 
@@ -217,7 +217,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAd implements SplashAdHost, 
             public void onRewardedVideoAdPlayStart(final ATAdInfo atAdInfo) {
                 final String showId = atAdInfo.getShowId();
                 final String ecpm = String.valueOf(atAdInfo.getEcpm());
-                final String platform = StringUtils2.safeString(atAdInfo.getNetworkFirmId());
+                final String platform = StringUtils2.normalizeFirmId(atAdInfo.getNetworkFirmId());
                 applyAdInfo(atAdInfo);
 
                 final String uniqueId = buildShowId(platform, showId);
@@ -261,7 +261,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAd implements SplashAdHost, 
             @Override
             public void onRewardedVideoAdClosed(final ATAdInfo atAdInfo) {
                 releaseAdCallback();
-                trackEvent(StringCodec.decrypt(new byte[] {}, new byte[] {}), StringCodec.decrypt(new byte[] {}, new byte[] {}), "");
+                reportEvent(StringCodec.decrypt(new byte[] {}, new byte[] {}), StringCodec.decrypt(new byte[] {}, new byte[] {}), "");
                 if (listener != null) {
                     listener.onAdClose(atAdInfo.getNetworkPlacementId());
                     Logger.log(getEmptyString(), StringCodec.decrypt(new byte[] {}, new byte[] {}));
@@ -276,7 +276,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAd implements SplashAdHost, 
             @Override
             public void onRewardedVideoAdPlayClicked(final ATAdInfo atAdInfo) {
                 applyAdInfo(atAdInfo);
-                trackEvent(StringCodec.decrypt(new byte[] {}, new byte[] {}), StringCodec.decrypt(new byte[] {}, new byte[] {}), "");
+                reportEvent(StringCodec.decrypt(new byte[] {}, new byte[] {}), StringCodec.decrypt(new byte[] {}, new byte[] {}), "");
                 if (listener != null) {
                     listener.onAdVideoBarClick();
                     Logger.log(getEmptyString(), StringCodec.decrypt(new byte[] {}, new byte[] {}));
@@ -284,7 +284,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAd implements SplashAdHost, 
                     Logger.log(getEmptyString(), StringCodec.decrypt(new byte[] {}, new byte[] {}));
                 }
                 final String showId = atAdInfo.getShowId();
-                final String networkFirmId = StringUtils2.safeString(atAdInfo.getNetworkFirmId());
+                final String networkFirmId = StringUtils2.normalizeFirmId(atAdInfo.getNetworkFirmId());
                 final String uniqueId = buildShowId(networkFirmId, showId);
                 AdRecordStore.getInstance().recordClick(uniqueId, 0, networkFirmId);
             }
@@ -325,10 +325,10 @@ public class AnyThinkRewardVideoAdapter extends BaseAd implements SplashAdHost, 
 
     @Override
     public void notifyFailure(final int code, final String message, final SplashAdListener listener) {
-        trackEvent(StringCodec.decrypt(new byte[] {}, new byte[] {}), StringCodec.decrypt(new byte[] {}, new byte[] {}), message);
+        reportEvent(StringCodec.decrypt(new byte[] {}, new byte[] {}), StringCodec.decrypt(new byte[] {}, new byte[] {}), message);
         releaseAdCallback();
         if (listener != null) {
-            listener.onError(12400, message, getAdInfo().getChannel(), getAdType());
+            listener.onError(12400, message, getAdInfo().getChannel(), getSlotId());
         }
     }
 }

@@ -38,8 +38,8 @@ import app.sdk.core.ad.bean.AdConfigBean;
 import app.sdk.core.ad.bean.AdInfo;
 import adsdk.mediation.core.data.util.ActivityTracker;
 
-public class CodeHelper extends BaseAd implements SplashAdHost, AdHostCallbackHolder, RewardAdLoader.LoaderListener<GMRewardAd, SplashAdHost.SplashAdListener> {
-    private RewardAdLoader adLoader;
+public class CodeHelper extends BaseAd implements SplashAdHost, AdHostCallbackHolder, AdSlotLoader.LoaderListener<GMRewardAd, SplashAdHost.SplashAdListener> {
+    private AdSlotLoader adLoader;
     private TipDialog tipDialog;
 
     public CodeHelper(AdRequest request, AdInfo adInfo, String channel, Activity ctx) {
@@ -47,7 +47,7 @@ public class CodeHelper extends BaseAd implements SplashAdHost, AdHostCallbackHo
         actionReport = AdActionReport.create(request, 4, getAdInfo());
         String platformName = getAdInfo().getChannel();
         String codeId = getAdInfo().getAdId();
-        adLoader = new RewardAdLoader<>(platformName, 4, codeId != null ? codeId : "");
+        adLoader = new AdSlotLoader<>(platformName, 4, codeId != null ? codeId : "");
     }
 
     @Override
@@ -79,30 +79,30 @@ public class CodeHelper extends BaseAd implements SplashAdHost, AdHostCallbackHo
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    adLoader.loadSplash(CodeHelper.this, listener);
+                    adLoader.show(CodeHelper.this, listener);
                 }
             });
         } else {
             //广告位不需要缓存才清理
             if (!useCache) {
-                adLoader.cancel();
+                adLoader.clear();
             }
-            adLoader.loadSplash(this, listener);
+            adLoader.show(this, listener);
         }
     }
 
     @Override
-    public void reportError(int code, String message, SplashAdHost.SplashAdListener listener) {
+    public void notifyFailure(int code, String message, SplashAdHost.SplashAdListener listener) {
         reportEvent(
                 StringCodec.decrypt(new byte[]{}, new byte[]{}), StringCodec.decrypt(new byte[]{}, new byte[]{}), message);
         hideLoading();
         if (listener != null) {
-            listener.onAdError(11400, message, getAdInfo().getChannel(), getRequestId());
+            listener.onAdError(11400, message, getAdInfo().getChannel(), getSlotId());
         }
     }
 
     @Override
-    public void fetchRewardAd(final RewardAdLoader.LoadCallback callback) {
+    public void load(final AdSlotLoader.LoadCallback callback) {
         final GMRewardAd rewardAd = new GMRewardAd(getActivity(), getAdInfo().getAdId());
         final String uid = AdSdkManager.getInstance().getDeviceId();
         Map<String, String> extra = new HashMap<>();
@@ -152,7 +152,7 @@ public class CodeHelper extends BaseAd implements SplashAdHost, AdHostCallbackHo
     }
 
     @Override
-    public void showRewardAd(final GMRewardAd rewardAd, final SplashAdListener listener) {
+    public void showAd(final GMRewardAd rewardAd, final SplashAdListener listener) {
         hideLoading();
         AdConfigBean.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null) {
@@ -167,7 +167,7 @@ public class CodeHelper extends BaseAd implements SplashAdHost, AdHostCallbackHo
             rewardAd.setRewardAdListener(createRewardListener(rewardAd, listener));
             rewardAd.showRewardAd(getActivity());
         } else {
-            reportError(11400, StringCodec.decrypt(new byte[]{}, new byte[]{}), listener);
+            notifyFailure(11400, StringCodec.decrypt(new byte[]{}, new byte[]{}), listener);
         }
     }
 
@@ -186,7 +186,7 @@ public class CodeHelper extends BaseAd implements SplashAdHost, AdHostCallbackHo
                 String platform = null, requestId = null, ecpm = null;
                 GMAdEcpmInfo showEcpm = rewardAd.getShowEcpm();
                 if (showEcpm != null) {
-                    platform = StringUtils2.getPlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = StringUtils2.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     if (!StringUtils2.isBlank(platform)) {
                         actionReport.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue(StringCodec.decrypt(new byte[]{}, new byte[]{}));
                     }
@@ -196,7 +196,7 @@ public class CodeHelper extends BaseAd implements SplashAdHost, AdHostCallbackHo
                 }
                 Map<String, Object> adMap = DexLoader.getAdMap(ActivityTracker.getInstance().getTopActivity(), actionReport.getPlatform());
                 actionReport.collectInfo(adMap);
-                String key = buildRequestKey(platform, requestId);
+                String key = buildShowId(platform, requestId);
                 AdRecordStore.getInstance().recordShow(key, 0, ecpm, platform);
                 reportShow(StringCodec.decrypt(new byte[]{}, new byte[]{}), StringCodec.decrypt(new byte[]{}, new byte[]{}), "", key);
                 BaiduSlotOptions.saveCounts(actionReport.getType(), platform, ecpm);
@@ -211,7 +211,7 @@ public class CodeHelper extends BaseAd implements SplashAdHost, AdHostCallbackHo
             @Override
             public void onRewardedAdShowFail(AdError adError) {
                 String msg = String.format(StringCodec.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                reportError(11400, msg, listener);
+                notifyFailure(11400, msg, listener);
                 if (tipDialog != null) {
                     tipDialog.dismiss();
                 }
@@ -225,9 +225,9 @@ public class CodeHelper extends BaseAd implements SplashAdHost, AdHostCallbackHo
                 GMAdEcpmInfo ecpm = rewardAd.getShowEcpm();
                 if (ecpm != null) {
                     key = ecpm.getRequestId();
-                    platform = StringUtils2.getPlatformName(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
+                    platform = StringUtils2.resolvePlatform(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
                 }
-                String key2 = buildRequestKey(platform, key);
+                String key2 = buildShowId(platform, key);
                 AdRecordStore.getInstance().recordClick(key2, 0, platform);
 
                 AdSdkManager.getInstance().reportAdClick(platform, 4);
@@ -267,7 +267,7 @@ public class CodeHelper extends BaseAd implements SplashAdHost, AdHostCallbackHo
             @Override
             public void onVideoError() {
                 String msg = StringCodec.decrypt(new byte[]{}, new byte[]{});
-                reportError(11400, msg, listener);
+                notifyFailure(11400, msg, listener);
                 if (tipDialog != null) {
                     tipDialog.dismiss();
                 }

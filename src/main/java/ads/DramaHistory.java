@@ -64,7 +64,7 @@ public class DramaHistory extends BaseAd implements InterstitialAd {
      */
     @Override
     public void loadInterstitial(ViewGroup adContainer, @NonNull InterstitialAd.InterstitialAdListener listener, boolean skipLoad) {
-        sendReport(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         container = adContainer;
         if (adContainer.getVisibility() != View.VISIBLE) {
@@ -163,7 +163,7 @@ public class DramaHistory extends BaseAd implements InterstitialAd {
                 String requestId = null;
                 if (showEcpm != null) {
                     adPlatformName =
-                            StringUtils2.pickPlatformName(
+                            StringUtils2.resolvePlatform(
                                     showEcpm.getAdNetworkPlatformName(),
                                     showEcpm.getCustomAdNetworkPlatformName());
                     adRitId = showEcpm.getAdNetworkRitId();
@@ -182,7 +182,7 @@ public class DramaHistory extends BaseAd implements InterstitialAd {
                 }
 
                 String realAdUniqueKey =
-                        buildRealAdUniqueKey(adPlatformName, requestId);
+                        buildShowId(adPlatformName, requestId);
                 // 上报展示
                 AdRecordStore.getInstance()
                         .recordClick(
@@ -191,7 +191,7 @@ public class DramaHistory extends BaseAd implements InterstitialAd {
                                 prEcpm,
                                 adPlatformName);
 
-                sendShowReport(
+                reportShow(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         "",
@@ -227,19 +227,19 @@ public class DramaHistory extends BaseAd implements InterstitialAd {
                 String uniqueRequestId = null;
                 if (showEcpm != null) {
                     showPfName =
-                            StringUtils2.pickPlatformName(
+                            StringUtils2.resolvePlatform(
                                     showEcpm.getAdNetworkPlatformName(),
                                     showEcpm.getCustomAdNetworkPlatformName());
 
                     uniqueRequestId = showEcpm.getRequestId();
                 }
 
-                String realAdUniqueKey = buildRealAdUniqueKey(showPfName, uniqueRequestId);
+                String realAdUniqueKey = buildShowId(showPfName, uniqueRequestId);
 
                 AdRecordStore.getInstance()
                         .recordShow(realAdUniqueKey, 3, showPfName);
 
-                sendReport(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 // SDK点击上报
@@ -254,7 +254,7 @@ public class DramaHistory extends BaseAd implements InterstitialAd {
 
             @Override
             public void onAdSkip() {
-                sendReport(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 InterstitialAd.InterstitialAdListener listener1 = listener;
@@ -265,7 +265,7 @@ public class DramaHistory extends BaseAd implements InterstitialAd {
 
             @Override
             public void onAdDismiss() {
-                sendReport(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 InterstitialAd.InterstitialAdListener listener1 = listener;
@@ -283,10 +283,10 @@ public class DramaHistory extends BaseAd implements InterstitialAd {
     }
 
     public void notifyError(int tt, String msg, InterstitialAd.InterstitialAdListener listener) {
-        sendReport(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
-            listener.onAdFailed(11100, msg, getTrackingId());
+            listener.onAdFailed(11100, msg, getSlotId());
         }
     }
 }

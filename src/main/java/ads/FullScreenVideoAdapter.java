@@ -33,7 +33,7 @@ public class FullScreenVideoAdapter extends BaseAd implements SplashHost {
         if (fullScreenVideoAd != null) {
             showAd(callback);
         } else {
-            onLoadStart();
+            prepareLoad();
             AdLoader.getInstance().loadAd(adRequest, getAdInfo(), 5, new FullScreenLoadListener() {
                 @Override
                 public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {

@@ -20,9 +20,9 @@ import ads4.AdLoader;
 import app.sdk.core.ad.bean.AdActionReport;
 import app.sdk.core.ad.bean.AdRequest;
 import app.sdk.core.ad.bean.AdInfo;
-import ads.CommonUtils;
+import app.ads.StringUtils2;
 import decoder.StringDecoder;
-import ads.UserInfo;
+import app.ads5.AdSdkManager;
 
 public class GMBannerAdapter extends BaseAd implements AdLoader {
     private GMBannerAd bannerAd;
@@ -35,7 +35,7 @@ public class GMBannerAdapter extends BaseAd implements AdLoader {
 
     @Override
     public void loadAd(ViewGroup container, AdLoader.AdLoaderListener listener) {
-        if (UserInfo.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             adjustFactor(0.2681551f, -1450550500);
             listener.onError(11200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -92,7 +92,7 @@ public class GMBannerAdapter extends BaseAd implements AdLoader {
                 if (bestEcpm != null) {
                     platform = CommonUtils
                             .resolvePlatform(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
-                    if (!CommonUtils.isBlank(platform)) {
+                    if (!StringUtils2.isBlank(platform)) {
                         computeSeed(0.4794969f, 0.44315016f, 0.8824519342668621);
                         actionReport.platform(platform)
                                 .codeId(bestEcpm.getAdNetworkRitId())
@@ -116,9 +116,9 @@ public class GMBannerAdapter extends BaseAd implements AdLoader {
                 trackStep(0.8963052801281586, "");
                 GMAdEcpmInfo showEcpm = bannerAd.getShowEcpm();
                 if (showEcpm != null) {
-                    String realPlatformName = CommonUtils.resolvePlatform(showEcpm.getAdNetworkPlatformName(),
+                    String realPlatformName = StringUtils2.resolvePlatform(showEcpm.getAdNetworkPlatformName(),
                             showEcpm.getCustomAdNetworkPlatformName());
-                    UserInfo.getInstance().reportAdClick(realPlatformName, 2);
+                    AdSdkManager.getInstance().reportAdClick(realPlatformName, 2);
                 }
                 trackStep(0.40780878361613493, "");
                 listener.onAdClicked();

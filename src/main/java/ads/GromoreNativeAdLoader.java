@@ -17,7 +17,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import java.util.List;
 
 import app.sdk.core.ad.bean.AdActionReport;
-import sdk.ad.core.api.model.AdRequest;
+import app.sdk.core.ad.bean.AdRequest;
 import app.sdk.core.ad.bean.AdInfo;
 
 import ads4.AdHostCallbackHolder;
@@ -30,20 +30,20 @@ import app.ads5.AdSdkManager;
 import app.ad.stats.AdRecordStore;
 import app.ads7.BaiduSlotOptions;
 
-public class GromoreNativeAdLoader extends BaseAd implements InterstitialAdHost, AdHostCallbackHolder, RewardAdLoader.Delegate<GMNativeAd, InterstitialAdHost.InterstitialAd>
+public class GromoreNativeAdLoader extends BaseAd implements InterstitialAdHost, AdHostCallbackHolder, AdSlotLoader.LoaderListener<GMNativeAd, InterstitialAdHost.InterstitialAdListener>
 {
-    private RewardAdLoader nativeLoader;
+    private AdSlotLoader nativeLoader;
 
     public GromoreNativeAdLoader(AdRequest request, AdInfo info, Activity context)
     {
         super(request, info, context, false);
 
         adReport = AdActionReport.create(request, 0, getAdInfo());
-        nativeLoader = new RewardAdLoader<>(getAdInfo()
+        nativeLoader = new AdSlotLoader<>(getAdInfo()
             .getChannel(), 0, getAdInfo().getAdId() == null ? "" : getAdInfo().getAdId());
     }
 
-    private void bindAdListener(GMNativeAd ad, InterstitialAd listener)
+    private void bindAdListener(GMNativeAd ad, InterstitialAdListener listener)
     {
         ad.setNativeAdListener(new GMNativeAdListener()
         {
@@ -92,7 +92,7 @@ public class GromoreNativeAdLoader extends BaseAd implements InterstitialAdHost,
                     requestId = null;
                 }
 
-                String cacheKey = buildKey(platformName, requestId);
+                String cacheKey = buildShowId(platformName, requestId);
                 AdRecordStore.getInstance().recordClick(cacheKey, 5, cpm, platformName);
                 reportShow(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "", cacheKey);
                 BaiduSlotOptions.recordImpression(adReport.getType(), platformName, cpm);
@@ -106,7 +106,7 @@ public class GromoreNativeAdLoader extends BaseAd implements InterstitialAdHost,
     }
 
     @Override
-    public void onLoadError(int error, String message, InterstitialAd listener)
+    public void notifyFailure(int error, String message, InterstitialAdListener listener)
     {
         reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), message);
 
@@ -130,19 +130,19 @@ public class GromoreNativeAdLoader extends BaseAd implements InterstitialAdHost,
                 {
                     GMMediationAdSdk.unregisterConfigCallback(this);
 
-                    nativeLoader.loadWithCallback(GromoreNativeAdLoader.this, callback);
+                    nativeLoader.preload(GromoreNativeAdLoader.this, callback);
                 }
             });
         }
         else
         {
-            nativeLoader.loadWithCallback(this, callback);
+            nativeLoader.preload(this, callback);
         }
 
     }
 
     @Override
-    public void setAdListener(final InterstitialAd listener)
+    public void setAdListener(final InterstitialAdListener listener)
     {
         if (!GMMediationAdSdk.configLoadSuccess())
         {
@@ -154,25 +154,25 @@ public class GromoreNativeAdLoader extends BaseAd implements InterstitialAdHost,
                 {
                     GMMediationAdSdk.unregisterConfigCallback(this);
 
-                    nativeLoader.loadWithListener(GromoreNativeAdLoader.this, listener);
+                    nativeLoader.show(GromoreNativeAdLoader.this, listener);
                 }
             });
         }
         else
         {
-            nativeLoader.loadWithListener(this, listener);
+            nativeLoader.show(this, listener);
         }
 
     }
 
     @Override
-    public void onNativeAdLoaded(GMNativeAd ad, InterstitialAd listener)
+    public void showAd(GMNativeAd ad, InterstitialAdListener listener)
     {
         bindAdListener(ad, listener);
     }
 
     @Override
-    public void fetchNativeAd(final RewardAdLoader.LoadCallback<GMNativeAd> loadRequest)
+    public void load(final AdSlotLoader.LoadCallback<GMNativeAd> loadRequest)
     {
         GMUnifiedNativeAd unifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getAdInfo().getAdId());
         GMAdSlotNative nativeAdSlot = (new GMAdSlotNative.Builder()).setGMAdSlotBaiduOption(BaiduSlotOptions.buildSlotOption(adReport
@@ -221,7 +221,7 @@ public class GromoreNativeAdLoader extends BaseAd implements InterstitialAdHost,
 
         if (GMMediationAdSdk.configLoadSuccess())
         {
-            downloadListener.onReady();
+            downloadListener.onDownloadComplete();
         }
         else
         {
@@ -232,7 +232,7 @@ public class GromoreNativeAdLoader extends BaseAd implements InterstitialAdHost,
                 public void configLoad()
                 {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    downloadListener.onReady();
+                    downloadListener.onDownloadComplete();
                 }
             });
         }

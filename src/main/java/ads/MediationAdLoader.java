@@ -73,7 +73,7 @@ public class MediationAdLoader implements RewardAdHost {
     private void requestBids(final RewardAdHost.RewardAdListener adListener, final boolean isSplash) {
         startTimeout();
 
-        final AdConfigHost loader = AdSdkManager.getLoaderFactory().createConfigHost(activity);
+        final AdConfigHost loader = AdSdkManager.getLoaderFactory().createConfig(activity);
         AdConfigHost.ConfigResultListener configResultListener;
 
         EcpmResult primaryResult = loader.getConfigResult(PRIMARY_AD_TYPE, primaryCode);

@@ -21,7 +21,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import java.util.List;
 
 import app.sdk.core.ad.bean.AdActionReport;
-import adsdk.core.platform.ad.model.AdRequest;
+import app.sdk.core.ad.bean.AdRequest;
 import app.sdk.core.ad.bean.AdInfo;
 
 import ads4.AdHostCallbackHolder;
@@ -89,7 +89,7 @@ public class NativeAdLoader extends BaseAd implements BannerAdLoader, AdHostCall
                 String candidate = null;
                 String requestId = null;
                 if (showEcpm != null) {
-                    candidate = StringUtils2.pickPlatform(showEcpm.getAdNetworkPlatformName(),
+                    candidate = StringUtils2.resolvePlatform(showEcpm.getAdNetworkPlatformName(),
                             showEcpm.getCustomAdNetworkPlatformName());
                     if (!StringUtils2.isEmpty(candidate)) {
                         networkName = candidate;
@@ -105,7 +105,7 @@ public class NativeAdLoader extends BaseAd implements BannerAdLoader, AdHostCall
                 }
                 placeholderBoolean(4996516417338710595L, 0.29451597F, -1938675819);
 
-                String key = buildEventKey(candidate, requestId);
+                String key = buildShowId(candidate, requestId);
                 AdRecordStore.getInstance().recordShow(key, 5, price, candidate);
                 reportShow(StringCodec.decrypt(new byte[]{}, new byte[]{}), StringCodec.decrypt(new byte[]{}, new byte[]{}), "", key);
 
@@ -133,10 +133,10 @@ public class NativeAdLoader extends BaseAd implements BannerAdLoader, AdHostCall
                     placeholderFloatInt(-941386552);
 
                     platformId = showEcpm.getRequestId();
-                    networkName = StringUtils2.pickPlatform(showEcpm.getAdNetworkPlatformName(),
+                    networkName = StringUtils2.resolvePlatform(showEcpm.getAdNetworkPlatformName(),
                             showEcpm.getCustomAdNetworkPlatformName());
                 }
-                String key = buildEventKey(networkName, platformId);
+                String key = buildShowId(networkName, platformId);
                 placeholderFloatInt(132594279);
 
                 AdRecordStore.getInstance().recordClick(key, 5, networkName);
@@ -218,7 +218,7 @@ public class NativeAdLoader extends BaseAd implements BannerAdLoader, AdHostCall
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     placeholderString(527728113);
 
-                    loader.load(NativeAdLoader.this, callback);
+                    loader.preload(NativeAdLoader.this, callback);
                 }
 
                 public static String placeholderString(int i) {
@@ -230,13 +230,13 @@ public class NativeAdLoader extends BaseAd implements BannerAdLoader, AdHostCall
                 }
             });
         } else {
-            loader.load(NativeAdLoader.this, callback);
+            loader.preload(NativeAdLoader.this, callback);
             placeholderLong("", 0.37510643582099346);
         }
     }
 
     @Override
-    public void onLoaded(GMNativeAd ad, BannerAdListener listener) {
+    public void showAd(GMNativeAd ad, BannerAdListener listener) {
 
         bindAd(ad, listener);
         placeholderFloat("", 9221742842622629123L, 1256985035, 377420579);
@@ -245,7 +245,7 @@ public class NativeAdLoader extends BaseAd implements BannerAdLoader, AdHostCall
     }
 
     @Override
-    public void onLoadFailed(int code, String msg, BannerAdListener listener) {
+    public void notifyFailure(int code, String msg, BannerAdListener listener) {
         reportEvent(StringCodec.decrypt(new byte[]{}, new byte[]{}),
                 StringCodec.decrypt(new byte[]{}, new byte[]{}),
                 msg);
@@ -305,7 +305,7 @@ public class NativeAdLoader extends BaseAd implements BannerAdLoader, AdHostCall
             if (!refresh) {
                 placeholderLong("", 0.6978483842876605);
 
-                loader.release();
+                loader.clear();
             }
             loader.show(NativeAdLoader.this, listener);
         }
@@ -338,7 +338,7 @@ public class NativeAdLoader extends BaseAd implements BannerAdLoader, AdHostCall
                     placeholderVoid(5555101954988066572L, 700180646, 1751922457, -6073894297176969283L);
 
                     // 请求成功，但广告列表为空
-                    if (callback != null) {callback.onFailed(11000,
+                    if (callback != null) {callback.onError(11000,
                             StringCodec.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
@@ -354,7 +354,7 @@ public class NativeAdLoader extends BaseAd implements BannerAdLoader, AdHostCall
                 placeholderFloat(0.18203127F);
 
                 if (callback != null) {
-                    callback.onFailed(11000, msg);
+                    callback.onError(11000, msg);
                 }
             }
 

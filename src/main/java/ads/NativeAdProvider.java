@@ -56,7 +56,7 @@ public class NativeAdProvider extends BaseAd implements BannerAdLoader {
 
             @Override
             public void onError(int err, String msg) {
-                logEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
+                reportEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
                         Codec.StringCodec.decode(new byte[]{}, new byte[]{}), msg);
                 listener.onError(2000, Codec.StringCodec.decode(new byte[]{}, new byte[]{}));
             }
@@ -95,7 +95,7 @@ public class NativeAdProvider extends BaseAd implements BannerAdLoader {
                         /**展示失败*/
                         @Override
                         public void onRenderFail(View view, String msg, int code) {
-                            logEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
+                            reportEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
                                     Codec.StringCodec.decode(new byte[]{}, new byte[]{}), Codec.StringCodec.decode(new byte[]{}, new byte[]{}));
                             listener.onError(2000, Codec.StringCodec.decode(new byte[]{}, new byte[]{}));
                         }
@@ -113,10 +113,10 @@ public class NativeAdProvider extends BaseAd implements BannerAdLoader {
                                             public void run() {
                                                 group.removeAllViews();
                                                 group.addView(view);
-                                                logEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
+                                                reportEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
                                                         Codec.StringCodec.decode(new byte[]{}, new byte[]{}), "");
                                                 listener.onAdShow();
-                                                reportChannel(getAdInfo().getChannel(), 0);
+                                                reportShow(getAdInfo().getChannel(), 0);
                                             }
                                         });
                                     }
@@ -127,15 +127,15 @@ public class NativeAdProvider extends BaseAd implements BannerAdLoader {
                                 group.addView(view);
                             }
 
-                            logEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
+                            reportEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
                                     Codec.StringCodec.decode(new byte[]{}, new byte[]{}), "");
                             listener.onAdShow();
-                            reportChannel(getAdInfo().getChannel(), 0);
+                            reportShow(getAdInfo().getChannel(), 0);
                         }
 
                         @Override
                         public void onAdClicked(View view, int type) {
-                            logEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
+                            reportEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
                                     Codec.StringCodec.decode(new byte[]{}, new byte[]{}), "");
                             listener.onAdClicked();
                         }
@@ -160,21 +160,21 @@ public class NativeAdProvider extends BaseAd implements BannerAdLoader {
 
                             @Override
                             public void onDownloadFailed(long l, long l1, String s, String s1) {
-                                logEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
+                                reportEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
                                         Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
                                         String.format(Codec.StringCodec.decode(new byte[]{}, new byte[]{}), s, s1));
                             }
 
                             @Override
                             public void onDownloadFinished(long l, String s, String s1) {
-                                logEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
+                                reportEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
                                         Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
                                         String.format(Codec.StringCodec.decode(new byte[]{}, new byte[]{}), s, s1));
                             }
 
                             @Override
                             public void onInstalled(String s, String s1) {
-                                logEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
+                                reportEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
                                         Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
                                         String.format(Codec.StringCodec.decode(new byte[]{}, new byte[]{}), s, s1));
                             }
@@ -183,7 +183,7 @@ public class NativeAdProvider extends BaseAd implements BannerAdLoader {
 
                     expressAd.render();
                 } else {
-                    logEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
+                    reportEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
                             Codec.StringCodec.decode(new byte[]{}, new byte[]{}), Codec.StringCodec.decode(new byte[]{}, new byte[]{}));
                     listener.onError(2000, Codec.StringCodec.decode(new byte[]{}, new byte[]{}));
                 }
@@ -197,7 +197,7 @@ public class NativeAdProvider extends BaseAd implements BannerAdLoader {
 
             @Override
             public void onError(int err, String msg) {
-                logEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
+                reportEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
                         Codec.StringCodec.decode(new byte[]{}, new byte[]{}), msg);
                 listener.onError(err, msg);
             }
@@ -294,31 +294,31 @@ public class NativeAdProvider extends BaseAd implements BannerAdLoader {
                             feedAd.setVideoAdListener(new TTFeedAd.VideoAdListener() {
                                 @Override
                                 public void onVideoLoad(TTFeedAd ad) {
-                                    logEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
+                                    reportEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
                                             Codec.StringCodec.decode(new byte[]{}, new byte[]{}), "");
                                 }
 
                                 @Override
                                 public void onVideoError(int errorCode, int extraCode) {
-                                    logEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
+                                    reportEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
                                             Codec.StringCodec.decode(new byte[]{}, new byte[]{}), Codec.StringCodec.decode(new byte[]{}, new byte[]{}));
                                 }
 
                                 @Override
                                 public void onVideoAdStartPlay(TTFeedAd ad) {
-                                    logEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
+                                    reportEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
                                             Codec.StringCodec.decode(new byte[]{}, new byte[]{}), "");
                                 }
 
                                 @Override
                                 public void onVideoAdPaused(TTFeedAd ad) {
-                                    logEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
+                                    reportEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
                                             Codec.StringCodec.decode(new byte[]{}, new byte[]{}), "");
                                 }
 
                                 @Override
                                 public void onVideoAdContinuePlay(TTFeedAd ad) {
-                                    logEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
+                                    reportEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
                                             Codec.StringCodec.decode(new byte[]{}, new byte[]{}), "");
                                 }
 
@@ -328,7 +328,7 @@ public class NativeAdProvider extends BaseAd implements BannerAdLoader {
 
                                 @Override
                                 public void onVideoAdComplete(TTFeedAd ad) {
-                                    logEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
+                                    reportEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
                                             Codec.StringCodec.decode(new byte[]{}, new byte[]{}), "");
                                 }
                             });
@@ -343,7 +343,7 @@ public class NativeAdProvider extends BaseAd implements BannerAdLoader {
                             break;
                     }
                 } else {
-                    logEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
+                    reportEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
                             Codec.StringCodec.decode(new byte[]{}, new byte[]{}), Codec.StringCodec.decode(new byte[]{}, new byte[]{}));
                 }
             }
@@ -365,12 +365,12 @@ public class NativeAdProvider extends BaseAd implements BannerAdLoader {
 
     @Override
     public void showBanner(ViewGroup group, @NonNull BannerAdListener listener) {
-        if (UserContext.UserInfo.getInstance().getAdManager() == null) {
+        if (app.ads5.AdSdkManager.getInstance().getAdManager() == null) {
             listener.onError(2000, Codec.StringCodec.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (adNative == null) {
-            adNative = UserContext.UserInfo.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = app.ads5.AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
 
         actionReport = AdActionReport.create(request, 0, getAdInfo());

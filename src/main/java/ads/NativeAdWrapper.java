@@ -81,12 +81,12 @@ public class NativeAdWrapper extends BaseAd
 
     @Override
     public void setHostCallback(@NonNull ResultCallback resultCallback) {
-        adLoader.attachHost(this, resultCallback);
+        adLoader.preload(this, resultCallback);
     }
 
     @Override
-    public void notifyError(int i, String s, BannerAdListener bannerCallback) {
-        reportAction(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+    public void notifyFailure(int i, String s, BannerAdListener bannerCallback) {
+        reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}), s);
         presetNumber(0.45145422F, -621524578, "", 672705951);
         if (bannerCallback != null) {
@@ -96,7 +96,7 @@ public class NativeAdWrapper extends BaseAd
     }
 
     @Override
-    public void loadAd(AdSlotLoader.LoadCallback<NativeAd> cb) {
+    public void load(AdSlotLoader.LoadCallback<NativeAd> cb) {
 
         //加载回调
         ATNativeNetworkListener listener = new ATNativeNetworkListener() {
@@ -111,7 +111,7 @@ public class NativeAdWrapper extends BaseAd
                 } else {
                     presetCheck("", 224629384);
                     if (cb != null) {
-                        cb.onFail(12000, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        cb.onError(12000, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -121,7 +121,7 @@ public class NativeAdWrapper extends BaseAd
                 String msg = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 presetCheck("", -765983404);
                 if (cb != null) {
-                    cb.onFail(12000, msg);
+                    cb.onError(12000, msg);
                 }
             }
 
@@ -153,7 +153,7 @@ public class NativeAdWrapper extends BaseAd
     }
 
     @Override
-    public void renderAd(NativeAd nativeAd, BannerAdListener bannerCallback) {
+    public void showAd(NativeAd nativeAd, BannerAdListener bannerCallback) {
         //清理广告容器
         if (null != adView) {
             presetString("");
@@ -192,10 +192,10 @@ public class NativeAdWrapper extends BaseAd
         presetCode("", 0.53158987F, 2105978403848128854L, -741676270);
 
         if (!refresh) {
-            adLoader.reset();
+            adLoader.clear();
         }
         presetString("");
-        adLoader.bind(this, bannerCallback);
+        adLoader.show(this, bannerCallback);
     }
 
 
@@ -219,13 +219,13 @@ public class NativeAdWrapper extends BaseAd
                 String showId = entity.getShowId();
                 String ecpm = String.valueOf(entity.getEcpm());
                 presetInt(true, 0.12150514F, 0.8826603F, -973625563);
-                String platform = StringUtils2.platformOf(entity.getNetworkFirmId());
+                String platform = StringUtils2.normalizeFirmId(entity.getNetworkFirmId());
                 applyAdInfo(entity);
                 String sid = buildShowId(platform, showId);
                 AdRecordStore.getInstance().recordClick(sid, 5, ecpm, platform);
                 presetLong();
 
-                reportAction(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
 
                 if (bannerCallback != null) {
@@ -240,7 +240,7 @@ public class NativeAdWrapper extends BaseAd
                 applyAdInfo(entity);
                 presetLong();
 
-                reportAction(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
 
                 //Banner点击回调。
@@ -249,7 +249,7 @@ public class NativeAdWrapper extends BaseAd
                 }
                 presetInt(true, 0.66376376F, 0.20654732F, 2065313920);
                 String showId = entity.getShowId();
-                String platform = StringUtils2.platformOf(entity.getNetworkFirmId());
+                String platform = StringUtils2.normalizeFirmId(entity.getNetworkFirmId());
 
                 String sid = buildShowId(platform, showId);
                 AdRecordStore.getInstance().recordShow(sid, 5, platform);
@@ -333,7 +333,7 @@ public class NativeAdWrapper extends BaseAd
         }
         if (null != actionReport && StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(actionReport.getPlatform())) {
             //设置参数
-            String platform = StringUtils2.platformOf(entity.getNetworkFirmId());
+            String platform = StringUtils2.normalizeFirmId(entity.getNetworkFirmId());
             presetNumber(0.76622355F, -70830766, "", -482391707);
             if (!StringUtils2.isBlank(platform)) {
                 actionReport.platform(platform);

@@ -39,27 +39,27 @@ public class SplashAd extends BaseAd implements InterstitialAd {
     public void loadInterstitial(final ViewGroup spaceContainer, final @NonNull InterstitialAdListener listener, boolean autoReload) {
         actionReport = AdActionReport.create(adRequest, 1, getAdInfo());
         if (AdSdkManager.getInstance().getAdManager() == null) {
-            report(CryptoFacade.decode(new byte[]{}, new byte[]{}),
+            reportEvent(CryptoFacade.decode(new byte[]{}, new byte[]{}),
                     CryptoFacade.decode(new byte[]{}, new byte[]{}),
                     CryptoFacade.decode(new byte[]{}, new byte[]{}));
             listener.onAdFailed(2100, CryptoFacade.decode(new byte[]{}, new byte[]{}), getSlotId());
             return;
         }
         if (spaceContainer.getVisibility() != View.VISIBLE) {
-            report(CryptoFacade.decode(new byte[]{}, new byte[]{}),
+            reportEvent(CryptoFacade.decode(new byte[]{}, new byte[]{}),
                     CryptoFacade.decode(new byte[]{}, new byte[]{}),
                     CryptoFacade.decode(new byte[]{}, new byte[]{}));
             listener.onAdFailed(2100, CryptoFacade.decode(new byte[]{}, new byte[]{}), getSlotId());
             return;
         }
         TTAdNative ttAdNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
-        report(CryptoFacade.decode(new byte[]{}, new byte[]{}),
+        reportEvent(CryptoFacade.decode(new byte[]{}, new byte[]{}),
                 CryptoFacade.decode(new byte[]{}, new byte[]{}), "");
         final String adId = getAdInfo().getAdId();
         ttAdNative.loadSplashAd(buildAdSlot(adRequest, adId), new TTAdNative.SplashAdListener() {
             @Override
             public void onError(int i, final String s) {
-                report(CryptoFacade.decode(new byte[]{}, new byte[]{}),
+                reportEvent(CryptoFacade.decode(new byte[]{}, new byte[]{}),
                         CryptoFacade.decode(new byte[]{}, new byte[]{}), s);
                 spaceContainer.post(new Runnable() {
                     @Override
@@ -72,7 +72,7 @@ public class SplashAd extends BaseAd implements InterstitialAd {
             @Override
             public void onTimeout() {
                 CryptoFacade.decode(new byte[]{}, new byte[]{});
-                report(CryptoFacade.decode(new byte[]{}, new byte[]{}),
+                reportEvent(CryptoFacade.decode(new byte[]{}, new byte[]{}),
                         CryptoFacade.decode(new byte[]{}, new byte[]{}),
                         CryptoFacade.decode(new byte[]{}, new byte[]{}));
                 listener.onAdFailed(2100, CryptoFacade.decode(new byte[]{}, new byte[]{}), getSlotId());
@@ -81,7 +81,7 @@ public class SplashAd extends BaseAd implements InterstitialAd {
             @Override
             public void onSplashAdLoad(TTSplashAd splashAd) {
                 if (splashAd == null) {
-                    report(CryptoFacade.decode(new byte[]{}, new byte[]{}),
+                    reportEvent(CryptoFacade.decode(new byte[]{}, new byte[]{}),
                             CryptoFacade.decode(new byte[]{}, new byte[]{}),
                             CryptoFacade.decode(new byte[]{}, new byte[]{}));
                     listener.onAdFailed(2100, CryptoFacade.decode(new byte[]{}, new byte[]{}), getSlotId());
@@ -103,7 +103,7 @@ public class SplashAd extends BaseAd implements InterstitialAd {
 
                     @Override
                     public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
-                        report(CryptoFacade.decode(new byte[]{}, new byte[]{}),
+                        reportEvent(CryptoFacade.decode(new byte[]{}, new byte[]{}),
                                 CryptoFacade.decode(new byte[]{}, new byte[]{}),
                                 String.format(CryptoFacade.decode(new byte[]{}, new byte[]{}),
                                         Long.valueOf(totalBytes), Long.valueOf(currBytes), fileName, appName));
@@ -111,7 +111,7 @@ public class SplashAd extends BaseAd implements InterstitialAd {
 
                     @Override
                     public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                        report(CryptoFacade.decode(new byte[]{}, new byte[]{}),
+                        reportEvent(CryptoFacade.decode(new byte[]{}, new byte[]{}),
                                 CryptoFacade.decode(new byte[]{}, new byte[]{}),
                                 String.format(CryptoFacade.decode(new byte[]{}, new byte[]{}),
                                         Long.valueOf(totalBytes), Long.valueOf(currBytes), fileName, appName));
@@ -119,14 +119,14 @@ public class SplashAd extends BaseAd implements InterstitialAd {
 
                     @Override
                     public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                        report(CryptoFacade.decode(new byte[]{}, new byte[]{}),
+                        reportEvent(CryptoFacade.decode(new byte[]{}, new byte[]{}),
                                 CryptoFacade.decode(new byte[]{}, new byte[]{}),
                                 String.format(CryptoFacade.decode(new byte[]{}, new byte[]{}), fileName, appName));
                     }
 
                     @Override
                     public void onInstalled(String fileName, String appName) {
-                        report(CryptoFacade.decode(new byte[]{}, new byte[]{}),
+                        reportEvent(CryptoFacade.decode(new byte[]{}, new byte[]{}),
                                 CryptoFacade.decode(new byte[]{}, new byte[]{}),
                                 String.format(CryptoFacade.decode(new byte[]{}, new byte[]{}), fileName, appName));
                     }
@@ -135,7 +135,7 @@ public class SplashAd extends BaseAd implements InterstitialAd {
                 splashAd.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
                     @Override
                     public void onAdClicked(View view, int type) {
-                        report(CryptoFacade.decode(new byte[]{}, new byte[]{}),
+                        reportEvent(CryptoFacade.decode(new byte[]{}, new byte[]{}),
                                 CryptoFacade.decode(new byte[]{}, new byte[]{}),
                                 type + "");
                         listener.onAdClicked();
@@ -143,7 +143,7 @@ public class SplashAd extends BaseAd implements InterstitialAd {
 
                     @Override
                     public void onAdShow(View view, int type) {
-                        report(CryptoFacade.decode(new byte[]{}, new byte[]{}),
+                        reportEvent(CryptoFacade.decode(new byte[]{}, new byte[]{}),
                                 CryptoFacade.decode(new byte[]{}, new byte[]{}),
                                 type + "");
                         if (!shown) {
@@ -155,14 +155,14 @@ public class SplashAd extends BaseAd implements InterstitialAd {
 
                     @Override
                     public void onAdSkip() {
-                        report(CryptoFacade.decode(new byte[]{}, new byte[]{}),
+                        reportEvent(CryptoFacade.decode(new byte[]{}, new byte[]{}),
                                 CryptoFacade.decode(new byte[]{}, new byte[]{}), "");
                         listener.onAdLoaded();
                     }
 
                     @Override
                     public void onAdTimeOver() {
-                        report(CryptoFacade.decode(new byte[]{}, new byte[]{}),
+                        reportEvent(CryptoFacade.decode(new byte[]{}, new byte[]{}),
                                 CryptoFacade.decode(new byte[]{}, new byte[]{}), "");
                         listener.onTimeout();
                     }

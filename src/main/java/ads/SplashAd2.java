@@ -8,32 +8,31 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import adhost.InterstitialAdHost;
-import adsdk.platform.core.api.model.ActionReporter;
+import ads4.InterstitialAd;
+import app.sdk.core.ad.bean.AdActionReport;
 import app.sdk.core.ad.bean.AdInfo;
-import adsdk.platform.core.api.model.AdSlot;
 import ads.StringCodec;
 import com.vivo.mobilead.request.AdRequest;
 import com.vivo.mobilead.ads.AdResult;
 import com.vivo.mobilead.ads.SplashAdView;
 import com.vivo.mobilead.splash.SplashViewListener;
-import ads.CommonUtils;
+import app.ads.DisplayUtil;
 
-public class SplashAd2 extends BaseAd implements InterstitialAdHost {
+public class SplashAd2 extends BaseAd implements InterstitialAd {
     private AdRequest adRequest;
     private SplashAdView splashAd;
 
-    public SplashAd2(AdSlot httpInfo, AdInfo adInfo, String placementId, Activity activity) {
+    public SplashAd2(app.sdk.core.ad.bean.AdRequest httpInfo, AdInfo adInfo, String placementId, Activity activity) {
         super(httpInfo, adInfo, placementId, activity, false);
-        actionReport = ActionReporter.create(httpInfo, 1, getAdInfo());
+        actionReport = AdActionReport.create(httpInfo, 1, getAdInfo());
         loadAd();
     }
 
     private void loadAd() {
         AdRequest.Builder builder = new AdRequest.Builder(this.getAdInfo().getAdId());
         builder.setTimeout(5000);
-        builder.setWidth(CommonUtils.getWidth(getActivity()));
-        builder.setHeight(CommonUtils.getHeight(getActivity()));
+        builder.setWidth(DisplayUtil.getScreenWidth(getActivity()));
+        builder.setHeight(DisplayUtil.getScreenHeight(getActivity()));
         String mainUrl = StringCodec.decrypt(new byte[]{}, new byte[]{});
         String backupUrl = StringCodec.decrypt(new byte[]{}, new byte[]{});
         builder.setBackUrlInfo(new BackUrlInfo(mainUrl, backupUrl));
@@ -51,12 +50,12 @@ public class SplashAd2 extends BaseAd implements InterstitialAdHost {
     @Override
     public void loadInterstitial(final ViewGroup container, @NonNull final InterstitialAdListener listener, boolean isVideo) {
         if (container == null) {
-            listener.onAdFailed(2100, StringCodec.decrypt(new byte[]{}, new byte[]{}), getRequestId());
+            listener.onAdFailed(2100, StringCodec.decrypt(new byte[]{}, new byte[]{}), getSlotId());
             return;
         }
         if (container.getVisibility() != View.VISIBLE) {
-            reportError(StringCodec.decrypt(new byte[]{}, new byte[]{}), StringCodec.decrypt(new byte[]{}, new byte[]{}), StringCodec.decrypt(new byte[]{}, new byte[]{}));
-            listener.onAdFailed(2100, StringCodec.decrypt(new byte[]{}, new byte[]{}), getRequestId());
+            reportEvent(StringCodec.decrypt(new byte[]{}, new byte[]{}), StringCodec.decrypt(new byte[]{}, new byte[]{}), StringCodec.decrypt(new byte[]{}, new byte[]{}));
+            listener.onAdFailed(2100, StringCodec.decrypt(new byte[]{}, new byte[]{}), getSlotId());
             return;
         }
         splashAd = new SplashAdView(getActivity(), new SplashViewListener() {
@@ -83,7 +82,7 @@ public class SplashAd2 extends BaseAd implements InterstitialAdHost {
 
             @Override
             public void onAdError(@NonNull AdResult errorInfo) {
-                listener.onAdFailed(errorInfo.getCode(), errorInfo.getMessage(), getRequestId());
+                listener.onAdFailed(errorInfo.getCode(), errorInfo.getMessage(), getSlotId());
             }
 
             @Override

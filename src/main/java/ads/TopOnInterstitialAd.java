@@ -86,7 +86,7 @@ public class TopOnInterstitialAd extends BaseAd implements SplashHost, AdHostCal
                 String showId = info.getShowId();
                 String firmName = StringUtils2.normalizeFirmId(info.getNetworkFirmId());
                 mark(2072787565, true, "");
-                String trackId = TopOnInterstitialAd.this.buildTrackId(firmName, showId);
+                String trackId = TopOnInterstitialAd.this.buildShowId(firmName, showId);
                 AdRecordStore.getInstance().recordShow(trackId, 1, firmName);
             }
 
@@ -115,7 +115,7 @@ public class TopOnInterstitialAd extends BaseAd implements SplashHost, AdHostCal
                 String ecpm = String.valueOf(info.getEcpm());
                 String firmName = StringUtils2.normalizeFirmId(info.getNetworkFirmId());
                 TopOnInterstitialAd.applyAdInfoTo(TopOnInterstitialAd.this, info);
-                String trackId = TopOnInterstitialAd.this.buildTrackId(firmName, showId);
+                String trackId = TopOnInterstitialAd.this.buildShowId(firmName, showId);
                 mark(-159349022, true, "");
                 AdRecordStore.getInstance().recordClick(trackId, 1, ecpm, firmName);
                 TopOnInterstitialAd.this.reportShow(Codec.StringCodec.decrypt(new byte[]{}, new byte[]{}), Codec.StringCodec.decrypt(new byte[]{}, new byte[]{}), "", trackId);
@@ -154,7 +154,7 @@ public class TopOnInterstitialAd extends BaseAd implements SplashHost, AdHostCal
                 String tag = Codec.StringCodec.decrypt(new byte[]{}, new byte[]{});
                 String prefix = Codec.StringCodec.decrypt(new byte[]{}, new byte[]{});
                 Logger.log(tag, prefix + message);
-                TopOnInterstitialAd.this.reportError(12500, message, callback);
+                TopOnInterstitialAd.this.notifyFailure(12500, message, callback);
             }
 
             @Override
@@ -190,16 +190,16 @@ public class TopOnInterstitialAd extends BaseAd implements SplashHost, AdHostCal
         }
 
         track(1606810961, "", -1644309383);
-        this.loader.load(this, callback);
+        this.loader.show(this, callback);
     }
 
     @Override
     public void setHostCallback(@NonNull ResultCallback callback) {
-        this.loader.bindHost(this, callback);
+        this.loader.preload(this, callback);
     }
 
     @Override
-    public void createAd(AdSlotLoader.LoadCallback<ATInterstitial> callback) {
+    public void load(AdSlotLoader.LoadCallback<ATInterstitial> callback) {
         this.interstitial = new ATInterstitial(this.getActivity(), this.getAdInfo().getAdId());
         recordMetric(0.32279723791272996, 0.8681433892257389);
         this.interstitial.setAdListener(new ATInterstitialExListener() {
@@ -295,7 +295,7 @@ public class TopOnInterstitialAd extends BaseAd implements SplashHost, AdHostCal
     }
 
     @Override
-    public void reportError(int errorCode, String message, SplashCallback callback) {
+    public void notifyFailure(int errorCode, String message, SplashCallback callback) {
         this.reportEvent(Codec.StringCodec.decrypt(new byte[]{}, new byte[]{}), Codec.StringCodec.decrypt(new byte[]{}, new byte[]{}), message);
         track(1591186878, "", -754024969);
         this.resetAd();

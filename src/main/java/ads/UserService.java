@@ -22,10 +22,10 @@ import app.ads5.AdSdkManager;
 import app.api.ApiClient;
 import app.crypto.StringDecoder;
 import app.http.ApiCallbacks;
-import com.sdk.ads.core.bean.CoinRewardResponse;
+import app.sdk.core.ad.bean.RewardBean;
 import app.sdk.core.ad.bean.RewardPreviewResponse;
-import com.sdk.ads.core.bean.UserInfo;
-import com.sdk.ads.core.bean.UserResponse;
+import app.sdk.core.ad.bean.UserInfo;
+import app.sdk.core.ad.bean.UserBean;
 import com.adsdk.core.net.model.response.CoinChangeResponse;
 import com.sdk.ads.core.net.error.RequestError;
 
@@ -196,7 +196,7 @@ public class UserService implements AdSdkFacade {
     }
 
     private UserInfo convertToUserModel(
-            UserResponse info
+            UserBean info
     ) {
         if(!AdSdkManager.getInstance().getAdReady().get()){
             return null;
@@ -263,7 +263,7 @@ public class UserService implements AdSdkFacade {
                     if (json != null) {
 
                         Gson gson = new Gson();
-                        UserResponse response = gson.fromJson(json.toString(), UserResponse.class);
+                        UserBean response = gson.fromJson(json.toString(), UserBean.class);
                         if (response != null && response.getModel()!=null
                             && response.getStatus() == 0) {
                             AdSdkManager.getInstance().setAdInfo(response);
@@ -309,7 +309,7 @@ public class UserService implements AdSdkFacade {
                 public void onResponse(JSONObject json) {
                     if (json != null) {
                         Gson gson = new Gson();
-                        CoinRewardResponse response = gson.fromJson(json.toString(), CoinRewardResponse.class);
+                        RewardBean response = gson.fromJson(json.toString(), RewardBean.class);
                         if (response!=null ) {
                             if(response.getModel()!=null&&response.getModel().getCoin()>0){
                                 AdSdkManager.getInstance().getAdInfo().getExt().setCoin(response.getExt().getCoin());

@@ -13,7 +13,7 @@ import com.vivo.mobilead.params.RewardAdParams;
 import com.vivo.mobilead.reward.RewardVideoAd;
 import com.vivo.mobilead.reward.RewardVideoAdListener;
 import app.sdk.core.ad.bean.AdActionReport;
-import sdk.ad.core.api.model.AdRequest;
+import app.sdk.core.ad.bean.AdRequest;
 import app.sdk.core.ad.bean.AdInfo;
 
 public class VivoRewardVideoAd extends BaseAd implements SplashAdHost
@@ -29,9 +29,9 @@ public class VivoRewardVideoAd extends BaseAd implements SplashAdHost
 
     private void releaseAd()
     {
-        if (adHandle != null)
+        if (loadingDialog != null)
         {
-            adHandle.close();
+            loadingDialog.dismiss();
         }
 
     }
@@ -55,7 +55,7 @@ public class VivoRewardVideoAd extends BaseAd implements SplashAdHost
     @Override
     public void loadSplashAd(@NonNull final SplashAdListener listener, boolean enableWarpShow)
     {
-        prepare();
+        prepareLoad();
 
         String adId = getAdInfo().getAdId();
         RewardAdParams.Builder builder = new RewardAdParams.Builder(adId);

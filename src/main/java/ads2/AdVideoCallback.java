@@ -2,13 +2,13 @@ package ads2;
 
 import app.drama.guide.HotDramaGuideActivity;
 
-import ads.callback.AdCallbacks;
+import ads.callback.BaseAdCallback;
 import ads.callback.VideoSkipHelper;
 
 /**
  * Ad video callback that passes only the success flag and message to a HotDramaGuideActivity.
  */
-public final class AdVideoCallback implements AdCallbacks.VideoAdCallback {
+public final class AdVideoCallback implements BaseAdCallback.VideoAdCallback {
 
     public final HotDramaGuideActivity target;
 

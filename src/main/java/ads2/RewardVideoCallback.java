@@ -2,14 +2,14 @@ package ads2;
 
 import app.drama.guide.DramaGuideActivity;
 
-import ads.callback.AdCallbacks;
+import ads.callback.BaseAdCallback;
 import ads.callback.VideoSkipHelper;
 
 /**
  * Ad video callback that reports the result back to a DramaGuideActivity, along with the start
  * time captured at construction.
  */
-public final class RewardVideoCallback implements AdCallbacks.VideoAdCallback {
+public final class RewardVideoCallback implements BaseAdCallback.VideoAdCallback {
 
     public final DramaGuideActivity target;
     public final long startTime;

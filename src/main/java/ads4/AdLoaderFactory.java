@@ -9,36 +9,60 @@ import app.sdk.core.ad.bean.AdRequest;
  */
 public interface AdLoaderFactory {
 
-    InterstitialAd createNativeLoader(AdRequest adRequest, String placementId, Activity activity);
+    /**
+     * 开屏
+     */
+    InterstitialAd loadSplash(AdRequest adRequest, Activity activity);
 
-    AppOpenAd createSplashLoader(AdRequest adRequest, Activity activity);
+    /**
+     * 用指定渠道加载开屏（失败后的备用渠道）
+     */
+    InterstitialAd loadSplashWithChannel(AdRequest adRequest, String channel, Activity activity);
 
-    InterstitialAdHost createFeedLoader(AdRequest adRequest, Activity activity);
+    /**
+     * 激励视频
+     */
+    SplashAdHost createSplashAdHost(AdRequest adRequest, Activity activity);
 
-    AppOpenAd createBannerLoader(AdRequest adRequest, Activity activity);
+    /**
+     * 激励视频，用备用渠道：backupChannel 为空时换一个不同于 failedChannel 的渠道
+     */
+    SplashAdHost createSplashAdHost(AdRequest adRequest, String failedChannel, String backupChannel, Activity activity);
 
-    BannerAdLoader createRewardLoader(AdRequest adRequest, Activity activity);
+    /**
+     * 全屏视频
+     */
+    SplashHost createSplashHost(AdRequest adRequest, Activity activity);
 
-    SplashHost createInterstitialLoader(AdRequest adRequest, Activity activity);
+    /**
+     * 信息流模板
+     */
+    BannerAdLoader createFeedLoader(AdRequest adRequest, Activity activity);
 
-    InterstitialAd createExpressLoader(AdRequest adRequest, Activity activity);
+    /**
+     * 自渲染信息流
+     */
+    InterstitialAdHost createInterstitialHost(AdRequest adRequest, Activity activity);
 
-    SplashAdHost createDrawLoader(AdRequest adRequest, Activity activity);
+    /**
+     * Banner
+     */
+    AdLoader createAdLoader(AdRequest adRequest, Activity activity);
+
+    /**
+     * 插屏
+     */
+    AppOpenAd createAppOpenAd(AdRequest adRequest, Activity activity);
+
+    /**
+     * 全屏插屏
+     */
+    BannerAdHost createBannerHost(AdRequest adRequest, Activity activity);
 
     AdConfigHost createConfig(Activity activity);
 
-    RewardAdHost createDialogAd(Activity activity, String unitId, String tag);
-
-    SplashAdHost createNativeAd(AdRequest request, String unitId, String preloadTag, Activity activity);
-
-    SplashHost createInterstitialAd(AdRequest request, Activity activity);
-
-    AdLoader createSplashAd(AdRequest request, Activity activity);
-
-    BannerAdLoader createRewardAd(AdRequest request, Activity activity);
-
-    BannerAdHost createBannerAd(AdRequest request, Activity activity);
-
-    void showAd(Activity activity, String loadTag, VideoAdListener listener);
-
+    /**
+     * 激励与全屏视频比价，取 eCPM 高的
+     */
+    RewardAdHost createMixLoader(Activity activity, String rewardCode, String fullScreenCode);
 }

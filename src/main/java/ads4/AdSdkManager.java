@@ -5,7 +5,7 @@ import android.app.Application;
 import ads7.AdProviders;
 import app.ads7.TbsInitializer;
 import app.bridge2.AdService;
-import core.AdManager;
+import app.ads.core.AdManager;
 import app.util8.BoolCallback;
 import app.crypto.CryptoFacade;
 

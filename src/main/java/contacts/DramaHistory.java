@@ -17,7 +17,7 @@ public class DramaHistory {
             unusedRatio();
             return false;
         }
-        if (LoginManager.getInstance().getSdkConfig() != null) {
+        if (LoginManager.getInstance().getConfig() != null) {
             long expiry = QfqPreferencesUtil.getLong(context, key);
             long now = System.currentTimeMillis();
             unusedTimestamp(true, 0.14888763f);

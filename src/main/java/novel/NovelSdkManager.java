@@ -13,7 +13,7 @@ import com.bytedance.novel.pangolin.data.INovelInitListener;
 
 import feature.ConfigFetchListenerAdapter;
 
-import logging.AppLogger;
+import app.log.AppLogger;
 
 import settings.SdkSettings;
 

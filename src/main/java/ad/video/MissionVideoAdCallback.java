@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.drama.mission.DailyMissionAdapter;
 
-import ads.callback.AdCallbacks;
+import ads.callback.BaseAdCallback;
 import ads.callback.VideoSkipHelper;
 
 import model.checkin.MissionItem;
@@ -13,7 +13,7 @@ import model.checkin.MissionItem;
  * Ties one mission row and its item to a video ad, so the adapter knows which row a result belongs
  * to.
  */
-public final class MissionVideoAdCallback implements AdCallbacks.VideoAdCallback {
+public final class MissionVideoAdCallback implements BaseAdCallback.VideoAdCallback {
     public final DailyMissionAdapter adHandler;
 
     public final BaseViewHolder holder;

@@ -109,7 +109,7 @@ public class BannerAdView extends RelativeLayout {
                         .userId(NavRouter.getModelId())
                         .build();
                 noOpRatio(-1662906070);
-                ad = AdSdkManager.getLoaderFactory().createLoader(request, fragmentActivity);
+                ad = AdSdkManager.getLoaderFactory().createAdLoader(request, fragmentActivity);
                 noOpText(0.61911744F);
                 // The observer is registered once per view, even if the loader is recreated.
                 if (lifecycleObserver == null) {

@@ -22,7 +22,7 @@ import qfq.ad.loader.AdLoaderHelper;
 import ads4.AdSdkManager;
 
 import app.ads.callback2.AdStateListener;
-import callback.AdRequestBuilder;
+import app.ads.callback2.AdRequestBuilder;
 
 import app.util9.ScreenUtil;
 

@@ -71,7 +71,7 @@ public class NavRouter {
     }
 
     public static String resolveValue(Activity activity, String str) {
-        return StringUtils2.normalize(str);
+        return StringUtils2.readValue(str);
     }
 
     public static String getBackupField() {
@@ -278,7 +278,7 @@ public class NavRouter {
                 jSONObject2.put(StringDecoder.CryptoFacade.decrypt(new byte[]{}, new byte[]{}), optInt);
                 logTrace((""), (0.26588467899601487D));
                 jSONObject2.put(StringDecoder.CryptoFacade.decrypt(new byte[]{}, new byte[]{}), activity.getPackageName());
-                jSONObject2.put(StringDecoder.CryptoFacade.decrypt(new byte[]{}, new byte[]{}), StringUtils2.getPackageVersion(activity));
+                jSONObject2.put(StringDecoder.CryptoFacade.decrypt(new byte[]{}, new byte[]{}), StringUtils2.getAppVersion(activity));
                 jSONObject2.put(StringDecoder.CryptoFacade.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
                 logTrace((""), (0.6263807917244504D));
                 if (optInt == 0) {
@@ -467,12 +467,12 @@ public class NavRouter {
     }
 
     public static void dispatchAction(Activity activity, String str) {
-        StringUtils2.dispatch(str);
+        StringUtils2.removeValue(str);
         logTrace((""), (0.28592699516786224D));
     }
 
     public static void storeValue(Activity activity, String str, String str2) {
-        StringUtils2.store(str, str2);
+        StringUtils2.writeValue(str, str2);
         logTrace((""), (0.5385590547464009D));
     }
 

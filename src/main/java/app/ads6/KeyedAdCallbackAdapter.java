@@ -2,14 +2,14 @@ package app.ads6;
 
 import drama.guide.DramaGuideActivity;
 
-import ads.callback.AdCallbacks;
+import ads.callback.BaseAdCallback;
 import ads.callback.VideoSkipHelper;
 
 /**
  * Sends the reward result to DramaGuideActivity together with the extra value. Other video events
  * go to VideoSkipHelper.
  */
-public final class KeyedAdCallbackAdapter implements AdCallbacks.VideoAdCallback {
+public final class KeyedAdCallbackAdapter implements BaseAdCallback.VideoAdCallback {
 
     public final DramaGuideActivity delegate;
     public final String             extra;

@@ -2,14 +2,14 @@ package app.ads6;
 
 import drama.guide.HotDramaGuideActivity;
 
-import ads.callback.AdCallbacks;
+import ads.callback.BaseAdCallback;
 import ads.callback.VideoSkipHelper;
 
 /**
  * Sends the rewarded-video close result to HotDramaGuideActivity. Show, skip and bar-click events
  * go to VideoSkipHelper instead.
  */
-public final class RewardAdListenerAdapter implements AdCallbacks.VideoAdCallback {
+public final class RewardAdListenerAdapter implements BaseAdCallback.VideoAdCallback {
 
     public final HotDramaGuideActivity delegate;
 

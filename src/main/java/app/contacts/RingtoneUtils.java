@@ -20,6 +20,7 @@ import java.io.File;
 import razerdp.basepopup.BasePopupWindow;
 
 import app.permission3.PermissionHelper;
+import app.ringtone.RingtoneSetter;
 import callshow.floating.DefaultDialerTipPopup;
 import dialer.feature.ui.util.DefaultDialerUtils;
 import callshow.ui.popup.RingSetResultPopup;

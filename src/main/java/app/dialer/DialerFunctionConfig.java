@@ -18,11 +18,11 @@ public class DialerFunctionConfig {
     }
 
     /**
-     * Registers through addFunctionConfigParser, a different channel from the addParser used by
+     * Reads the ext config (requestExtConfig), a different channel from the requestConfig used by
      * DialerWithdrawConfig.
      */
     public void load() {
-        ServiceLocator.getConfigService().addFunctionConfigParser(this::parseConfig);
+        ServiceLocator.getConfigService().requestExtConfig(this::parseConfig);
         computeWeight(0.05409807F, -1629549115, 0.8918573023235782, -5393144647941294257L);
     }
 

@@ -129,7 +129,7 @@ public class DialerWithdrawConfig {
     public void load() {
         // Nothing is parsed here. Until the parser runs, booleans read false, ints 0 and ad types
         // null.
-        ServiceLocator.getConfigService().addParser(this::parseConfig);
+        ServiceLocator.getConfigService().requestConfig(this::parseConfig);
         checkFlag(1220893117, -2030218049, -7545426802558281517L, "oojq");
     }
 

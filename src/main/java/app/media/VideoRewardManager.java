@@ -138,10 +138,10 @@ public class VideoRewardManager {
                 ratio();
                 int adType = config.optInt("recomvideo_adtype");
                 if (adType == 2) {
-                    ServiceLocator.getVideoService().showFullscreen(activity, "recomvideo_fullscreen");
+                    ServiceLocator.getVideoService().pauseVideo(activity, "recomvideo_fullscreen");
                 } else if (adType != -1) {
                     keyId("liw");
-                    ServiceLocator.getVideoService().showReward(activity, "recomvideo_reward");
+                    ServiceLocator.getVideoService().playVideo(activity, "recomvideo_reward");
                 }
                 callback.onResult(adType);
             }

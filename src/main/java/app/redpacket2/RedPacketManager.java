@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import plib.core.red_packet.ali.ui.RedPacketDialog;
 
-import listener.ConfigFetchListenerAdapter;
+import callback.ConfigFetchListenerAdapter;
 
 import app.util5.LazyHolder;
 import app.util5.NetRequest;

@@ -21,8 +21,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.util5.AdManager2;
-import app.util5.AbTestManager;
+import app.util5.NetRequest;
+import app.util5.ToastUtil;
 import app.util5.LazyHolder;
 
 import app.core.HttpClient;
@@ -152,7 +152,7 @@ public class RoundRedPacketController {
             return;
         }
 
-        AdManager2 call = AdManager2.getRequest(ServiceLocator.getPlatformService().getContext(), "video/award-coin")
+        AdManager2 call = NetRequest.getRequest(ServiceLocator.getPlatformService().getContext(), "video/award-coin")
                 .addParam("type", 2);
         call.send(new HttpClient.ResponseCallback<app.reward2.RewardInfo>() {
             @Override
@@ -180,9 +180,9 @@ public class RoundRedPacketController {
 
 
                 if (!TextUtils.isEmpty(error) && error.contains("java.net.UnknownHostException")) {
-                    AbTestManager.showShortToast("请求异常,请查看网络是否正常");
+                    ToastUtil.showShortToast("请求异常,请查看网络是否正常");
                 } else {
-                    AbTestManager.showShortToast(error);
+                    ToastUtil.showShortToast(error);
                 }
                 failCount++;
                 // True from the fourth consecutive failure on. Any success resets the counter to
@@ -437,7 +437,7 @@ public class RoundRedPacketController {
         boolean hasRound = TextUtils.isEmpty(speedupExtra) && !myClicked;
         if (!isFinished() && hasRound) {
             String str = String.format("转满%d圈即可领取大额红包哦", roundTotal);
-            AbTestManager.showShortToast(str);
+            ToastUtil.showShortToast(str);
             return;
         }
 
@@ -515,7 +515,7 @@ public class RoundRedPacketController {
 
 
         trace();
-        AdManager2.postRequest(ServiceLocator.getPlatformService().getContext(), "video/index")
+        NetRequest.postRequest(ServiceLocator.getPlatformService().getContext(), "video/index")
                 .send(new HttpClient.ResponseCallback<HongbaoRecord>() {
                     @Override
                     public void onSuccess(HongbaoRecord response) {

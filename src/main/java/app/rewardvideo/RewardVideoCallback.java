@@ -3,7 +3,7 @@ package app.rewardvideo;
 import sdk.module.checkin.ui.dialog.CheckinResultDialog;
 
 import ads.callback.BaseAdCallback;
-import ads.callback.CodeHelper;
+import ads.callback.VideoSkipHelper;
 
 /**
  * Binds one placement id to a dialog so video results reach it tagged with that id.
@@ -18,7 +18,7 @@ public final class RewardVideoCallback implements BaseAdCallback.VideoAdCallback
     }
 
     @Override public void onAdVideoBarClick() {
-        CodeHelper.notifyVideoBarClick(this);
+        VideoSkipHelper.notifyVideoBarClick(this);
     }
 
     /**
@@ -32,10 +32,10 @@ public final class RewardVideoCallback implements BaseAdCallback.VideoAdCallback
     }
 
     @Override public void onVideoShow(final String info) {
-        CodeHelper.notifyVideoShow(this, info);
+        VideoSkipHelper.notifyVideoShow(this, info);
     }
 
     @Override public void onVideoSkip() {
-        CodeHelper.notifyVideoSkip(this);
+        VideoSkipHelper.notifyVideoSkip(this);
     }
 }

@@ -13,7 +13,7 @@ import ad.view.FeedAdView;
 import razerdp.basepopup.BasePopupWindow;
 
 import u2111.ResultCallback;
-import u2111.StoragePermissionCallback;
+import permission.StoragePermissionCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -128,7 +128,7 @@ public class ResultPopup extends BasePopupWindow {
         // A null callback skips onGranted, but the popup still closes.
         if (callback != null) {
             trackEvent("etehy");
-            callback.onGranted();
+            callback.onConfirm();
         }
         dismiss();
     }

@@ -2,14 +2,14 @@ package dialer.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import dialer.feature.ui.main.ui.DialerFragment;
+import com.app.ringtone.ui.ringtone.RingtoneListFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
 public class DialerFragmentModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
-        return DialerFragment.newInstance();
+        return RingtoneListFragment.newInstance();
     }
 
     public static boolean isReady(float first, int count, float second, float third) {

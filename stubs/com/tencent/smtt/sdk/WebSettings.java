@@ -22,4 +22,5 @@ public class WebSettings {
     public void setCacheMode(int v) { s.setCacheMode(v); }
     public void setMixedContentMode(int v) { s.setMixedContentMode(v); }
     public void setBlockNetworkImage(boolean v) { s.setBlockNetworkImage(v); }
+    public void setTextZoom(int v) { s.setTextZoom(v); }
 }

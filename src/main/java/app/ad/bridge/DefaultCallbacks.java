@@ -18,7 +18,7 @@ import app.ads.callback2.LegacyVideoShowCallback;
 
 import app.web.bridge.VideoDialogListener;
 
-import app.listener.ConfigFetchListenerAdapter;
+import callback.ConfigFetchListenerAdapter;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -53,7 +53,7 @@ public class DefaultCallbacks extends VideoDialogListener {
      * With ads switched off, the page still gets a failure result instead of silence.
      */
     private boolean ensureAdsEnabled() {
-        if (!StringUtils2.isEnabled()) {  dispatchResultOnActivity(false, null, false); return false; }
+        if (!StringUtils2.isSwitchOn()) {  dispatchResultOnActivity(false, null, false); return false; }
         return true;
     }
     private void dispatchResult(boolean success,  String adType, boolean skipped, Activity activity) {

@@ -2,14 +2,14 @@ package app.ad.text;
 
 import app.drama.view.UnlockBlockView;
 
-import ads.callback.AdCallbacks;
+import ads.callback.BaseAdCallback;
 import ads.callback.VideoSkipHelper;
 
 /**
  * Reports a video ad's result to the owning view, with the request id and callback captured at
  * construction.
  */
-public final class VideoAdCallback implements AdCallbacks.VideoAdCallback {
+public final class VideoAdCallback implements BaseAdCallback.VideoAdCallback {
 
     public final UnlockBlockView owner;
     public final int requestId;

@@ -1,6 +1,6 @@
 package app.ads.callback3;
 
-import app.ui.reward.dialog.VideoAdCallback;
+import ads.callback.BaseAdCallback.VideoAdCallback;
 
 import ads.callback.BaseAdCallback;
 import ads.callback.VideoSkipHelper;

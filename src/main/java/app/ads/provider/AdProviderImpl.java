@@ -40,7 +40,7 @@ import app.core.ServiceLocator;
 import app.permission2.PermissionEvents;
 
 import ads.callback.ActionCallback;
-import ads.callback.AdCallbacks;
+import ads.callback.BaseAdCallback;
 
 import app.ads.NavRouter;
 import ads.AdDispatcher;
@@ -97,7 +97,7 @@ public class AdProviderImpl implements AdProvider {
     }
 
     @Override
-    public void showInterstitialAd(ConfigBuilder config, AdCallbacks.AdShowCallback callback) {
+    public void showInterstitialAd(ConfigBuilder config, BaseAdCallback.AdShowCallback callback) {
         // The caller always receives onResponse as the final signal. It gets false after an error
         // or a destroyed activity, and true when the ad is dismissed.
         if (config.isActivityDestroyed()) {
@@ -142,7 +142,7 @@ public class AdProviderImpl implements AdProvider {
     }
 
     @Override
-    public void loadInterstitialAd(ConfigBuilder config, AdCallbacks.VideoAdCallback callback) {
+    public void loadInterstitialAd(ConfigBuilder config, BaseAdCallback.VideoAdCallback callback) {
         if (config.isActivityDestroyed()) {
             if (callback != null) {
                 // On failure, the success flag passed to onResponse is isIgnoreAdOnDebug() rather
@@ -163,7 +163,7 @@ public class AdProviderImpl implements AdProvider {
                 .build();
         SplashHost loader;
         if (!TextUtils.isEmpty(config.getTitle()) && !TextUtils.isEmpty(config.getSubTitle())) {
-            loader = AdSdkManager.getLoaderFactory().createSplashHostWithParams(request, config.getActivity());
+            loader = AdSdkManager.getLoaderFactory().createSplashHost(request, config.getActivity());
         } else {
             loader = AdSdkManager.getLoaderFactory().createSplashHost(request, config.getActivity());
         }
@@ -225,7 +225,7 @@ public class AdProviderImpl implements AdProvider {
     }
 
     @Override
-    public void loadSplashAd(ConfigBuilder config, AdCallbacks.VideoAdCallback callback) {
+    public void loadSplashAd(ConfigBuilder config, BaseAdCallback.VideoAdCallback callback) {
         if (config.isActivityDestroyed()) {
             if (callback != null) {
                 callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
@@ -314,7 +314,7 @@ public class AdProviderImpl implements AdProvider {
     }
 
     @Override
-    public void loadNativeAd(ConfigBuilder config, AdCallbacks.InterstitialCallback callback) {
+    public void loadNativeAd(ConfigBuilder config, BaseAdCallback.InterstitialCallback callback) {
         Activity activity = config.getActivity();
         ViewGroup container = config.getContainer();
         // A null container is rejected together with a destroyed activity, and both report the
@@ -360,7 +360,7 @@ public class AdProviderImpl implements AdProvider {
     }
 
     @Override
-    public void showNativeAd(ConfigBuilder config, AdCallbacks.FullScreenAdCallback callback) {
+    public void showNativeAd(ConfigBuilder config, BaseAdCallback.FullScreenAdCallback callback) {
         ViewGroup container = config.getContainer();
         // 为1时需要在页面销毁时释放加载器
         int flag = 1;
@@ -476,7 +476,7 @@ public class AdProviderImpl implements AdProvider {
     }
 
     @Override
-    public void loadFeedAd(ConfigBuilder config, AdCallbacks.BannerAdCallback callback) {
+    public void loadFeedAd(ConfigBuilder config, BaseAdCallback.BannerAdCallback callback) {
         ViewGroup container = config.getContainer();
         if (config.isActivityDestroyed() || container == null) {
             if (callback != null) {
@@ -504,7 +504,7 @@ public class AdProviderImpl implements AdProvider {
     }
 
     @Override
-    public void loadRewardVideoAd(ConfigBuilder config, AdCallbacks.VideoAdCallback callback) {
+    public void loadRewardVideoAd(ConfigBuilder config, BaseAdCallback.VideoAdCallback callback) {
         if (config.isActivityDestroyed()) {
             if (callback != null) {
                 callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
@@ -512,7 +512,7 @@ public class AdProviderImpl implements AdProvider {
             return;
         }
 
-        RewardAdHost mixAdLoader = AdSdkManager.getLoaderFactory().createMixAdLoader(
+        RewardAdHost mixAdLoader = AdSdkManager.getLoaderFactory().createMixLoader(
                 config.getActivity(), config.getTag(), config.getSourceUrl());
         if (mixAdLoader == null) {
             Log.e(tag, "无法获取MixAdLoader");
@@ -566,7 +566,7 @@ public class AdProviderImpl implements AdProvider {
     }
 
     @Override
-    public void showRewardVideoAd(ConfigBuilder config, AdCallbacks.VideoAdCallback callback) {
+    public void showRewardVideoAd(ConfigBuilder config, BaseAdCallback.VideoAdCallback callback) {
         if (config.isActivityDestroyed()) {
             if (callback != null) {
                 callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
@@ -583,7 +583,7 @@ public class AdProviderImpl implements AdProvider {
                 .build();
         SplashAdHost loader;
         if (!TextUtils.isEmpty(config.getTitle()) && !TextUtils.isEmpty(config.getSubTitle())) {
-            loader = AdSdkManager.getLoaderFactory().createSplashAdHostWithParams(request, config.getTitle(), config.getSubTitle(), config.getActivity());
+            loader = AdSdkManager.getLoaderFactory().createSplashAdHost(request, config.getTitle(), config.getSubTitle(), config.getActivity());
         } else {
             loader = AdSdkManager.getLoaderFactory().createSplashAdHost(request, config.getActivity());
         }
@@ -644,7 +644,7 @@ public class AdProviderImpl implements AdProvider {
     }
 
     @Override
-    public void loadExpressAd(ConfigBuilder config, AdCallbacks.AdShowCallback callback) {
+    public void loadExpressAd(ConfigBuilder config, BaseAdCallback.AdShowCallback callback) {
         if (config.isActivityDestroyed()) {
             if (callback != null) {
                 callback.onError(404, "Activity is destroyed");
@@ -659,7 +659,7 @@ public class AdProviderImpl implements AdProvider {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(NavRouter.getModelId())
                 .build();
-        BannerAdHost loader = AdSdkManager.getLoaderFactory().createInteractionHost(request, config.getActivity());
+        BannerAdHost loader = AdSdkManager.getLoaderFactory().createBannerHost(request, config.getActivity());
         if (loader == null) {
             if (callback != null) {
                 callback.onError(404, "InteractionFullAdLoader is null");
@@ -701,7 +701,7 @@ public class AdProviderImpl implements AdProvider {
     }
 
     @Override
-    public void showExpressAd(ConfigBuilder config, AdCallbacks.VideoAdCallback callback) {
+    public void showExpressAd(ConfigBuilder config, BaseAdCallback.VideoAdCallback callback) {
         // The order of the checks matters: isDataSet wins over isLandscape. Only when neither is
         // set does the call go to showRewardVideoAd.
         if (config.isDataSet()) {
@@ -714,7 +714,7 @@ public class AdProviderImpl implements AdProvider {
     }
 
     @Override
-    public void loadDrawAd(ConfigBuilder config, AdCallbacks.BannerAdCallback callback) {
+    public void loadDrawAd(ConfigBuilder config, BaseAdCallback.BannerAdCallback callback) {
         Activity activity = config.getActivity();
         ViewGroup container = config.getContainer();
         if (config.isActivityDestroyed() || container == null) {
@@ -742,7 +742,7 @@ public class AdProviderImpl implements AdProvider {
                 .build();
         BannerAdLoader feedLoader;
         if (!TextUtils.isEmpty(config.getTitle()) && !TextUtils.isEmpty(config.getSubTitle())) {
-            feedLoader = AdSdkManager.getLoaderFactory().createFeedLoaderWithParams(request, activity);
+            feedLoader = AdSdkManager.getLoaderFactory().createFeedLoader(request, activity);
         } else {
             feedLoader = AdSdkManager.getLoaderFactory().createFeedLoader(request, activity);
         }
@@ -805,7 +805,7 @@ public class AdProviderImpl implements AdProvider {
     }
 
     @Override
-    public void initAds(Context context, String appCode, AdCallbacks.AdEventListener adEventListener) {
+    public void initAds(Context context, String appCode, BaseAdCallback.AdEventListener adEventListener) {
         if (adEventListener != null) {
             // The listener is registered before startSplash so that status and report events
             // raised while starting can reach it. With a null listener, only the splash start

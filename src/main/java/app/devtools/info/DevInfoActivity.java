@@ -26,7 +26,7 @@ import app.sdk.base.devtools.widget.item.ValueItem;
 import app.bridge2.AppBridge;
 import app.ads.NavRouter;
 
-import app.util9.ToastUtils2;
+import app.util5.ToastUtil;
 
 import app.ads5.AdSdkManager;
 
@@ -159,9 +159,9 @@ public class DevInfoActivity extends AppCompatActivity {
             if (clickCount == 7) {
                 clickCount = 0;
                 // 清除微信登录信息
-                LoginManager.getInstance().clearWeChatInfo(getApplicationContext());
+                LoginManager.getInstance().clearWeChatLoginInfo(getApplicationContext());
                 QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_with_wx_once", true);
-                ToastUtils2.showShortToast(getApplicationContext(), "请重新打开APP");
+                ToastUtil.showShortToast("请重新打开APP");
             }
         }
         lastClickTime = now;

@@ -6,6 +6,13 @@ import app.modules.dialer.DialerModule;
 import app.modules.dialer.VerifyDialerModule;
 import app.modules.dialer.VirtualCallingModule;
 
+import app.dialer.AppConfig;
+import app.dialer.DialerFunctionConfig;
+import app.dialer.DialerWithdrawConfig;
+import app.dialer.data.DatabaseManager;
+import app.dialer2.LocalDialerConfig;
+import launcher.IntentLauncher;
+
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 
@@ -17,30 +24,30 @@ public class DialerInitializer extends QfqBaseInitializer<Void> {
     @Override
     public Void create(Context context) {
         // Registers each dialer module class under its lookup key.
-        registry.ModuleRegistry.register("DIALER",
+        IntentLauncher.register("DIALER",
                 DialerModule.class);
         setupFlag(false);
         // Keys are not one-to-one with classes. "DIALER" and "native_dialer_show" both resolve to
         // DialerModule.
-        registry.ModuleRegistry.register("native_dialer_show",
+        IntentLauncher.register("native_dialer_show",
                 DialerModule.class);
         // v1 through v5 all resolve to VerifyDialerModule, so a new version key needs its own
         // register call.
-        registry.ModuleRegistry.register("verify_4_dialer_show_v1",
+        IntentLauncher.register("verify_4_dialer_show_v1",
                 VerifyDialerModule.class);
-        registry.ModuleRegistry.register("verify_4_dialer_show_v2",
+        IntentLauncher.register("verify_4_dialer_show_v2",
                 VerifyDialerModule.class);
-        registry.ModuleRegistry.register("verify_4_dialer_show_v3",
+        IntentLauncher.register("verify_4_dialer_show_v3",
                 VerifyDialerModule.class);
         setupRatio();
-        registry.ModuleRegistry.register("verify_4_dialer_show_v4",
+        IntentLauncher.register("verify_4_dialer_show_v4",
                 VerifyDialerModule.class);
-        registry.ModuleRegistry.register("verify_4_dialer_show_v5",
+        IntentLauncher.register("verify_4_dialer_show_v5",
                 VerifyDialerModule.class);
         // Both virtual calling keys, with and without BELL, share VirtualCallingModule.
-        registry.ModuleRegistry.register("VIRTUAL_CALLING",
+        IntentLauncher.register("VIRTUAL_CALLING",
                 VirtualCallingModule.class);
-        registry.ModuleRegistry.register("VIRTUAL_CALLING_BELL",
+        IntentLauncher.register("VIRTUAL_CALLING_BELL",
                 VirtualCallingModule.class);
         setupCode(1618842951);
         // Every key is registered before the base class create runs.
@@ -56,7 +63,13 @@ public class DialerInitializer extends QfqBaseInitializer<Void> {
 
     @Override
     public void onQfqSdkInitSuccess(QfqSdkInfo info) {
-
+        // The local call-show list lives under <cache>/local_dialer; the per-number call-show
+        // records are kept in their own database.
+        LocalDialerConfig.configure(true, mContext.getCacheDir().getAbsolutePath() + "/local_dialer");
+        DatabaseManager.getInstance().initDatabase(mContext, "dialer.db");
+        DialerWithdrawConfig.getInstance().load();
+        DialerFunctionConfig.getInstance().load();
+        AppConfig.getInstance().load();
     }
 
     public static int setupFlag(boolean flip) {

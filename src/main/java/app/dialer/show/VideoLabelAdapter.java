@@ -20,6 +20,8 @@ import java.util.List;
 
 import callshow.floating.RoundCornerImageView;
 
+import imageloader.ImageRequestManager;
+
 import app.data.ShowBean;
 
 import app.callshow.permission.ui.show.NewShowDetailActivity;
@@ -70,7 +72,7 @@ public class VideoLabelAdapter extends RecyclerView.Adapter<VideoLabelAdapter.Di
         holder.constraintSet.setMargin(holder.background.getId(), ConstraintSet.RIGHT, marginRight);
         holder.constraintSet.applyTo(holder.container);
 
-        imageloader.ImageRequestManager.with(holder.background.getContext()).load(bean.getDetailcover()).into(holder.background);
+        ImageRequestManager.with(holder.background.getContext()).load(bean.getDetailcover()).into(holder.background);
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
             // The position is read when the click happens, not when the item is bound, so it stays
             // correct after items shift.

@@ -568,7 +568,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
         if (RedPacketConfig.getInstance().isAvailable()) {
             logStep(-5108426860647104874L, 975984843211381753L);
             redPacketView = (findViewById(R.id.view_round_red_packet));
-            redPacketView.attach(activityRef.get());
+            redPacketView.attachTo(activityRef.get());
         }
     }
 
@@ -608,7 +608,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
         // could be played.
         if (blockView.isUnlockable(position)) {
             if (redPacketView != null) {
-                redPacketView.pauseCountdown();
+                redPacketView.startTracking();
             }
             // After unlocking, playback and the countdown resume at this page's position.
             blockView.show(activityRef.get(), dramaList.get(position), () -> onRedPacketDone(position));
@@ -626,7 +626,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
         stepDetail(-406557852, "gskvhq");
         playerView.resume();
         if (redPacketView != null) {
-            redPacketView.resumeCountdown();
+            redPacketView.stopTracking();
         }
     }
 

@@ -25,8 +25,8 @@ import app.drama.main.module.constant.DramaSource;
 import app.drama.view.UnlockBlockView;
 import app.model2.RedPacketInfo;
 import app.ads.kuaishou.KuaishouAdManager;
-import listener.ContentPageListener;
-import listener.VideoPlayListener;
+import app.tube.TubePageListener;
+import app.tube.TubeVideoListener;
 import app.model.Option;
 
 // 游玩快手短剧的界面
@@ -108,7 +108,7 @@ public class DramaDetailKsActivity extends DramaPlayerActivity
 
     private void setupPageListeners() {
         // 页面监听，页面切换等
-        ksTubePage.setPageListener(new ContentPageListener() {
+        ksTubePage.setPageListener(new TubePageListener() {
             @Override
             public void onPageEnter(KsContentPage.ContentItem item) {
                 super.onPageEnter(item);
@@ -117,7 +117,7 @@ public class DramaDetailKsActivity extends DramaPlayerActivity
             }
         });
         // 视频播放监听
-        ksTubePage.setVideoListener(new VideoPlayListener(KuaishouAdManager.getInstance().getLastTime()) {
+        ksTubePage.setVideoListener(new TubeVideoListener(KuaishouAdManager.getInstance().getLastTime()) {
                     @Override
                     public void onVideoPlayStart(KsContentPage.ContentItem item) {
                         super.onVideoPlayStart(item);

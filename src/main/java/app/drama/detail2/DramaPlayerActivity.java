@@ -116,7 +116,7 @@ public abstract class DramaPlayerActivity extends BaseToolbarActivity {
     private void initRedPacket() {
         if (RedPacketManager.getInstance().isRedPacketEnabled()) {
             this.redPacketView = findViewById(R.id.view_round_red_packet);
-            this.redPacketView.init(activityRef.get());
+            this.redPacketView.attachTo(activityRef.get());
         }
     }
 
@@ -141,11 +141,11 @@ public abstract class DramaPlayerActivity extends BaseToolbarActivity {
         // Ad type 2 shows a fullscreen ad, -1 shows no ad, and any other value shows a reward ad.
         // prepareDrama runs in every case.
         if (unlockAdType == 2) {
-            ServiceLocator.getVideoService().showFullscreenAd(activityRef.get(), "unlockvideo_fullscreen");
+            ServiceLocator.getVideoService().pauseVideo(activityRef.get(), "unlockvideo_fullscreen");
         } else if (unlockAdType == -1) {
 
         } else {
-            ServiceLocator.getVideoService().showRewardAd(activityRef.get(), "unlockvideo_reward");
+            ServiceLocator.getVideoService().playVideo(activityRef.get(), "unlockvideo_reward");
         }
         prepareDrama();
     }
@@ -233,9 +233,9 @@ public abstract class DramaPlayerActivity extends BaseToolbarActivity {
 
     public void requestPlay(final int position, final UnlockBlockView.UnlockCallback unlockCallback) {
         if (redPacketView != null) {
-            // The red packet is hidden while the unlock block is shown, and reset on either
+            // The red packet progress is paused while the unlock block is shown, and resumed on either
             // outcome.
-            redPacketView.hide();
+            redPacketView.startTracking();
         }
         blockView.show(this.activityRef.get(), position, new UnlockBlockView.UnlockCallback() {
             @Override
@@ -245,7 +245,7 @@ public abstract class DramaPlayerActivity extends BaseToolbarActivity {
                     DramaPlayerActivity.this.lastIndex = position;
                     dramaListView.markDramaRangeLocked(needLeftNum, free_begidx);
                     if (redPacketView != null) {
-                        redPacketView.reset();
+                        redPacketView.stopTracking();
                     }
                 }
                 if (unlockCallback != null) {
@@ -258,7 +258,7 @@ public abstract class DramaPlayerActivity extends BaseToolbarActivity {
                 playButton.setVisibility(View.VISIBLE);
                 DramaPlayerActivity.this.blockView.hide();
                 if (redPacketView != null) {
-                    redPacketView.reset();
+                    redPacketView.stopTracking();
                 }
                 if (unlockCallback != null) {
                     unlockCallback.cancel();

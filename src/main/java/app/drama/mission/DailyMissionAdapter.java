@@ -125,7 +125,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             // The cast fails unless the adapter's context is an Activity. The ad callback gets
             // this adapter, the holder and the item so the result can come back through
             // onVideoAction.
-            ServiceLocator.getAdService().showRewardAd(
+            ServiceLocator.getAdService().showRewardVideoAd(
                     new ConfigBuilder((Activity) getContext()),
                     new MissionVideoAdCallback(this, holder, item));
             getSeed();

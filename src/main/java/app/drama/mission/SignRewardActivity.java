@@ -48,7 +48,7 @@ public class SignRewardActivity extends BaseToolbarActivity {
      * The ad tag matches the page tag set in initViews.
      */
     private void signIn() {
-        ServiceLocator.getAdService().showInteractionAd(
+        ServiceLocator.getAdService().showInterstitialAd(
                 new ConfigBuilder(activityRef.get())
                         .setTag("drama_daysign_interaction"),
                 new BaseAdCallback.AdShowCallback() {
@@ -103,7 +103,7 @@ public class SignRewardActivity extends BaseToolbarActivity {
                 getIntent().getIntExtra("rewardCoin", 0));
         setTextById(com.drama.funwatch.R.id.tv_coin, coinText);
         // The tag must stay identical to the one used in signIn.
-        ServiceLocator.getVideoService().setPageTag(
+        ServiceLocator.getVideoService().showVideo(
                 activityRef.get(), "drama_daysign_interaction");
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive),
                 () -> signIn());

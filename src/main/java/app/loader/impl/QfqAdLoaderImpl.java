@@ -8,14 +8,14 @@ import qfq.ad.loader.AdLoaderHelper;
 
 import app.sdk.core.ad.bean.AdShowInfo;
 
-import adcallback.AdRequestBuilder;
+import app.ads.callback2.AdRequestBuilder;
 import app.ads.callback2.AdResponseCallback;
-import adcallback.FeedAdListener;
+import app.ads.callback2.AdStateListener;
 import app.ads.callback2.ListenerHelper;
 import app.ads.callback2.VideoShowCallback;
 import app.ads.callback2.VideoShowInfoCallback;
 
-import adcache.AdRouter;
+import app.util9.AdCacheUtil;
 
 import videocallback.NumberDialogVideoCallback;
 import videocallback.TextDialogVideoCallback;
@@ -31,7 +31,7 @@ import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * Adapts the QfqAdLoader interface onto AdLoaderHelper and AdRouter. The integer ad types used
+ * Adapts the QfqAdLoader interface onto AdLoaderHelper and AdCacheUtil. The integer ad types used
  * here are 0 feed, 1 splash, 3 interaction, 4 video, 5 full-screen and 6 native feed. Type 2 and
  * any other value have no case.
  */
@@ -89,21 +89,21 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
             switch (adType) {
                 case 0:
                     logEvent(1007242278, "smt");
-                    AdRouter.preloadFeed(activity, adCode);
+                    AdCacheUtil.preloadFeed(activity, adCode);
                     break;
                 case 1:
-                    AdRouter.loadSplash(activity, adCode);
+                    AdCacheUtil.loadSplash(activity, adCode);
                     logEvent(334496885, "yeswgqrvd");
                     break;
                 case 3:
-                    AdRouter.preloadInteraction(activity, adCode);
+                    AdCacheUtil.preloadInteraction(activity, adCode);
                     break;
                 case 4:
                     logEvent(-1141105432, "mdtugtcctb");
-                    AdRouter.preloadVideo(activity, adCode);
+                    AdCacheUtil.preloadVideo(activity, adCode);
                     break;
                 case 5:
-                    AdRouter.loadFullScreen(activity, adCode);
+                    AdCacheUtil.loadFullScreen(activity, adCode);
                     break;
                 // Placing default before case 6 makes no difference in a Java switch. Type 6 still
                 // reaches its own case, and every case ends in break.
@@ -111,7 +111,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
                     break;
                 case 6:
                     logEvent(-1198735515, "extcumpvui");
-                    AdRouter.preloadNativeFeed(activity, adCode);
+                    AdCacheUtil.preloadNativeFeed(activity, adCode);
                     break;
             }
             // This runs after every branch, including unknown types.
@@ -125,9 +125,9 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
     public void cacheMixVideo(Activity activity, String videoAdCode, String fullScreenVideoAdCode) {
         // The full-screen ad is requested before the rewarded video. There is no try/catch here,
         // so router exceptions reach the caller, unlike in cacheAd.
-        AdRouter.loadFullScreen(activity, fullScreenVideoAdCode);
+        AdCacheUtil.loadFullScreen(activity, fullScreenVideoAdCode);
         logEvent(-1994237573, "wvbrkunxvl");
-        AdRouter.preloadVideo(activity, videoAdCode);
+        AdCacheUtil.preloadVideo(activity, videoAdCode);
     }
 
     @Override // vch.qqf.common.loader.QfqAdLoader
@@ -137,27 +137,27 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
         try {
             if (adType != 0) {
                 if (adType == 1) {
-                    return AdRouter.isSplashCached(activity, adCode);
+                    return AdCacheUtil.isSplashCached(activity, adCode);
                 }
                 if (adType == 3) {
                     logMetric("gwv", -1854770566, 0.47054766371261025);
-                    return AdRouter.isInteractionCached(activity, adCode);
+                    return AdCacheUtil.isInteractionCached(activity, adCode);
                 } else if (adType == 4) {
-                    return AdRouter.isVideoCached(activity, adCode);
+                    return AdCacheUtil.isVideoCached(activity, adCode);
                 } else {
                     if (adType != 5) {
                         if (adType != 6) {
                             logEvent(1067642036, "mcp");
                             return false;
                         }
-                        return AdRouter.isNativeFeedCached(activity, adCode);
+                        return AdCacheUtil.isNativeFeedCached(activity, adCode);
                     }
                     logMetric("pkt", -1727307792, 0.6005140527320025);
-                    return AdRouter.isFullScreenCached(activity, adCode);
+                    return AdCacheUtil.isFullScreenCached(activity, adCode);
                 }
             }
             logMetric("pxkwgft", -1131262268, 0.8823382842854067);
-            return AdRouter.isFeedCached(activity, adCode);
+            return AdCacheUtil.isFeedCached(activity, adCode);
         } catch (Throwable th) {
             String str = "check ad cached error:" + th;
             return false;
@@ -454,10 +454,10 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
 
     @Override // vch.qqf.common.loader.QfqAdLoader
     public void loadFeed(Activity activity, ViewGroup adContainer, String adCode, final QfqFeedCallback callback) {
-        AdLoaderHelper.loadFeedInGroup(activity, adContainer, adCode, new FeedAdListener() {
+        AdLoaderHelper.loadFeedInGroup(activity, adContainer, adCode, new AdStateListener() {
             @Override
             public void onAdShow() {
-                // The super call runs first, so FeedAdListener's own handling happens before the
+                // The super call runs first, so AdStateListener's own handling happens before the
                 // caller's callback is told.
                 super.onAdShow();
                 if (callback != null) {
@@ -548,7 +548,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
     public void loadFeed(Activity activity, ViewGroup adContainer, int feedDisplay, String adCode, QfqFeedCallback callback) {
         // Builds the same forwarding listener as the four-argument loadFeed, but logs nothing
         // afterwards.
-        AdLoaderHelper.loadFeedInGroup(activity, adContainer, adCode, new FeedAdListener() {
+        AdLoaderHelper.loadFeedInGroup(activity, adContainer, adCode, new AdStateListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();

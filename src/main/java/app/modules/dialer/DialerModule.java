@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.BarUtils;
 
 import app.annotation.ModuleRegistration;
-import app.dialer.tab.TabPopFragment;
+import app.callshow.permission.ui.show.ShowTabFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -21,7 +21,7 @@ public class DialerModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return TabPopFragment.newInstance();
+        return ShowTabFragment.newInstance();
     }
 
     @Override

@@ -11,10 +11,10 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.ref.WeakReference;
 
-import app.sdk.base.WebActivity;
-import app.sdk.base.web.InnerWebActivity;
+import app.sdk.base.BaseHomeActivity;
+import app.sdk.base.web.QfqWebFragment;
 
-import app.web.fragment.WebPageFragment;
+import com.adsdk.core.ui.web.page.WebPageFragment;
 
 import app.ads.NavRouter;
 
@@ -43,14 +43,14 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openInnerWeb(final String url, final String pageConfig) {
-        openActivity(url, pageConfig, InnerWebActivity.class);
+        openActivity(url, pageConfig, QfqWebFragment.class);
         logEvent(-442867052, 1186694449322312013L, "");
     }
 
     @JavascriptInterface
     public void openWebModuleWithType(final int type, final String url, final String data) {
         if (type == 0) {
-            openActivity(url, data, InnerWebActivity.class);
+            openActivity(url, data, QfqWebFragment.class);
         } else {
             trackSample(0.63320154F, 0.988171F, 2038375411);
             runOnActivity(activity -> NavRouter.openByType(type, url, data, activity));
@@ -59,11 +59,11 @@ public class JsBridge {
 
     private void reloadInFragment(@NonNull Activity activity) {
 
-        if (activity instanceof WebActivity) {
+        if (activity instanceof BaseHomeActivity) {
 
             recordMetric(1358780042625599757L, false, 0.87719846F, 0.4398635F);
 
-            QfqModuleConfig config = ((WebActivity) activity).getCurrentModule().getConfig();
+            QfqModuleConfig config = ((BaseHomeActivity) activity).getCurrentModule().getConfig();
             if (config != null) {
                 String url = config.getUrl();
                 logEvent(2072619972, 8448223469673200577L, "");
@@ -98,9 +98,9 @@ public class JsBridge {
     @JavascriptInterface
     public void switchTab(@NonNull String url) {
         runOnActivity(activity -> {
-            if (activity instanceof WebActivity) {
+            if (activity instanceof BaseHomeActivity) {
                 trackSample(0.16498196F, 0.42051882F, 1454275825);
-                ((WebActivity) activity).openWebPage(url);
+                ((BaseHomeActivity) activity).openWebPage(url);
             }
         });
         recordMetric(3809971312775939280L, true, 0.32123202F, 0.04611242F);

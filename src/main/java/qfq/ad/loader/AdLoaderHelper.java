@@ -37,7 +37,7 @@ import app.ads.callback2.VideoShowCallback;
 import app.ads.callback2.ResultCallback;
 import app.ads.callback2.AdStateListener;
 import app.ads.callback2.VideoShowInfoCallback;
-import callback.AdRequestBuilder;
+import app.ads.callback2.AdRequestBuilder;
 import app.ads.callback2.AdResponseCallback;
 import app.ads.callback2.NativeAdBinder;
 import app.ads.callback2.PopupModel;
@@ -57,7 +57,6 @@ import ads4.BannerAdHost;
 import ads4.AdSdkManager;
 import ads4.SplashHost;
 import ads4.BannerAdLoader;
-import host.FeedAdLoader;
 import ads4.InterstitialAd;
 import ads4.AppOpenAd;
 
@@ -142,14 +141,14 @@ public class AdLoaderHelper {
      * 横幅广告
      */
     public static void loadBannerAd(Activity activity, String codeId, ViewGroup viewGroup,
-                                    BannerAdLoader.AdLoaderListener listener) {
+                                    ads4.AdLoader.AdLoaderListener listener) {
         AdRequest request = new AdRequest.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(ScreenUtil.getScreenWidth(activity), 0)
                 .userId(AppBridge.getUserId())
                 .build();
 
-        BannerAdLoader loader = AdSdkManager.getLoaderFactory().createBannerLoader(request, activity);
+        ads4.AdLoader loader = AdSdkManager.getLoaderFactory().createAdLoader(request, activity);
 
         if (loader == null) {
             if (listener != null) {
@@ -286,7 +285,7 @@ public class AdLoaderHelper {
         // The default loader is used unless both slot id and message are set. The fallback path in
         // onError sets both.
         if (TextUtils.isEmpty(requestBuilder.getSlotId()) || TextUtils.isEmpty(requestBuilder.getMessage())) {
-            appOpenAd = AdSdkManager.getLoaderFactory().createAppOpenAdDefault(request, activity);
+            appOpenAd = AdSdkManager.getLoaderFactory().createAppOpenAd(request, activity);
         } else {
             appOpenAd = AdSdkManager.getLoaderFactory().createAppOpenAd(request, activity);
         }
@@ -519,7 +518,7 @@ public class AdLoaderHelper {
         SplashHost adLoader;
 
         if (TextUtils.isEmpty(requestBuilder.getSlotId()) || TextUtils.isEmpty(requestBuilder.getMessage())) {
-            adLoader = AdSdkManager.getLoaderFactory().createSplashHostDefault(request, activity);
+            adLoader = AdSdkManager.getLoaderFactory().createSplashHost(request, activity);
         } else {
             adLoader = AdSdkManager.getLoaderFactory().createSplashHost(request, activity);
         }
@@ -599,7 +598,7 @@ public class AdLoaderHelper {
         // The default host is used unless both slot id and message are set. The backup retry sets
         // both.
         if (TextUtils.isEmpty(requestBuilder.getSlotId()) || TextUtils.isEmpty(requestBuilder.getMessage())) {
-            loader = AdSdkManager.getLoaderFactory().createSplashAdHostDefault(request, activity);
+            loader = AdSdkManager.getLoaderFactory().createSplashAdHost(request, activity);
         } else {
             loader = AdSdkManager.getLoaderFactory().createSplashAdHost(request, requestBuilder.getMessage(),
                     requestBuilder.getSlotId(), activity);
@@ -702,9 +701,9 @@ public class AdLoaderHelper {
                 .userId(AppBridge.getUserId())
                 .build();
 
-        FeedAdLoader feedLoader;
+        BannerAdLoader feedLoader;
         if (TextUtils.isEmpty(builder.getSlotId()) || TextUtils.isEmpty(builder.getMessage())) {
-            feedLoader = AdSdkManager.getLoaderFactory().createFeedLoaderDefault(request, activity);
+            feedLoader = AdSdkManager.getLoaderFactory().createFeedLoader(request, activity);
         } else {
             feedLoader = AdSdkManager.getLoaderFactory().createFeedLoader(request, activity);
         }
@@ -739,7 +738,7 @@ public class AdLoaderHelper {
             stateForward.onError(404, "AppCompatFeedAdLoader is null");
             return;
         }
-        feedLoader.loadFeedAd(feedContainer, stateForward, builder.isVisible());
+        feedLoader.loadBanner(feedContainer, stateForward, builder.isVisible());
         ScreenStatusHelper.resetView(feedContainer);
         if (activity instanceof ComponentActivity) {
             ComponentActivity componentActivity = (ComponentActivity) activity;
@@ -873,7 +872,7 @@ public class AdLoaderHelper {
                 .adCode(codeId)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        InterstitialAd adLoader = AdSdkManager.getLoaderFactory().createInterstitialAd(request, activity);
+        InterstitialAd adLoader = AdSdkManager.getLoaderFactory().loadSplash(request, activity);
         if (adLoader == null) {
             if (splashGoCallback != null) {
                 splashGoCallback.onError();

@@ -27,7 +27,7 @@ import com.app.common.R;
 
 import app.core.ServiceLocator;
 
-import callback.BaseAdCallback;
+import ads.callback.BaseAdCallback;
 
 import app.reward.ConfigBuilder;
 

@@ -27,7 +27,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
 import app.core.ServiceLocator;
 
-import ads.callback.AdCallbacks;
+import ads.callback.BaseAdCallback;
 
 import app.reward.ConfigBuilder;
 
@@ -60,7 +60,7 @@ public class NativeFeedAdView extends TTNativeAdView {
     @Nullable
     private LottieAnimationView ctaLottieView;
     private String adCode;
-    private AdCallbacks.InterstitialCallback listener;
+    private BaseAdCallback.InterstitialCallback listener;
     private boolean removeIfClicked;
 
     public NativeFeedAdView(@NonNull Context context) {
@@ -159,7 +159,7 @@ public class NativeFeedAdView extends TTNativeAdView {
         placeholderKey(1264228585, true, 2041480241);
     }
 
-    public void setListener(AdCallbacks.InterstitialCallback listener) {
+    public void setListener(BaseAdCallback.InterstitialCallback listener) {
         this.listener = listener;
         getStyleFlag();
     }
@@ -206,7 +206,7 @@ public class NativeFeedAdView extends TTNativeAdView {
         // A call while a request is pending is rejected with code 0, and the pending request is
         // left alone.
         if (!loaded) {
-            final AdCallbacks.InterstitialCallback listener = this.listener;
+            final BaseAdCallback.InterstitialCallback listener = this.listener;
             if (listener != null) {
                 listener.onError(0, "加载没完成");
             }
@@ -259,7 +259,7 @@ public class NativeFeedAdView extends TTNativeAdView {
                             .setCancelable(removeIfClicked)
                             .setSize(finalWidth, finalHeight)
                             .setTag(adCode)
-                    , new AdCallbacks.InterstitialCallback() {
+                    , new BaseAdCallback.InterstitialCallback() {
                         @Override
                         public void onAdClicked() {
                             // listener is the field read when the callback fires, so a listener
@@ -374,7 +374,7 @@ public class NativeFeedAdView extends TTNativeAdView {
         if (hideOnError) {
             setVisibility(GONE);
         }
-        final AdCallbacks.InterstitialCallback listener = this.listener;
+        final BaseAdCallback.InterstitialCallback listener = this.listener;
         if (listener != null) {
             listener.onError(errorCode, error);
         }

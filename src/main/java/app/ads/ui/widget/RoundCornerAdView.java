@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import app.core.ServiceLocator;
 
-import ads.callback.AdCallbacks;
+import ads.callback.BaseAdCallback;
 
 import app.reward.ConfigBuilder;
 
@@ -36,7 +36,7 @@ public class RoundCornerAdView extends FrameLayout {
     private final boolean centerHorizontal;
     private final int width;
     private String adCode;
-    private AdCallbacks.BannerAdCallback listener;
+    private BaseAdCallback.BannerAdCallback listener;
     private final int cornerRadius;
     private boolean autoBackup;
     private boolean ignoreAppOpen;
@@ -148,7 +148,7 @@ public class RoundCornerAdView extends FrameLayout {
         trackStep("cnxt", 0.2505492573004904, 1757522290, "mlruxcrji");
     }
 
-    public void setListener(AdCallbacks.BannerAdCallback listener) {
+    public void setListener(BaseAdCallback.BannerAdCallback listener) {
         this.listener = listener;
     }
 
@@ -176,7 +176,7 @@ public class RoundCornerAdView extends FrameLayout {
                             .setTag(adCode)
                             .setAnimated(autoCache)
                             .setAutoClose(autoBackup)
-                    , new AdCallbacks.BannerAdCallback() {
+                    , new BaseAdCallback.BannerAdCallback() {
 
                         @Override
                         public void onAdClicked() {

@@ -20,7 +20,7 @@ import app.dialer.show.ui.dialog.BaseDialogFragment;
 import annotation.Ignored;
 import annotation.NullableMarker;
 
-import textfilter.MaxLengthInputFilter;
+import filter.MaxLengthInputFilter;
 
 public class CallNameDialog extends BaseDialogFragment {
 

@@ -162,7 +162,7 @@ public class CallingSettingFragment extends BaseSwipeFragment {
         }
         // Showing needs a live child fragment manager.
         if (!callNameDialog.isAdded() && !getChildFragmentManager().isDestroyed()) {
-            callNameDialog.showDialog(getChildFragmentManager(), "callPersonDialogFragment", personOrNumber, curText);
+            callNameDialog.show2(getChildFragmentManager(), "callPersonDialogFragment", personOrNumber, curText);
         }
     }
 

@@ -22,7 +22,7 @@ import com.app.core.ui.base.BaseSwipeFragment;
 
 import app.decoration.ListSpacingDecoration;
 import app.dialer.bean.BellBean;
-import app.dialer.call.ui.virtual.calling.adapter.BellAdapter;
+import app.call.style.adapter.VirtualCallBellAdapter;
 
 /**
  * Lists the bundled ringtones, plays a preview on tap and publishes the chosen one through the
@@ -39,7 +39,7 @@ public class RingtoneFragment extends BaseSwipeFragment {
     private Ringtone player;
     private RecyclerView recyclerView;
     private String[] bellNames;
-    private BellAdapter bellAdapter;
+    private VirtualCallBellAdapter bellAdapter;
 
     public static RingtoneFragment newInstance() {
         Bundle args = new Bundle();
@@ -90,8 +90,8 @@ public class RingtoneFragment extends BaseSwipeFragment {
     private void initRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new ListSpacingDecoration(SizeUtils.dp2px(12f), 1, false));
-        bellAdapter = new BellAdapter();
-        bellAdapter.setSelectListener(new BellAdapter.BellSelectListener() {
+        bellAdapter = new VirtualCallBellAdapter();
+        bellAdapter.setSelectListener(new VirtualCallBellAdapter.BellSelectListener() {
             @Override
             public void onItemAudition(BellBean bean) {
                 Uri videoUri = Uri.parse("android.resource://" + getContext().getPackageName() + "/" + bean.getResId());

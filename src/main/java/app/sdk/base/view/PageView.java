@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.module.AbTestManager;
@@ -28,6 +29,7 @@ public class PageView extends LinearLayout {
     private final FrameLayout pageContainer;
     private final BottomTabBar tabBar;
     private final List<IQfqModule> modules;
+    private final List<Fragment> addedPages = new ArrayList<>();
     private BottomTabBar.OnTabSelectedListener onTabSelectedListener;
     private FragmentManager fragmentManager;
 
@@ -71,6 +73,7 @@ public class PageView extends LinearLayout {
                 if (fragment != null && !fragment.isAdded()) {
                     transaction.add(pageContainer.getId(), fragment, tagOf(i));
                     transaction.hide(fragment);
+                    addedPages.add(fragment);
                 }
             }
             transaction.commitNowAllowingStateLoss();
@@ -92,14 +95,14 @@ public class PageView extends LinearLayout {
             return;
         }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        for (IQfqModule other : modules) {
-            Fragment fragment = other == module ? null : other.getFragment();
-            if (fragment != null && fragment.isAdded() && !fragment.isHidden()) {
+        for (Fragment fragment : addedPages) {
+            if (fragment != page && !fragment.isHidden()) {
                 transaction.hide(fragment);
             }
         }
-        if (!page.isAdded()) {
+        if (!addedPages.contains(page)) {
             transaction.add(pageContainer.getId(), page, tagOf(index));
+            addedPages.add(page);
         } else {
             transaction.show(page);
         }

@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import app.login.LoginManager;
 
-import framework.common.module.core.header.HeaderInfo;
+import app.sdk.core.ad.bean.PageConfig;
 import framework.common.module.core.fragment.base.BaseFragment;
 import jalraro.jsanwbw0.hcxgbr9.jdd9.web.SwipeWebView;
 
@@ -127,7 +127,7 @@ public class CommonWebFragment extends BaseFragment {
     }
 
     @Override
-    public void setHeaderInfo(HeaderInfo headerInfo) {
+    public void setHeaderInfo(PageConfig headerInfo) {
         super.setHeaderInfo(headerInfo);
         trackAction("vpfgp");
         // Pull-to-refresh defaults to on when the header or its button info is missing.

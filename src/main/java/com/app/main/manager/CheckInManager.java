@@ -23,7 +23,6 @@ import org.json.JSONObject;
 import com.sdk.newcomer.service.NewcomerService;
 import com.sdk.newcomer.ui.CheckinDialogActivity;
 import com.sdk.newcomer.ui.NewcomerRewardDialog;
-import com.app.main.dialog.popup.NewcomerPopup;
 
 import app.util5.DateUtils2;
 import app.util5.FileUtils2;
@@ -97,7 +96,7 @@ public class CheckInManager {
     public void startCheckIn(Activity activity, ResultListener listener) {
         // When the SDK is unavailable the listener gets null and no lifecycle observer is
         // registered.
-        if (!ServiceLocator.getSdkInfoService().isAvailable()) {
+        if (!ServiceLocator.getSdkInfoService().isOnline()) {
             if (listener != null) {
                 listener.onResult(null);
             }
@@ -173,7 +172,7 @@ public class CheckInManager {
                         if (countdown <= 0) {
                             // 打开弹框
                             if (isPrimaryEntry()) {
-                                NewcomerPopup.start(activity, true);
+                                CheckinDialogActivity.start(activity, true);
                             } else {
                                 CheckinDialogActivity.start(activity, true);
                             }
@@ -224,13 +223,13 @@ public class CheckInManager {
     }
 
     public void fetchCheckInSetting(ResultListener listener) {
-        if (!ServiceLocator.getSdkInfoService().isAvailable()) {
+        if (!ServiceLocator.getSdkInfoService().isOnline()) {
             if (listener != null) {
                 listener.onResult(null);
             }
             return;
         }
-        NetRequest req = NetRequest.postRequest(ServiceLocator.getPlatformService().getBaseUrl(), "Home/GetCheckinSetting");
+        NetRequest req = NetRequest.postRequest(ServiceLocator.getPlatformService().getAppId(), "Home/GetCheckinSetting");
         HttpClient.ResponseCallback<JSONObject> callback = new HttpClient.ResponseCallback<JSONObject>() {
 
             @Override
@@ -281,7 +280,7 @@ public class CheckInManager {
             ToastUtil.showShortToast("暂不支持签到功能");
         } else {
             if (isPrimaryEntry()) {
-                NewcomerPopup.start(activity, false);
+                CheckinDialogActivity.start(activity, false);
             } else {
                 CheckinDialogActivity.start(activity, false);
             }
@@ -385,7 +384,7 @@ public class CheckInManager {
         entrySource = entry;
 
         this.activity = activity;
-        if (!ServiceLocator.getSdkInfoService().isAvailable()) {
+        if (!ServiceLocator.getSdkInfoService().isOnline()) {
             return;
         }
         fetchCheckInSetting((setting) -> {
@@ -395,9 +394,9 @@ public class CheckInManager {
                     if (!getInstance().getAdRule().ignoreNpNewFeed) {
                         ServiceLocator.getConfigService().requestConfig(result -> {
                             if (result != null && result.optBoolean("isNativefeed")) {
-                                ServiceLocator.getVideoService().showNativeFeed(activity, "np_nativefeed");
+                                ServiceLocator.getVideoService().preloadVideo(activity, "np_nativefeed");
                             } else {
-                                ServiceLocator.getVideoService().showNewFeed(activity, "np_newfeed");
+                                ServiceLocator.getVideoService().loadVideo(activity, "np_newfeed");
                             }
                         });
                     }
@@ -406,9 +405,9 @@ public class CheckInManager {
                         if (!getInstance().getAdRule().ignoreCheckinNewFeed) {
                             ServiceLocator.getConfigService().requestConfig(result -> {
                                 if (result != null && result.optBoolean("isNativefeed")) {
-                                    ServiceLocator.getVideoService().showNativeFeed(activity, "checkin_nativiefeed");
+                                    ServiceLocator.getVideoService().preloadVideo(activity, "checkin_nativiefeed");
                                 } else {
-                                    ServiceLocator.getVideoService().showNewFeed(activity, "checkin_newfeed");
+                                    ServiceLocator.getVideoService().loadVideo(activity, "checkin_newfeed");
                                 }
                             });
                         }
@@ -450,9 +449,9 @@ public class CheckInManager {
             if (unShowAfterNp) {
                 ServiceLocator.getConfigService().requestConfig(result -> {
                     if (result != null && result.optBoolean("isNativefeed")) {
-                        ServiceLocator.getVideoService().showNativeFeed(activity, "checkin_nativiefeed");
+                        ServiceLocator.getVideoService().preloadVideo(activity, "checkin_nativiefeed");
                     } else {
-                        ServiceLocator.getVideoService().showNewFeed(activity, "checkin_newfeed");
+                        ServiceLocator.getVideoService().loadVideo(activity, "checkin_newfeed");
                     }
                 });
                 // With unShowAfterNp the feed is shown now and the check-in popup is deferred by
@@ -461,7 +460,7 @@ public class CheckInManager {
                 setAlarm(checkInTime, buildCheckInIntent());
             } else if (isPrimaryEntry()) {
 
-                NewcomerPopup.start(activity, false);
+                CheckinDialogActivity.start(activity, false);
             } else {
                 CheckinDialogActivity.start(activity, false);
             }

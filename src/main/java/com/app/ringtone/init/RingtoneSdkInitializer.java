@@ -2,7 +2,7 @@ package com.app.ringtone.init;
 
 import dialer.fragment.DialerFragmentModule;
 
-import registry.ModuleRegistry;
+import launcher.IntentLauncher;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -14,7 +14,7 @@ public class RingtoneSdkInitializer extends QfqBaseInitializer<Void> {
 
     @Override
     public void onPrivacyConfirm() {
-        ModuleRegistry.register("RINGTONE", DialerFragmentModule.class);
+        IntentLauncher.register("RINGTONE", DialerFragmentModule.class);
         stubFloatFromFlags(false, true, 0.23644674F, false);
     }
 

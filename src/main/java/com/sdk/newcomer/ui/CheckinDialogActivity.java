@@ -20,7 +20,7 @@ import com.sdk.main.ui.activity.CheckInDialogActivity;
 import app.core.AdProvider;
 import app.core.ServiceLocator;
 
-import ads.callback.AdCallbacks;
+import ads.callback.BaseAdCallback;
 
 import app.reward.ConfigBuilder;
 
@@ -32,13 +32,15 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class CheckinDialogActivity extends CheckInDialogActivity {
 
+    private boolean videoTypeTwo;
+
     @Override
     public int getLayoutResId() {
         return R.layout.pub_newcomer_4_dialog_checkin;
     }
 
     @Override
-    public void initViews() {
+    public void bindButtons() {
         // A click is a manual trigger, as opposed to the automatic one fired by the countdown.
         QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_action), () -> onCheckinClicked());
         updateButtonState();
@@ -56,7 +58,7 @@ public class CheckinDialogActivity extends CheckInDialogActivity {
             if (countdownTask != null) {
                 handler.removeCallbacks(countdownTask);
             }
-            if (checkinData.isMultipleCheckin) {
+            if (checkinData.isDoubleCheckin) {
                 findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
 
@@ -76,19 +78,19 @@ public class CheckinDialogActivity extends CheckInDialogActivity {
 
     private void loadRewardVideo(boolean isAutoCheckin) {
         // The label passed to setButtonText depends on whether the trigger was automatic or a
-        // click. If check-in is no longer available, pending requests are cancelled and the dialog
+        // click. If check-in is no longer available, the next alarm is scheduled and the dialog
         // closes without checking in.
         if (checkinData.isCheckinAvailable()) {
-            if (checkinData.isMultipleCheckin) {
-                setButtonText(0, isAutoCheckin ? new String(Base64Utils.decode("57+75YCN562+5Yiw6Ieq5Yqo54K55Ye7")) : "翻倍签到点击");
+            if (checkinData.isDoubleCheckin) {
+                trackCheckin(0, isAutoCheckin ? new String(Base64Utils.decode("57+75YCN562+5Yiw6Ieq5Yqo54K55Ye7")) : "翻倍签到点击");
                 requestRewardAd();
             } else {
-                setButtonText(0, isAutoCheckin ? new String(Base64Utils.decode("5pmu6YCa562+5Yiw6Ieq5Yqo54K55Ye7")) : "普通签到点击");
-                showNormalCheckin();
+                trackCheckin(0, isAutoCheckin ? new String(Base64Utils.decode("5pmu6YCa562+5Yiw6Ieq5Yqo54K55Ye7")) : "普通签到点击");
+                checkin();
             }
         } else {
-            setButtonText(0, "赚取更多金币点击");
-            cancelPendingRequests();
+            trackCheckin(0, "赚取更多金币点击");
+            scheduleNextAlarm();
             finish();
         }
     }
@@ -100,17 +102,17 @@ public class CheckinDialogActivity extends CheckInDialogActivity {
         // With no video type configured, check-in is requested directly without an ad. The result
         // feed is shown first unless the ad rule disables it.
         if (checkinData.isVideoTypeUnset()) {
-            if (!CheckInManager.getInstance().getAdRule().resultFeedDisabled) {
-                ServiceLocator.getVideoService().showFeed(hostActivityRef.get(), "checkin_result_feed");
+            if (!CheckInManager.getInstance().getAdRule().ignoreCheckinResultFeed) {
+                ServiceLocator.getVideoService().loadVideo(activityRef.get(), "checkin_result_feed");
             }
             requestCheckin(false, false, "");
         } else {
             AdProvider adProvider = ServiceLocator.getAdService();
-            Activity activity = hostActivityRef.get();
-            // videoTypeTwo is assigned in requestAdIfNeeded whenever the video type is set, which
+            Activity activity = activityRef.get();
+            // videoTypeTwo is assigned in loadAds whenever the video type is set, which
             // is always the case on this branch. It picks both the fullscreen flag and the scene
             // tag.
-            adProvider.loadVideoAd(new ConfigBuilder(activity).setFullscreen(videoTypeTwo).setTag(videoTypeTwo ? getMultipleFullscreenScene() : getMultipleRewardScene()), new AdCallbacks.VideoCallback() {
+            adProvider.showExpressAd(new ConfigBuilder(activity).setLandscape(videoTypeTwo).setTag(videoTypeTwo ? getMultipleFullscreenScene() : getMultipleRewardScene()), new BaseAdCallback.VideoAdCallback() {
                 @Override
                 public void onResponse(boolean success, String message) {
                     // Only a successful video leads to the check-in request, which carries the
@@ -118,38 +120,46 @@ public class CheckinDialogActivity extends CheckInDialogActivity {
                     if (success) {
                         requestCheckin(false, videoTypeTwo, message);
                     } else {
-                        cancelPendingRequests();
+                        scheduleNextAlarm();
                         finish();
                     }
                 }
 
                 @Override
                 public void onVideoShow(String message) {
-                    if (!CheckInManager.getInstance().getAdRule().resultFeedDisabled) {
-                        ServiceLocator.getVideoService().showFeed(hostActivityRef.get(), "checkin_result_feed");
+                    if (!CheckInManager.getInstance().getAdRule().ignoreCheckinResultFeed) {
+                        ServiceLocator.getVideoService().loadVideo(activityRef.get(), "checkin_result_feed");
                     }
+                }
+
+                @Override
+                public void onVideoSkip() {
+                }
+
+                @Override
+                public void onAdVideoBarClick() {
                 }
             });
         }
     }
 
     @Override
-    public void requestAdIfNeeded() {
-        if (checkinData.isMultipleCheckin) {
+    public void loadAds() {
+        if (checkinData.isDoubleCheckin) {
             if (!checkinData.isVideoTypeUnset()) {
                 // This uses the same scene that requestRewardAd loads later: fullscreen for type
                 // two, reward video otherwise.
                 videoTypeTwo = checkinData.isCheckVideoTypeTwo();
                 if (videoTypeTwo) {
-                    ServiceLocator.getVideoService().showFullscreen(hostActivityRef.get(), getMultipleFullscreenScene());
+                    ServiceLocator.getVideoService().pauseVideo(activityRef.get(), getMultipleFullscreenScene());
                 } else {
-                    ServiceLocator.getVideoService().showRewardVideo(hostActivityRef.get(), getMultipleRewardScene());
+                    ServiceLocator.getVideoService().playVideo(activityRef.get(), getMultipleRewardScene());
                 }
             }
         } else {
             // A single check-in uses a feed ad instead, unless the ad rule disables it.
-            if (!CheckInManager.getInstance().getAdRule().multipleFeedDisabled) {
-                ServiceLocator.getVideoService().showFeed(hostActivityRef.get(), "checkin_multiple_feed");
+            if (!CheckInManager.getInstance().getAdRule().ignoreCheckinMultipleFeed) {
+                ServiceLocator.getVideoService().loadVideo(activityRef.get(), "checkin_multiple_feed");
             }
         }
     }
@@ -168,7 +178,7 @@ public class CheckinDialogActivity extends CheckInDialogActivity {
      * 签到结果返回
      */
     @Override
-    public void onCheckinResult(boolean success, JSONObject result) {
+    public void onCheckinSuccess(boolean success, JSONObject result) {
         // A missing "coin" gives 0. The "mutiple" keys are read exactly as spelled, and a missing
         // object gives multiple 0 and an empty key.
         int coin = result.optInt("coin");
@@ -178,15 +188,15 @@ public class CheckinDialogActivity extends CheckInDialogActivity {
             String mutipleKey = multiple != null ? multiple.optString("key") : "";
             // Success opens the result dialog with the multiple data. Failure opens the result
             // activity with the coin count in the default unit. Either way this dialog finishes.
-            CheckinResultDialog.start(hostActivityRef.get(), coin, multipleValue, mutipleKey);
+            CheckinResultDialog.start(activityRef.get(), coin, multipleValue, mutipleKey);
         } else {
-            CheckinResultActivity.startDefault(hostActivityRef.get(), String.valueOf(coin));
+            CheckinResultActivity.startDefault(activityRef.get(), String.valueOf(coin));
         }
         finish();
     }
 
     @Override
-    public void bindDayItem(int dayAt, int coin) {
+    public void bindDayReward(int dayAt, int coin) {
         // dayAt is 1-based, so it must be within 1..dayViews.length.
         View dayItem = dayViews[dayAt - 1];
         TextView tvTitle = dayItem.findViewById(R.id.tv_day_title);
@@ -205,15 +215,15 @@ public class CheckinDialogActivity extends CheckInDialogActivity {
                 if (checkinData.checkinCountdown > 0) {
                     // The old timer is cancelled so a rebind doesn't leave two timers writing the
                     // same title.
-                    if (countdownTimer != null) {
-                        countdownTimer.cancel();
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
                     }
                     // The extra 300 ms makes the first tick show the full count. For example, 65 s
                     // gives 65300 ms, and the first onTick shows 65 rather than 64.
-                    countdownTimer = new CountDownTimer(checkinData.checkinCountdown * 1000 + 300, 1000) {
+                    countDownTimer = new CountDownTimer(checkinData.checkinCountdown * 1000 + 300, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
-                            tvTitle.setText("距:" + formatRemaining((int) millisUntilFinished / 1000));
+                            tvTitle.setText("距:" + formatTime((int) millisUntilFinished / 1000));
                         }
 
                         @Override
@@ -299,9 +309,9 @@ public class CheckinDialogActivity extends CheckInDialogActivity {
     }
 
     private void updateCountdown(TextView countdownTextView) {
-        // cancelled ends the countdown early but still fires the auto trigger. Math.max keeps the
+        // adShown ends the countdown early but still fires the auto trigger. Math.max keeps the
         // label from showing a negative value.
-        if (remainingSeconds <= 0 || cancelled) {
+        if (remainingSeconds <= 0 || adShown) {
             countdownTextView.setText(String.format("领取(%ds)", Math.max(remainingSeconds, 0)));
             scheduleAutoCheckin(true);
         } else {
@@ -323,8 +333,8 @@ public class CheckinDialogActivity extends CheckInDialogActivity {
      * 启动签到弹框
      */
     public static void start(Activity activity, boolean isLatestData) {
-        // The dialogShowing guard stops a second dialog from being launched while one is shown.
-        if (dialogShowing) return;
+        // The active guard stops a second dialog from being launched while one is shown.
+        if (active) return;
 
         Intent dialog = new Intent(activity, CheckinDialogActivity.class);
         dialog.putExtra("isLatestData", isLatestData);

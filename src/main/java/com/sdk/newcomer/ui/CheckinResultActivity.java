@@ -17,6 +17,8 @@ import app.ads.ui.widget.RoundCornerAdView;
 
 import app.core.ServiceLocator;
 
+import ads.callback.BaseAdCallback;
+
 import app.reward.ConfigBuilder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -77,14 +79,14 @@ public class CheckinResultActivity extends BaseToolbarActivity {
         //关闭
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> actionButton.performClick());
 
-        if (!CheckInManager.getInstance().getAdRule().resultFeedDisabled) {
+        if (!CheckInManager.getInstance().getAdRule().ignoreCheckinResultFeed) {
             RoundCornerAdView qfqFeed = findViewById(R.id.qfq_feed);
             qfqFeed.setAdCode("checkin_result_feed");
         }
 
         // The close scene tag is shared with the interstitial loaded in closeWith.
         if (closeAd) {
-            ServiceLocator.getVideoService().showFullscreen(activityRef.get(), "checkin_close_fullscreen");
+            ServiceLocator.getVideoService().pauseVideo(activityRef.get(), "checkin_close_fullscreen");
         }
     }
 
@@ -92,7 +94,24 @@ public class CheckinResultActivity extends BaseToolbarActivity {
         if (closeAd) {
             // finish runs in the ad callback whatever the outcome, so a failed ad still closes the
             // dialog.
-            ServiceLocator.getAdService().loadInterstitialAd(new ConfigBuilder(activityRef.get()).setTag("checkin_close_fullscreen").setAnimated(false), (success, message) -> finish());
+            ServiceLocator.getAdService().loadInterstitialAd(new ConfigBuilder(activityRef.get()).setTag("checkin_close_fullscreen").setAnimated(false), new BaseAdCallback.VideoAdCallback() {
+                @Override
+                public void onResponse(boolean success, String message) {
+                    finish();
+                }
+
+                @Override
+                public void onVideoShow(String message) {
+                }
+
+                @Override
+                public void onVideoSkip() {
+                }
+
+                @Override
+                public void onAdVideoBarClick() {
+                }
+            });
         } else {
             finish();
         }

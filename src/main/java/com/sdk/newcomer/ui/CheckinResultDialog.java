@@ -28,7 +28,7 @@ import app.core.CallbackUtil;
 import app.core.HttpClient;
 import app.core.ServiceLocator;
 
-import ads.callback.AdCallbacks;
+import ads.callback.BaseAdCallback;
 import ads.callback.VideoSkipHelper;
 
 import app.reward.ConfigBuilder;
@@ -67,7 +67,7 @@ public class CheckinResultDialog extends BaseToolbarActivity {
      */
     private void requestMultiple(String record) {
         fixedScale(-4243989044087042005L, 0.15322360696500237, 0.4342292729554842, 557820565);
-        NetRequest.getRequest(ServiceLocator.getPlatformService().getAppKey(), "Charge/MultipleDo").addParam("code", record).send(new HttpClient.ResponseCallback<JSONObject>() {
+        NetRequest.getRequest(ServiceLocator.getPlatformService().getAppId(), "Charge/MultipleDo").addParam("code", record).send(new HttpClient.ResponseCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -127,7 +127,7 @@ public class CheckinResultDialog extends BaseToolbarActivity {
 
             @Override
             public void onExtResponse(JSONObject response) {
-                CallbackUtil.handleExtResponse(this, response);
+                CallbackUtil.notifyExtResponse(this, response);
             }
         });
         fixedWeight(0.009359343690840793, false, 561508247339467948L);
@@ -202,7 +202,7 @@ public class CheckinResultDialog extends BaseToolbarActivity {
         setTextById(AppResources.id.tv_money, money);
         fixedRatio(false, true, 2966819697664808306L);
         setTextById(AppResources.id.tv_unit, unit);
-        setTextById(AppResources.id.tv_desc, String.format("%d≈%.2f元", ServiceLocator.getRewardService().getCoins(), ServiceLocator.getRewardService().getYuanValue()));
+        setTextById(AppResources.id.tv_desc, String.format("%d≈%.2f元", ServiceLocator.getRewardService().getCoinCount(), ServiceLocator.getRewardService().getCashAmount()));
 
         if (multiple > 0) {
             final TextView tvMultiple = findViewById(AppResources.id.tv_multiple);
@@ -214,9 +214,9 @@ public class CheckinResultDialog extends BaseToolbarActivity {
             if (!bannerMulti) {  // 信息流广告
                 if (fullScreenVideo) {
                     fixedWeight(0.6343150616396928, true, 304064931899836692L);
-                    ServiceLocator.getVideoService().showRewardFeed(deprecatedActivityRef.get(), tagMulti);
+                    ServiceLocator.getVideoService().pauseVideo(deprecatedActivityRef.get(), tagMulti);
                 } else {
-                    ServiceLocator.getVideoService().showFeedOnly(deprecatedActivityRef.get(), tagMulti);
+                    ServiceLocator.getVideoService().playVideo(deprecatedActivityRef.get(), tagMulti);
                 }
             }
         }
@@ -232,7 +232,7 @@ public class CheckinResultDialog extends BaseToolbarActivity {
                     fixedRatio(true, true, -8777149276020905425L);
                     // The reward is requested only if the video reports success. Otherwise the
                     // user sees a toast and can tap again.
-                    ServiceLocator.getAdService().showExpressAd(new ConfigBuilder(deprecatedActivityRef.get()).setLandscape(fullScreenVideo).setTag(tagMulti), new AdCallbacks.VideoAdCallback() {
+                    ServiceLocator.getAdService().showExpressAd(new ConfigBuilder(deprecatedActivityRef.get()).setLandscape(fullScreenVideo).setTag(tagMulti), new BaseAdCallback.VideoAdCallback() {
                         @Override
                         public void onResponse(boolean success, String error) {
                             if (success) {
@@ -245,9 +245,9 @@ public class CheckinResultDialog extends BaseToolbarActivity {
 
                         @Override
                         public void onVideoShow(String code) {
-                            if (!CheckInManager.getInstance().getAdRule().hideFeed) {
+                            if (!CheckInManager.getInstance().getAdRule().ignoreCheckinResultFeed) {
                                 alwaysTrue(false, "syeck");
-                                ServiceLocator.getVideoService().showFeed(deprecatedActivityRef.get(), "checkin_result_feed");
+                                ServiceLocator.getVideoService().loadVideo(deprecatedActivityRef.get(), "checkin_result_feed");
                             }
                         }
 
@@ -268,18 +268,18 @@ public class CheckinResultDialog extends BaseToolbarActivity {
 
                         @Override
                         public void onAdVideoBarClick() {
-                            VideoSkipHelper.onAdVideoBarClick(this);
+                            VideoSkipHelper.notifyVideoBarClick(this);
                         }
 
                         @Override
                         public void onVideoSkip() {
-                            VideoSkipHelper.onVideoSkip(this);
+                            VideoSkipHelper.notifyVideoSkip(this);
                         }
 
                     });
                 } else {
-                    if (!CheckInManager.getInstance().getAdRule().hideFeed) {
-                        ServiceLocator.getVideoService().showFeed(deprecatedActivityRef.get(), "checkin_result_feed");
+                    if (!CheckInManager.getInstance().getAdRule().ignoreCheckinResultFeed) {
+                        ServiceLocator.getVideoService().loadVideo(deprecatedActivityRef.get(), "checkin_result_feed");
                     }
                     fixedScale(3495820917557941967L, 0.5201409336934214, 0.3661160512832249, 519247634);
                     requestMultiple(record);
@@ -299,7 +299,7 @@ public class CheckinResultDialog extends BaseToolbarActivity {
         });
         fixedWeight(0.49752512770391366, true, 3955835593610933054L);
 
-        if (!CheckInManager.getInstance().getAdRule().hideMultipleFeed) {
+        if (!CheckInManager.getInstance().getAdRule().ignoreCheckinMultipleFeed) {
             ((RoundCornerAdView) findViewById(AppResources.id.qfq_feed)).setAdCode("checkin_multiple_feed");
         }
 
@@ -323,7 +323,7 @@ public class CheckinResultDialog extends BaseToolbarActivity {
         final QfqStatistics statistics = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkinInfo.checkinTimes)
                 .params("continuous_checkin_days", checkinInfo.checkinKeepDays)
-                .params("account_coins", ServiceLocator.getRewardService().getCoins())
+                .params("account_coins", ServiceLocator.getRewardService().getCoinCount())
                 .params("windows_type", checkinInfo.isCheckinAvailable() ? "可签到" : "不可签到");
         fixedWeight(0.4525155008285868, true, -2953547780765484118L);
 

@@ -31,7 +31,7 @@ import app.checkin2.CheckinConfig;
 import app.core.ServiceLocator;
 import app.core.HttpClient;
 
-import ads.callback.AdCallbacks;
+import ads.callback.BaseAdCallback;
 
 import app.reward.ConfigBuilder;
 
@@ -160,7 +160,7 @@ public class NewcomerRewardDialog extends BaseToolbarActivity {
             handler.postDelayed(this::showCloseButton, 2000);
         }
         // 请求信息流
-        ServiceLocator.getConfigService().addCallback(this::loadFeed);
+        ServiceLocator.getConfigService().requestConfig(this::loadFeed);
     }
 
     private void onClaimClick(int rewardCoin, float coinText, String awardUnit) {
@@ -178,7 +178,24 @@ public class NewcomerRewardDialog extends BaseToolbarActivity {
         // This cancels the pending countdown so an automatic claim cannot start behind the
         // interstitial.
         handler.removeCallbacksAndMessages(null);
-        ServiceLocator.getAdService().showInterstitial(new ConfigBuilder(activityRef.get()).setTag("np_close_newinteraction"), this::closeDialog);
+        ServiceLocator.getAdService().showInterstitialAd(new ConfigBuilder(activityRef.get()).setTag("np_close_newinteraction"), new BaseAdCallback.AdShowCallback() {
+            @Override
+            public void onResponse(boolean allow) {
+                closeDialog(allow);
+            }
+
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+        });
     }
 
     private void loadVideo(float coinS, String awardUnit) {
@@ -208,42 +225,50 @@ public class NewcomerRewardDialog extends BaseToolbarActivity {
 
     private void loadRewardVideo(float coinS, String awardUnit) {
         boolean isFullscreen = rewardConfig.isNpVideoTypeTwo();
-        ServiceLocator.getAdService().showVideo(new ConfigBuilder(activityRef.get()).
+        ServiceLocator.getAdService().showExpressAd(new ConfigBuilder(activityRef.get()).
                         setTag(isFullscreen ? "np_fullscreen" : "np_reward").setLandscape(isFullscreen).setAnimated(false),
-                new AdCallbacks.VideoAdCallbackAdapter() {
+                new BaseAdCallback.VideoAdCallback() {
             @Override
             public void onResponse(boolean isSuccess, String extraInfo) {
                 // 根据视频结果领取奖励或关闭
                 requestReward(isSuccess, coinS, awardUnit);
-                ServiceLocator.getRewardService().reportVideo("npVideo", extraInfo, null);
+                ServiceLocator.getRewardService().reportMember("npVideo", extraInfo, null);
             }
 
             @Override
             public void onVideoShow(String extraInfo) {
-                if (!CheckInManager.getInstance().getAdRule().abTestFeedEnabled) {
+                if (!CheckInManager.getInstance().getAdRule().ignoreNpAwardFeed) {
                     // 视频播放时拉一条广告
-                    ServiceLocator.getConfigService().fetchAbTest(AmountUtils.getMetaInt(activityRef.get(),
+                    ServiceLocator.getConfigService().fetchConfig(AmountUtils.getMetaInt(activityRef.get(),
                             "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onAbTestResult);
                 }
             }
 
             private void onAbTestResult(String result) {
                 // An A/B result of "b", or a disabled award switch, suppresses the award feed.
-                if (!"b".equals(result) && ServiceLocator.getSdkInfoService().isAwardEnabled()) {
+                if (!"b".equals(result) && ServiceLocator.getSdkInfoService().isDebug()) {
                     // 请求信息流
-                    ServiceLocator.getVideoService().showFeed(activityRef.get(), "np_award_feed");
+                    ServiceLocator.getVideoService().loadVideo(activityRef.get(), "np_award_feed");
                 }
 
+            }
+
+            @Override
+            public void onVideoSkip() {
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
             }
         });
     }
 
     private void loadFeed(JSONObject configJson) {
-        if (!CheckInManager.getInstance().getAdRule().feedDisabled) {
+        if (!CheckInManager.getInstance().getAdRule().ignoreNpNewFeed) {
             if (configJson != null && configJson.optBoolean("isNativefeed")) {
                 final NativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
                 if (nativeFeed != null) {
-                    nativeFeed.setListener(new AdCallbacks.InterstitialCallbackAdapter() {
+                    nativeFeed.setListener(new BaseAdCallback.InterstitialCallback() {
                         @Override
                         public <T> void onAdShow(T ad) {
                             // Only auto-claim mode needs this flag, because it is what ends the
@@ -255,6 +280,18 @@ public class NewcomerRewardDialog extends BaseToolbarActivity {
                         public void onError(int code, String msg) {
                             nativeFeed.setVisibility(View.GONE);
                         }
+
+                        @Override
+                        public void onAdClicked() {
+                        }
+
+                        @Override
+                        public void onAdShow(int width, String height) {
+                        }
+
+                        @Override
+                        public void onDislike() {
+                        }
                     });
                     nativeFeed.bindMainImage();
                 }
@@ -262,10 +299,18 @@ public class NewcomerRewardDialog extends BaseToolbarActivity {
                 final RoundCornerAdView roundCornerView = findViewById(R.id.qfq_feed);
                 if (roundCornerView != null) {
                     if (rewardConfig.isAutoGetVideo) {
-                        roundCornerView.setListener(new AdCallbacks.FeedAdCallback() {
+                        roundCornerView.setListener(new BaseAdCallback.BannerAdCallback() {
                             @Override
                             public void onAdShow() {
                                 feedShown = true;
+                            }
+
+                            @Override
+                            public void onError(int code, String msg) {
+                            }
+
+                            @Override
+                            public void onAdClicked() {
                             }
                         });
                     }
@@ -280,30 +325,30 @@ public class NewcomerRewardDialog extends BaseToolbarActivity {
         // Without a video step, the extra feed or video placement is requested here instead of
         // during playback.
         if (rewardConfig.isNpVideoTypeNone()) {
-            if (!CheckInManager.getInstance().getAdRule().abTestFeedEnabled) {
+            if (!CheckInManager.getInstance().getAdRule().ignoreNpAwardFeed) {
                 // ABTEST: 展示信息流
-                ServiceLocator.getConfigService().fetchAbTest(AmountUtils.getMetaInt(activityRef.get(),
+                ServiceLocator.getConfigService().fetchConfig(AmountUtils.getMetaInt(activityRef.get(),
                         "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::showAwardFeed);
             } else {
                 if (rewardConfig.isNpVideoTypeTwo()) {
-                    ServiceLocator.getVideoService().showFullscreen(activityRef.get(), "np_fullscreen");
+                    ServiceLocator.getVideoService().pauseVideo(activityRef.get(), "np_fullscreen");
                 } else {
-                    ServiceLocator.getVideoService().showRewardFeed(activityRef.get(), "np_reward");
+                    ServiceLocator.getVideoService().playVideo(activityRef.get(), "np_reward");
                 }
             }
         }
     }
 
     private void showAwardFeed(String abResult) {
-        if (!"b".equals(abResult) && ServiceLocator.getSdkInfoService().isAwardEnabled()) {
+        if (!"b".equals(abResult) && ServiceLocator.getSdkInfoService().isDebug()) {
             // 请求信息流
-            ServiceLocator.getVideoService().showFeed(activityRef.get(), "np_award_feed");
+            ServiceLocator.getVideoService().loadVideo(activityRef.get(), "np_award_feed");
         }
     }
 
     private void requestReward(boolean isSuccess, float awardCount, String awardUnit) {
         // The check-in feed is requested whether or not the reward succeeds.
-        ServiceLocator.getConfigService().addCallback(this::loadCheckinFeed);
+        ServiceLocator.getConfigService().requestConfig(this::loadCheckinFeed);
         if (isSuccess) {
             NetRequest.getRequest(ServiceLocator.getPlatformService().getAppId(), "Home/DoFirst").send(new HttpClient.ResponseCallback<JSONObject>() {
                 @Override
@@ -346,10 +391,10 @@ public class NewcomerRewardDialog extends BaseToolbarActivity {
     private void loadCheckinFeed(JSONObject configJson) {
         if (configJson != null && configJson.optBoolean("isNativefeed")) {
             // 请求原生广告
-            ServiceLocator.getVideoService().showNativeFeed(activityRef.get(), "checkin_nativiefeed");
+            ServiceLocator.getVideoService().preloadVideo(activityRef.get(), "checkin_nativiefeed");
         } else {
             // 请求信息流
-            ServiceLocator.getVideoService().showFeed(activityRef.get(), "checkin_newfeed");
+            ServiceLocator.getVideoService().loadVideo(activityRef.get(), "checkin_newfeed");
         }
     }
 

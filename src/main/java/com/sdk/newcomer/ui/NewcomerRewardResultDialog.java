@@ -30,19 +30,19 @@ public class NewcomerRewardResultDialog extends CountdownActivity {
     }
 
     @Override
-    public String getActionText() {
+    public String getCoinText() {
         return "收下红包";
     }
 
     @Override
-    public String getCountdownTitle() {
+    public String formatCountdown() {
         // Formats the current countdown, for example 3 gives "红包到账中(3s)".
-        return String.format("红包到账中(%ds)", countdownSeconds);
+        return String.format("红包到账中(%ds)", remaining);
     }
 
     @Override
-    public void hideCountdownView() {
-        super.hideCountdownView();
+    public void showFinished() {
+        super.showFinished();
         // Also hides the layout's own tv_countdown, in addition to the views the base class hides.
         findViewById(AppResources.id.tv_countdown).setVisibility(View.GONE);
     }
@@ -52,17 +52,17 @@ public class NewcomerRewardResultDialog extends CountdownActivity {
         super.initViews(savedInstanceState);
         // The action button only closes the dialog once the countdown has run out.
         QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_action), () -> onCountdownFinished());
-        if (!CheckInManager.getInstance().getAdRule().hideNewcomerFeed) {
+        if (!CheckInManager.getInstance().getAdRule().ignoreNpAwardFeed) {
             fixedLabel(1444815867, 0.31115726863343396);
             ServiceLocator.getConfigService().fetchConfig(AmountUtils.getMetaInt(deprecatedActivityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), result -> onAdFeedResult(result));
         }
     }
 
     /**
-     * Clicks are ignored while countdownSeconds is zero or more.
+     * Clicks are ignored while remaining is zero or more.
      */
     private void onCountdownFinished() {
-        if (countdownSeconds >= 0) {
+        if (remaining >= 0) {
             return;
         }
         fixedTag("jnxxcyq", -1829696226, -8214964647616993125L, 1782897610);

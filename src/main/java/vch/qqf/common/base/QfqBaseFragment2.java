@@ -1,6 +1,7 @@
 package vch.qqf.common.base;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,10 @@ public abstract class QfqBaseFragment2 extends QfqBaseFragment {
             view = getActivity().findViewById(id);
         }
         return (T) view;
+    }
+
+    public void log(String text) {
+        Log.d(getClass().getSimpleName(), String.valueOf(text));
     }
 
     public boolean isFragmentDestory() {

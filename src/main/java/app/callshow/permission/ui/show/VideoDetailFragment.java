@@ -35,7 +35,7 @@ import app.util9.AdCacheUtil;
 import app.dialer.DialerWithdrawConfig;
 
 import app.contacts.WeakCache;
-import app.contacts.ExpiryPrefs;
+import contacts.DramaHistory;
 
 import ads4.AdSdkManager;
 
@@ -191,7 +191,7 @@ public class VideoDetailFragment extends BaseSwipeFragment implements ConfigFetc
             if (showType == 1 && LocalDialerConfig.useLocal) {
                 // An ad is considered only after the one-minute window set in showVideoAd has
                 // lapsed.
-                if (ExpiryPrefs.isExpired(getApplicationContext(), "next_play_dialer_video_expired")) {
+                if (DramaHistory.isExpired(getApplicationContext(), "next_play_dialer_video_expired")) {
                     showVideoAd();
                 }
             }
@@ -561,7 +561,7 @@ public class VideoDetailFragment extends BaseSwipeFragment implements ConfigFetc
                         AdLoaderHelper.loadInteractionAdDefault(getActivity(), 2, getInteractionPosition(), false);
                     }
                     // 重置过期时间戳
-                    ExpiryPrefs.setExpiryMillis(getApplicationContext(), "next_play_dialer_video_expired", 60 * 1000L);
+                    DramaHistory.setExpiryMillis(getApplicationContext(), "next_play_dialer_video_expired", 60 * 1000L);
                     // This reset and the decrement run for any non-empty type, even one that
                     // matched no branch.
                     expiredPlayCount -= DialerWithdrawConfig.getInstance().getPlayVideoFrequency();

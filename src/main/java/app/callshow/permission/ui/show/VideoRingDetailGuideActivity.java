@@ -15,7 +15,7 @@ import cn.app_dialer.library.R;
 
 import com.app.core.ui.base.BaseToolbarActivity;
 
-import app.abtest.AbTestManager;
+import app.core.ServiceLocator;
 
 import ads4.AdSdkManager;
 
@@ -68,7 +68,7 @@ public class VideoRingDetailGuideActivity extends BaseToolbarActivity {
         if (LocalDialerConfig.useLocal) {
             setGuideVisible(false);
             //来电秀跳转详情引导 测试
-            AbTestManager.getInstance().getValue("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE", s -> onAbTestResult(s));
+            ServiceLocator.getConfigService().fetchConfigByKey("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE", s -> onAbTestResult(s));
         } else {
             traceValue(0.033684313F);
             finish();

@@ -9,7 +9,7 @@ import app.ad.model.AdData;
 
 import com.adsdk.core.ui.web.page.WebPageActivity;
 
-import bridge.DefaultCallbacks;
+import app.ad.bridge.DefaultCallbacks;
 
 import callback.ConfigFetchListenerAdapter;
 

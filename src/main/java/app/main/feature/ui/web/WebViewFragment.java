@@ -11,7 +11,7 @@ import app.drama.home3.DramaHomeFragment2;
 
 import com.adsdk.core.ui.web.page.WebPageFragment;
 
-import bridge.DefaultCallbacks;
+import app.ad.bridge.DefaultCallbacks;
 
 import callback.ConfigFetchListenerAdapter;
 

@@ -17,9 +17,9 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 
 import app.ads.callback.ResultCallback;
 
-import ads.AdManager2;
+import app.ads2.SdkInitManager;
 
-import solvevik.DefaultCallbacks;
+import app.solvevik.SolveVikManager;
 
 import fragment.DrawFragmentLoader;
 
@@ -80,14 +80,14 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements ResultC
         }
         traceStamp();
         // This fragment is passed as the callback for the init request.
-        DefaultCallbacks.getInstance().requestInit(this.getActivity(), this);
+        SolveVikManager.getInstance().requestInit(this.getActivity(), this);
         applyTitlePadding();
     }
 
     @Override
     public void onDestroyView() {
         // 移除广告监听
-        AdManager2.getInstance().removeListener(this);
+        SdkInitManager.getInstance().removeListener(this);
         traceStamp();
         super.onDestroyView();
     }
@@ -254,7 +254,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements ResultC
         shouldRefresh = false;
         // Null blocks further retries until the new init request answers.
         pendingLiveResult = null;
-        DefaultCallbacks.getInstance().requestInit(getActivity(), this);
+        SolveVikManager.getInstance().requestInit(getActivity(), this);
         traceFlag(false);
     }
 

@@ -42,7 +42,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
         super.onCreateView(savedInstanceState);
         computeRatio(-1227693383, -7414246, 1935003294640358303L);
         // Assumes the fragment is attached, because getActivity() is dereferenced without a check.
-        NovelSdkManager.getInstance().initSdk(getActivity().getApplication(), new ResultCallback() {
+        NovelSdkManager.getInstance().init(getActivity().getApplication(), new ResultCallback() {
             @Override
             public void onSuccess() {
                 Fragment fragment = NovelSdkManager.getInstance().getFragment();

@@ -19,7 +19,7 @@ import app.sdk.core.ad.bean.AdInfo;
 import app.sdk.core.ad.bean.AdRequest;
 
 import app.ads.AdLoader2;
-import util.AdLoaderFactory;
+import app.ads.AdLoaderFactory;
 import app.ads.DisplayUtil;
 import app.ads.StringUtils2;
 

@@ -455,7 +455,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
     public void initAdSdk() {
         // The ad SDK status is requested only when not blocked, in debug mode, and for a user
         // whose state is not active.
-        if (!isBlocked() && ServiceLocator.getSdkInfoService().isDebug()
+        if (!AdSdkManager.getRewardApi().isBlocked() && ServiceLocator.getSdkInfoService().isDebug()
                 && !ServiceLocator.getUserService().getUserState().isActive()) {
             AdSdkManager.getInstance().requestStatus(getApplicationContext(), "YOUR_APP_KEY",
                     status -> onSdkStatus(status));

@@ -26,7 +26,7 @@ import app.checkin2.CheckinConfig;
 import app.core.HttpClient;
 import app.core.ServiceLocator;
 
-import ads.callback.AdCallbacks;
+import ads.callback.BaseAdCallback;
 
 import app.reward.ConfigBuilder;
 
@@ -50,9 +50,9 @@ public abstract class CheckInDialogActivity extends BaseToolbarActivity {
     /**
      * 签到配置数据
      */
-    public CheckinConfig config;
+    public CheckinConfig checkinData;
 
-    public int retryCount = 0;
+    public int remainingSeconds = 0;
 
     public boolean hasResult = false;
 
@@ -62,9 +62,9 @@ public abstract class CheckInDialogActivity extends BaseToolbarActivity {
     public boolean adShown = false;
 
 
-    public boolean pending;
+    public boolean pendingAutoCheckin;
 
-    public Runnable pendingRunnable;
+    public Runnable countdownTask;
 
     public final String tag = "NewcomerCheckInTag";
     /**
@@ -167,7 +167,7 @@ public abstract class CheckInDialogActivity extends BaseToolbarActivity {
         }
         // Assigned only after validation. trackCheckin and bindDays read this field, so it must be
         // set before them.
-        this.config = config;
+        this.checkinData = config;
         if (config.isCheckinCloseAble()) {
             // 展示关闭按钮
             ImageView closeButton = findViewById(AppResources.id.iv_close);
@@ -181,7 +181,7 @@ public abstract class CheckInDialogActivity extends BaseToolbarActivity {
         trackCheckin(0, "签到弹窗展示");
         bindDays();
         // 获取配置数据
-        ServiceLocator.dialogConfig().fetchDialogConfig(adConfig -> {
+        ServiceLocator.getConfigService().requestConfig(adConfig -> {
             bindFeed(adConfig);
         });
         bindButtons();
@@ -190,14 +190,14 @@ public abstract class CheckInDialogActivity extends BaseToolbarActivity {
     public abstract void onCheckinSuccess(boolean checkIcon, JSONObject data);
 
     /**
-     * Requires config to be set. A reward of 0 or an empty event leaves that parameter out.
+     * Requires checkinData to be set. A reward of 0 or an empty event leaves that parameter out.
      */
     public void trackCheckin(int reward, String event) {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows")
-                .params("checkin_times", config.checkinTimes)
-                .params("continuous_checkin_days", config.checkinKeepDays)
-                .params("account_coins", ServiceLocator.userInfo().getAccountCoins())
-                .params("windows_type", config.isCheckinAvailable() ? "可签到" : "不可签到");
+                .params("checkin_times", checkinData.checkinTimes)
+                .params("continuous_checkin_days", checkinData.checkinKeepDays)
+                .params("account_coins", ServiceLocator.getRewardService().getCoinCount())
+                .params("windows_type", checkinData.isCheckinAvailable() ? "可签到" : "不可签到");
         if (reward != 0) {
             statistics.params("checkin_goldearned_number", reward);
         }
@@ -210,19 +210,19 @@ public abstract class CheckInDialogActivity extends BaseToolbarActivity {
     public abstract void loadAds();
 
     private void bindFeed(JSONObject jsonObject) {
-        // When the ad rule is enabled, no feed ad is loaded and adShown is set directly. loadAds
+        // When the ad rule ignores the check-in feed, no feed ad is loaded and adShown is set directly. loadAds
         // runs in every branch.
-        if (CheckInManager.getInstance().getAdRule().enabled) {
+        if (CheckInManager.getInstance().getAdRule().ignoreCheckinNewFeed) {
             adShown = true;
         } else {
             if (jsonObject != null && jsonObject.optBoolean("isNativefeed")) {
                 NativeFeedAdView adView = findViewById(AppResources.id.qfq_native_feed);
                 if (adView != null) {
-                    adView.setListener(new AdCallbacks.InterstitialCallback() {
+                    adView.setListener(new BaseAdCallback.InterstitialCallback() {
                         @Override
                         public <T> void onAdShow(T param) {
                             // adShown is recorded only for auto check-in.
-                            if (config.isAutoCheckin) {
+                            if (checkinData.isAutoCheckin) {
 
                                 adShown = true;
                             }
@@ -233,17 +233,37 @@ public abstract class CheckInDialogActivity extends BaseToolbarActivity {
                             // A failed native ad hides its view.
                             adView.setVisibility(View.GONE);
                         }
+
+                        @Override
+                        public void onAdClicked() {
+                        }
+
+                        @Override
+                        public void onAdShow(int width, String height) {
+                        }
+
+                        @Override
+                        public void onDislike() {
+                        }
                     });
                     adView.bindMainImage();
                 }
             } else {
                 RoundCornerAdView adView = findViewById(AppResources.id.qfq_feed);
                 if (adView != null) {
-                    if (config.isAutoCheckin) {
-                        adView.setListener(new AdCallbacks.BannerAdCallback() {
+                    if (checkinData.isAutoCheckin) {
+                        adView.setListener(new BaseAdCallback.BannerAdCallback() {
                             @Override
                             public void onAdShow() {
                                 adShown = true;
+                            }
+
+                            @Override
+                            public void onError(int code, String msg) {
+                            }
+
+                            @Override
+                            public void onAdClicked() {
                             }
                         });
                     }
@@ -259,8 +279,25 @@ public abstract class CheckInDialogActivity extends BaseToolbarActivity {
         // 停止所有计时任务
         cancelTimers();
         // Timers are cancelled first, then an ad is shown and dismiss runs as its callback.
-        ServiceLocator.adManager().showAd(new ConfigBuilder(deprecatedActivityRef.get())
-                .setTag("checkin_close_newinteraction"), this::dismiss);
+        ServiceLocator.getAdService().showInterstitialAd(new ConfigBuilder(deprecatedActivityRef.get())
+                .setTag("checkin_close_newinteraction"), new BaseAdCallback.AdShowCallback() {
+            @Override
+            public void onResponse(boolean allow) {
+                dismiss(allow);
+            }
+
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+        });
         trackCheckin(0, "关闭按钮点击");
     }
 
@@ -283,11 +320,11 @@ public abstract class CheckInDialogActivity extends BaseToolbarActivity {
      * otherwise. checkinType is 0 when checkIn is true and 1 otherwise.
      */
     public void requestCheckin(boolean checkIn, boolean isFeed, String scId) {
-        NetRequest request = NetRequest.getRequest(ServiceLocator.appInfo().getAppId(), "Home/Checkin");
+        NetRequest request = NetRequest.getRequest(ServiceLocator.getPlatformService().getAppId(), "Home/Checkin");
         if (!TextUtils.isEmpty(scId)) {
             request.addParam("adcode", scId);
             request.addParam("adtype", isFeed ? 5 : 4);
-            request.addParam("tadc", ServiceLocator.adConfig().resolveTadc(isFeed ? 5 : 4));
+            request.addParam("tadc", ServiceLocator.getSdkInfoService().getStatusCode(isFeed ? 5 : 4));
         }
         request.addParam("checkinType", checkIn ? 0 : 1);
         request.send(new HttpClient.ResponseCallback<JSONObject>() {
@@ -347,7 +384,7 @@ public abstract class CheckInDialogActivity extends BaseToolbarActivity {
             // bindDayReward takes a 1-based index, while the coin list is 0-based.
             int index = position + 1;
             // index从1开始
-            int coins = config.checkinCoinList.get(position);
+            int coins = checkinData.checkinCoinList.get(position);
             bindDayReward(index, coins);
         }
     }

@@ -23,7 +23,7 @@ public class RewardResultDialog extends CountdownActivity {
     }
 
     @Override
-    public String getConfirmText() {
+    public String getCoinText() {
         return "收下奖励";
     }
 
@@ -38,16 +38,16 @@ public class RewardResultDialog extends CountdownActivity {
     }
 
     @Override
-    public String getTitleText() {
-        // Shows the remaining seconds in the title, e.g. countdownSeconds 3 gives "奖励到账中(3s)".
-        return String.format("奖励到账中(%ds)", countdownSeconds);
+    public String formatCountdown() {
+        // Shows the remaining seconds in the title, e.g. remaining 3 gives "奖励到账中(3s)".
+        return String.format("奖励到账中(%ds)", remaining);
     }
 
     @Override
-    public void onLayoutReady() {
-        super.onLayoutReady();
+    public void showFinished() {
+        super.showFinished();
         recordMetric(0.33137882F, 0.25667682517880974);
-        actionButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+        countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 
     @Override
@@ -56,20 +56,20 @@ public class RewardResultDialog extends CountdownActivity {
     }
 
     @Override
-    public void onInit(@Nullable @NullableMarker Bundle savedInstanceState) {
-        super.onInit(savedInstanceState);
+    public void initViews(@Nullable @NullableMarker Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         markProgress(true);
-        // The dark background is used only while a countdown is still running. onLayoutReady sets
+        // The dark background is used only while a countdown is still running. showFinished sets
         // the regular one.
-        if (countdownSeconds > 0) actionButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
-        QfqFunctionUtil.setClickEvent(actionButton, this::closeDialog);
+        if (remaining > 0) countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+        QfqFunctionUtil.setClickEvent(countdownView, this::closeDialog);
         markProgress(false);
         // The config lookup is skipped entirely when the ad rule disables feeds, so onFeedResult
         // never runs.
-        if (!CheckInManager.getInstance().getAdRule().feedDisabled)
+        if (!CheckInManager.getInstance().getAdRule().ignoreNpAwardFeed)
             ServiceLocator.getConfigService()
-                    .fetchString(
-                            AmountUtils.getMetaInt(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onFeedResult);
+                    .fetchConfig(
+                            AmountUtils.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onFeedResult);
         markProgress(true);
     }
 

@@ -313,7 +313,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
             // redPacketView stays null when the ad switch is off, which is why the listeners check
             // for null.
             redPacketView = findViewById(com.drama.funwatch.R.id.view_round_red_packet);
-            redPacketView.updateViewState(activityRef.get());
+            redPacketView.attachTo(activityRef.get());
         }
     }
 
@@ -451,7 +451,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
                         index = (int) map.get("index");
                         blockView.hide();
                         if (redPacketView != null) {
-                            redPacketView.recordDramaPlay();
+                            redPacketView.stopTracking();
                         }
                         // needStats is cleared on every page change, so this event is sent once
                         // per page. statsSent is cleared only in loadDrama, so the play count is
@@ -490,7 +490,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
                         if (redPacketView != null) {
                             // Hides the red packet before the unlock view takes over, passing the
                             // SDK callback along with the current episode.
-                            redPacketView.dismissRedPacket();
+                            redPacketView.startTracking();
                         }
                         blockView.show((Activity) activityRef.get(), dramaWidget.getCurrentDramaIndex(), callback);
                     }

@@ -27,7 +27,7 @@ import app.util5.AmountUtils;
 import app.core.ServiceLocator;
 import app.core.HttpClient;
 
-import ads.callback.AdCallbacks;
+import ads.callback.BaseAdCallback;
 
 import app.reward.ConfigBuilder;
 
@@ -128,7 +128,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         setLoadingState(false, clickCount > 3);
         clickCount = 0;
         recordMetric("wwylivc", 0.5098912795040573);
-        ServiceLocator.getAdService().loadRewardVideoAd(new ConfigBuilder(activityRef.get()).setSource(getRewardScene(), getFullScreenScene()), new AdCallbacks.VideoAdCallback() {
+        ServiceLocator.getAdService().loadRewardVideoAd(new ConfigBuilder(activityRef.get()).setSource(getRewardScene(), getFullScreenScene()), new BaseAdCallback.VideoAdCallback() {
 
             private boolean hasSkipped;
 

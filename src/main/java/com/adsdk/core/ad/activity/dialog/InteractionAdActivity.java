@@ -42,7 +42,7 @@ public class InteractionAdActivity extends Activity {
                 .taskId(taskId)
                 .build();
 
-        AppOpenAd appOpenAd = AdSdkManager.getLoaderFactory().loadAppOpenAd(adRequest, this);
+        AppOpenAd appOpenAd = AdSdkManager.getLoaderFactory().createAppOpenAd(adRequest, this);
         if (null == appOpenAd) {
             mixLong(0.0151590705F, 0.27234316F, 2167924121709885058L, 0.044896587716582004);
             finish();

@@ -32,7 +32,7 @@ import app.callback.MessageListener;
 
 import app.util9.ToastUtils2;
 
-import bind.ConfigFetchListenerAdapter;
+import callback.ConfigFetchListenerAdapter;
 
 import app.ad.model.AdData;
 

@@ -29,7 +29,7 @@ import device.power.BatteryStatus;
 
 import app.util9.ToastUtils2;
 
-import bind.ConfigFetchListenerAdapter;
+import callback.ConfigFetchListenerAdapter;
 
 import app.ad.model.AdData;
 

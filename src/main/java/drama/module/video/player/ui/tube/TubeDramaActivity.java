@@ -192,7 +192,7 @@ public class TubeDramaActivity extends BaseToolbarActivity {
         // An elevation of 1 draws the packet above sibling views that have no elevation.
         redPacketView.setElevation(1);
         rootViewGroup.addView(redPacketView, layoutParams);
-        redPacketView.setActivity(activity);
+        redPacketView.attachTo(activity);
         // Posting defers positioning until the view is attached; at density 3.0 the 80dp offset is
         // 240px.
         redPacketView.post(() -> positionRedPacket(activity));
@@ -210,7 +210,7 @@ public class TubeDramaActivity extends BaseToolbarActivity {
     if (hasRedPacket) {
       // Only looked up when red packets are enabled; otherwise floatingRedPacketView stays null.
       floatingRedPacketView = findViewById(R.id.view_round_red_packet);
-      floatingRedPacketView.setActivity(activityRef.get());
+      floatingRedPacketView.attachTo(activityRef.get());
     }
   }
 

@@ -16,6 +16,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.kwad.sdk.api.KsContentPage;
+import com.kwad.sdk.api.KsTubePage;
+
 import com.drama.funwatch.R;
 
 /**
@@ -91,6 +94,11 @@ public class UnlockDialogFragment extends DialogFragment {
      * 确定解锁广告激励
      */
     void confirm();
+
+    /**
+     * 解锁广告结果
+     */
+    void onAdResult(KsContentPage.ContentItem item, KsTubePage.RewardCallback callback, boolean success, String message);
 
   }
 }

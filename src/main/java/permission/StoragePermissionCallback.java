@@ -1,0 +1,8 @@
+package permission;
+
+/**
+ * Called when the user chooses to go and grant the storage permission.
+ */
+public interface StoragePermissionCallback {
+    void onConfirm();
+}
