@@ -14,8 +14,8 @@ import ads4.SplashHost;
 import app.sdk.core.ad.bean.AdRequest;
 import app.core.module.ad.model.bean.AdNoticeInfo;
 import app.core.module.ad.model.bean.AdSettings;
-import adsdk.platform.core.api.ui.activity.AdNoticeActivity;
-import adsdk.platform.core.api.ui.activity.AdSettingsActivity;
+import com.adsdk.core.ad.activity.dialog.GiftDialogActivity;
+import com.adsdk.core.ad.activity.dialog.CoinDialogActivity;
 import ads.StringCodec;
 import app.ads.NetworkUtil;
 import app.ads.StringUtils2;
@@ -48,7 +48,7 @@ public class AdDispatcher implements DialogAdHost {
     public void showDialog(Activity activity, int pageType, String jsonParams, DialogAdHost.DialogAdListener listener) {
         if (pageType != 1 && (pageType != 2 || StringUtils2.isBlank(jsonParams))) {
             if (this.listener != null) {
-                this.listener.onShowError(StringCodec.decrypt(new byte[]{}, new byte[]{}));
+                this.listener.onDialogError(StringCodec.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -88,7 +88,7 @@ public class AdDispatcher implements DialogAdHost {
         SplashAdHost splashAd = AdSdkManager.getLoaderFactory().createSplashAdHost(adRequest, activity);
         if (splashAd == null) {
             if (listener != null) {
-                listener.onShowError(StringCodec.decrypt(new byte[]{}, new byte[]{}));
+                listener.onDialogError(StringCodec.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -106,7 +106,7 @@ public class AdDispatcher implements DialogAdHost {
             }
 
             @Override
-            public void onClose(String adId) {
+            public void onAdClose(String adId) {
                 if (listener != null) {
                     listener.onDialogClose();
                 }
@@ -131,7 +131,7 @@ public class AdDispatcher implements DialogAdHost {
             }
 
             @Override
-            public void onFailed(int errorCode, String errorMsg) {
+            public void onError(int errorCode, String errorMsg) {
             }
         });
     }
@@ -160,7 +160,7 @@ public class AdDispatcher implements DialogAdHost {
         final SplashHost splashAd = AdSdkManager.getLoaderFactory().createSplashHost(adRequest, activity);
         if (splashAd == null) {
             if (listener != null) {
-                listener.onShowError(StringCodec.decrypt(new byte[]{}, new byte[]{}));
+                listener.onDialogError(StringCodec.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -179,7 +179,7 @@ public class AdDispatcher implements DialogAdHost {
             }
 
             @Override
-            public void onClose(String adId) {
+            public void onAdClose(String adId) {
                 if (listener != null) {
                     listener.onDialogClose();
                 }
@@ -188,7 +188,7 @@ public class AdDispatcher implements DialogAdHost {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 if (listener != null) {
-                    listener.onShowError(StringCodec.decrypt(new byte[]{}, new byte[]{}));
+                    listener.onDialogError(StringCodec.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -203,7 +203,7 @@ public class AdDispatcher implements DialogAdHost {
 
                 Intent intent = new Intent();
                 intent.putExtra(StringCodec.decrypt(new byte[]{}, new byte[]{}), settings);
-                intent.setClass(activity, AdSettingsActivity.class);
+                intent.setClass(activity, CoinDialogActivity.class);
                 activity.startActivity(intent);
 
                 int delay = 3;
@@ -227,7 +227,7 @@ public class AdDispatcher implements DialogAdHost {
 
                 Intent intent = new Intent();
                 intent.putExtra(StringCodec.decrypt(new byte[]{}, new byte[]{}), notice);
-                intent.setClass(activity, AdNoticeActivity.class);
+                intent.setClass(activity, GiftDialogActivity.class);
                 activity.startActivity(intent);
                 int delay = 3;
                 if (notice.adConfig.time > 0) {
@@ -256,7 +256,7 @@ public class AdDispatcher implements DialogAdHost {
         SplashAdHost splashAd = AdSdkManager.getLoaderFactory().createSplashAdHost(httpInfo, activity);
         if (splashAd == null) {
             if (listener != null) {
-                listener.onShowError(StringCodec.decrypt(new byte[]{}, new byte[]{}));
+                listener.onDialogError(StringCodec.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -274,7 +274,7 @@ public class AdDispatcher implements DialogAdHost {
             }
 
             @Override
-            public void onClose(String adId) {
+            public void onAdClose(String adId) {
                 if (listener != null) {
                     listener.onDialogClose();
                 }
@@ -283,7 +283,7 @@ public class AdDispatcher implements DialogAdHost {
             @Override
             public void onError(int errorCode, String adId, String pkgName, String configJson) {
                 if (listener != null) {
-                    listener.onShowError(StringCodec.decrypt(new byte[]{}, new byte[]{}));
+                    listener.onDialogError(StringCodec.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -300,7 +300,7 @@ public class AdDispatcher implements DialogAdHost {
             }
 
             @Override
-            public void onFailed(int errorCode, String errorMsg) {
+            public void onError(int errorCode, String errorMsg) {
             }
 
         });

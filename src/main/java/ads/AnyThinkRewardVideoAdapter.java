@@ -92,7 +92,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAd implements SplashAdHost, 
             if (config != null) {
                 if (StringCodec.decrypt(new byte[] {}, new byte[] {}).equals(config.getShowRewardVideoTips())) {
                     tipsDialog = new TipDialog();
-                    tipsDialog.show(getActivity());
+                    tipsDialog.init(getActivity());
                 }
             }
         }
@@ -221,7 +221,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAd implements SplashAdHost, 
                 applyAdInfo(atAdInfo);
 
                 final String uniqueId = buildShowId(platform, showId);
-                AdRecordStore.getInstance().recordShow(uniqueId, 0, ecpm, platform);
+                AdRecordStore.getInstance().recordClick(uniqueId, 0, ecpm, platform);
                 reportShow(StringCodec.decrypt(new byte[] {}, new byte[] {}), StringCodec.decrypt(new byte[] {}, new byte[] {}), "", uniqueId);
 
                 AdLoader2.increaseShowCount(4);
@@ -269,7 +269,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAd implements SplashAdHost, 
                     Logger.log(getEmptyString(), StringCodec.decrypt(new byte[] {}, new byte[] {}));
                 }
                 if (tipsDialog != null) {
-                    tipsDialog.close();
+                    tipsDialog.dismiss();
                 }
             }
 
@@ -286,7 +286,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAd implements SplashAdHost, 
                 final String showId = atAdInfo.getShowId();
                 final String networkFirmId = StringUtils2.normalizeFirmId(atAdInfo.getNetworkFirmId());
                 final String uniqueId = buildShowId(networkFirmId, showId);
-                AdRecordStore.getInstance().recordClick(uniqueId, 0, networkFirmId);
+                AdRecordStore.getInstance().recordShow(uniqueId, 0, networkFirmId);
             }
 
             @Override

@@ -36,7 +36,7 @@ import app.sdk.core.ad.bean.AdRequest;
 import app.sdk.core.ad.bean.RemoteConfig;
 import app.sdk.core.ad.bean.AdConfigBean;
 import app.sdk.core.ad.bean.AdInfo;
-import adsdk.mediation.core.data.util.ActivityTracker;
+import app.ads.DisplayUtil;
 
 public class CodeHelper extends BaseAd implements SplashAdHost, AdHostCallbackHolder, AdSlotLoader.LoaderListener<GMRewardAd, SplashAdHost.SplashAdListener> {
     private AdSlotLoader adLoader;
@@ -56,7 +56,7 @@ public class CodeHelper extends BaseAd implements SplashAdHost, AdHostCallbackHo
     }
 
     @Override
-    public void preloadAd(@NonNull final ResultCallback callback) {
+    public void setHostCallback(@NonNull final ResultCallback callback) {
         // 配置未加载完成时，等待配置回调后再预加载
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -97,7 +97,7 @@ public class CodeHelper extends BaseAd implements SplashAdHost, AdHostCallbackHo
                 StringCodec.decrypt(new byte[]{}, new byte[]{}), StringCodec.decrypt(new byte[]{}, new byte[]{}), message);
         hideLoading();
         if (listener != null) {
-            listener.onAdError(11400, message, getAdInfo().getChannel(), getSlotId());
+            listener.onError(11400, message, getAdInfo().getChannel(), getSlotId());
         }
     }
 
@@ -194,10 +194,10 @@ public class CodeHelper extends BaseAd implements SplashAdHost, AdHostCallbackHo
                     ecpm = showEcpm.getPreEcpm();
                     actionReport.ecpm(ecpm);
                 }
-                Map<String, Object> adMap = DexLoader.getAdMap(ActivityTracker.getInstance().getTopActivity(), actionReport.getPlatform());
+                Map<String, Object> adMap = DexLoader.getAdMap(DisplayUtil.findActivity(), actionReport.getPlatform());
                 actionReport.collectInfo(adMap);
                 String key = buildShowId(platform, requestId);
-                AdRecordStore.getInstance().recordShow(key, 0, ecpm, platform);
+                AdRecordStore.getInstance().recordClick(key, 0, ecpm, platform);
                 reportShow(StringCodec.decrypt(new byte[]{}, new byte[]{}), StringCodec.decrypt(new byte[]{}, new byte[]{}), "", key);
                 BaiduSlotOptions.saveCounts(actionReport.getType(), platform, ecpm);
 
@@ -228,7 +228,7 @@ public class CodeHelper extends BaseAd implements SplashAdHost, AdHostCallbackHo
                     platform = StringUtils2.resolvePlatform(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
                 }
                 String key2 = buildShowId(platform, key);
-                AdRecordStore.getInstance().recordClick(key2, 0, platform);
+                AdRecordStore.getInstance().recordShow(key2, 0, platform);
 
                 AdSdkManager.getInstance().reportAdClick(platform, 4);
 
@@ -256,7 +256,7 @@ public class CodeHelper extends BaseAd implements SplashAdHost, AdHostCallbackHo
                 if (listener != null) {
                     listener.onAdClose(codeId);
                 }
-                if (tipDialog != null) tipDialog.close();
+                if (tipDialog != null) tipDialog.dismiss();
             }
 
             @Override
@@ -279,7 +279,7 @@ public class CodeHelper extends BaseAd implements SplashAdHost, AdHostCallbackHo
                 if (listener != null) {
                     listener.onSkippedVideo();
                 }
-                if (tipDialog != null) tipDialog.skip();
+                if (tipDialog != null) tipDialog.dismiss();
             }
         };
     }

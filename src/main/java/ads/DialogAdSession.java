@@ -67,7 +67,7 @@ public class DialogAdSession implements DialogHost {
                     } else {
                         placeholderInt();
                         if (getCallback(DialogAdSession.this) != null) {
-                            getCallback(DialogAdSession.this).onResult(getToken(DialogAdSession.this), result);
+                            getCallback(DialogAdSession.this).onDialogResult(getToken(DialogAdSession.this), result);
                         }
                     }
                 }

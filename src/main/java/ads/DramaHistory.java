@@ -14,10 +14,10 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
-import app.ads.ConfigUtil;
+import app.ads.AdLoader2;
 import app.ads.DisplayUtil;
 import app.ads.StringUtils2;
-import app.ads.ThreadUtils2;
+import com.blankj.utilcode.util.ThreadUtils;
 import app.ads5.AdSdkManager;
 import app.ads7.BaiduSlotOptions;
 import app.ad.stats.AdRecordStore;
@@ -91,7 +91,7 @@ public class DramaHistory extends BaseAd implements InterstitialAd {
         PangleNetworkRequestInfo pangleInfo = null;
         // 强制瀑布流模式不需要设置pangle参数
         if (!isForceWaterfall()) {
-            String platformId = ConfigUtil.getValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String platformId = AdLoader2.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
             String bottomTempId = null;
             if (AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
                 if (!StringUtils2.isEmpty(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
@@ -116,7 +116,7 @@ public class DramaHistory extends BaseAd implements InterstitialAd {
 
             @Override
             public void onSplashAdLoadFail(@NonNull AdError adError) {
-                ThreadUtils2.runOnMainThread(
+                ThreadUtils.runOnUiThread(
                         new Runnable() {
                             @Override
                             public void run() {
@@ -259,7 +259,7 @@ public class DramaHistory extends BaseAd implements InterstitialAd {
 
                 InterstitialAd.InterstitialAdListener listener1 = listener;
                 if (listener1 != null) {
-                    listener1.onAdSkipped();
+                    listener1.onAdLoaded();
                 }
             }
 

@@ -42,9 +42,9 @@ public class FullScreenVideoAdapter extends BaseAd implements SplashHost {
                 }
 
                 @Override
-                public void onError(int code, String message) {
-                    if(holder != null){
-                        holder.dispatch();
+                public void onLoadError(int code, String message) {
+                    if(loadingDialog != null){
+                        loadingDialog.dismiss();
                     }
                     reportEvent(CryptoFacade.decrypt(new byte[] {},new byte[] {}),CryptoFacade.decrypt(new byte[] {},new byte[] {}),message);
                     callback.onError(5200,message);
@@ -62,8 +62,8 @@ public class FullScreenVideoAdapter extends BaseAd implements SplashHost {
             public void onAdShow() {
                 reportEvent(CryptoFacade.decrypt(new byte[] {},new byte[] {}),CryptoFacade.decrypt(new byte[] {},new byte[] {}),"");
                 callback.onAdShow(null);
-                if(holder != null){
-                    holder.dispatch();
+                if(loadingDialog != null){
+                    loadingDialog.dismiss();
                 }
                 reportShow(getAdInfo().getChannel(),5);
             }
@@ -74,11 +74,11 @@ public class FullScreenVideoAdapter extends BaseAd implements SplashHost {
             }
             @Override
             public void onAdClose() {
-                if(holder != null){
-                    holder.dispatch();
+                if(loadingDialog != null){
+                    loadingDialog.dismiss();
                 }
                 reportEvent(CryptoFacade.decrypt(new byte[] {},new byte[] {}),CryptoFacade.decrypt(new byte[] {},new byte[] {}),"");
-                callback.onComplete(null);
+                callback.onAdClose(null);
                 //拉取新的广告
                 AdLoader.getInstance().loadAd(adRequest,getAdInfo(),5,null);
             }
@@ -88,8 +88,8 @@ public class FullScreenVideoAdapter extends BaseAd implements SplashHost {
             }
             @Override
             public void onSkippedVideo() {
-                if(holder != null){
-                    holder.dispatch();
+                if(loadingDialog != null){
+                    loadingDialog.dismiss();
                 }
                 reportEvent(CryptoFacade.decrypt(new byte[] {},new byte[] {}),CryptoFacade.decrypt(new byte[] {},new byte[] {}),"");
                 callback.onSkippedVideo();

@@ -90,7 +90,7 @@ public class GMBannerAdapter extends BaseAd implements AdLoader {
                 String code = null;
                 String ecpm = null;
                 if (bestEcpm != null) {
-                    platform = CommonUtils
+                    platform = StringUtils2
                             .resolvePlatform(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
                     if (!StringUtils2.isBlank(platform)) {
                         computeSeed(0.4794969f, 0.44315016f, 0.8824519342668621);

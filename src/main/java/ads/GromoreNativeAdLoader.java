@@ -95,7 +95,7 @@ public class GromoreNativeAdLoader extends BaseAd implements InterstitialAdHost,
                 String cacheKey = buildShowId(platformName, requestId);
                 AdRecordStore.getInstance().recordClick(cacheKey, 5, cpm, platformName);
                 reportShow(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "", cacheKey);
-                BaiduSlotOptions.recordImpression(adReport.getType(), platformName, cpm);
+                BaiduSlotOptions.saveCounts(adReport.getType(), platformName, cpm);
             }
         });
 
@@ -187,12 +187,12 @@ public class GromoreNativeAdLoader extends BaseAd implements InterstitialAdHost,
                 {
                     if (loadRequest != null)
                     {
-                        loadRequest.success(getAdInfo().getAdId(), ads.get(0));
+                        loadRequest.onLoaded(getAdInfo().getAdId(), ads.get(0));
                     }
                 }
                 else if (loadRequest != null)
                 {
-                    loadRequest.failure(11000, StringCodec.decode(new byte[]{}, new byte[]{}));
+                    loadRequest.onError(11000, StringCodec.decode(new byte[]{}, new byte[]{}));
                 }
 
             }
@@ -204,7 +204,7 @@ public class GromoreNativeAdLoader extends BaseAd implements InterstitialAdHost,
 
                 if (loadRequest != null)
                 {
-                    loadRequest.failure(11000, errorMsg);
+                    loadRequest.onError(11000, errorMsg);
                 }
 
             }

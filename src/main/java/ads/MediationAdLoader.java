@@ -74,14 +74,14 @@ public class MediationAdLoader implements RewardAdHost {
         startTimeout();
 
         final AdConfigHost loader = AdSdkManager.getLoaderFactory().createConfig(activity);
-        AdConfigHost.ConfigResultListener configResultListener;
+        AdConfigHost.ConfigListener configResultListener;
 
         EcpmResult primaryResult = loader.getConfigResult(PRIMARY_AD_TYPE, primaryCode);
         if (primaryResult.isSuccess()) {
             resultB = primaryResult;
             dispatchChoice(adListener, isSplash);
         } else {
-            configResultListener = new AdConfigHost.ConfigResultListener() {
+            configResultListener = new AdConfigHost.ConfigListener() {
                 @Override
                 public void onSuccess() {
                     resultB = loader.getConfigResult(PRIMARY_AD_TYPE, primaryCode);
@@ -109,7 +109,7 @@ public class MediationAdLoader implements RewardAdHost {
             resultA = secondaryResult;
             dispatchChoice(adListener, isSplash);
         } else {
-            configResultListener = new AdConfigHost.ConfigResultListener() {
+            configResultListener = new AdConfigHost.ConfigListener() {
                 @Override
                 public void onSuccess() {
                     resultA = loader.getConfigResult(SECONDARY_AD_TYPE, secondaryCode);
@@ -276,7 +276,7 @@ public class MediationAdLoader implements RewardAdHost {
             }
 
             @Override
-            public void onLoadFailed(int code, String message) {
+            public void onError(int code, String message) {
 
             }
 

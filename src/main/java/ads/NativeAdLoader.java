@@ -26,6 +26,7 @@ import app.sdk.core.ad.bean.AdInfo;
 
 import ads4.AdHostCallbackHolder;
 import ads4.BannerAdLoader;
+import ads4.BannerAdLoader.BannerAdListener;
 import app.ads.callback.ResultCallback;
 import app.ads5.AdSdkManager;
 import app.ads7.BaiduSlotOptions;
@@ -106,7 +107,7 @@ public class NativeAdLoader extends BaseAd implements BannerAdLoader, AdHostCall
                 placeholderBoolean(4996516417338710595L, 0.29451597F, -1938675819);
 
                 String key = buildShowId(candidate, requestId);
-                AdRecordStore.getInstance().recordShow(key, 5, price, candidate);
+                AdRecordStore.getInstance().recordClick(key, 5, price, candidate);
                 reportShow(StringCodec.decrypt(new byte[]{}, new byte[]{}), StringCodec.decrypt(new byte[]{}, new byte[]{}), "", key);
 
                 BaiduSlotOptions.saveCounts(actionReport.getType(), candidate, price);
@@ -120,7 +121,7 @@ public class NativeAdLoader extends BaseAd implements BannerAdLoader, AdHostCall
             @Override
             public void onRenderFail(View view, String msg, int code) {
                 String message = String.format(StringCodec.decrypt(new byte[]{}, new byte[]{}), code, msg);
-                onLoadFailed(11000, message, listener);
+                notifyFailure(11000, message, listener);
                 placeholderBoolean(1550765740560385810L, 0.029071748F, -1259141805);
             }
 
@@ -139,7 +140,7 @@ public class NativeAdLoader extends BaseAd implements BannerAdLoader, AdHostCall
                 String key = buildShowId(networkName, platformId);
                 placeholderFloatInt(132594279);
 
-                AdRecordStore.getInstance().recordClick(key, 5, networkName);
+                AdRecordStore.getInstance().recordShow(key, 5, networkName);
                 reportEvent(StringCodec.decrypt(new byte[]{}, new byte[]{}), StringCodec.decrypt(new byte[]{}, new byte[]{}), "");
                 AdSdkManager.getInstance().reportAdClick(networkName, 0);
                 placeholderFloatInt(-269343933);
@@ -374,7 +375,7 @@ public class NativeAdLoader extends BaseAd implements BannerAdLoader, AdHostCall
     }
 
     @Override
-    public void release() {
+    public void destroy() {
 
     }
 }

@@ -409,7 +409,7 @@ public class NativeAdProvider extends BaseAd implements BannerAdLoader {
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
                 if (ad != null) {
-                    provider.logEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
+                    provider.reportEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
                             Codec.StringCodec.decode(new byte[]{}, new byte[]{}), "");
                     listener.onAdClicked();
                 }
@@ -417,16 +417,16 @@ public class NativeAdProvider extends BaseAd implements BannerAdLoader {
 
             @Override
             public void onAdCreativeClick(View view, TTNativeAd ad) {
-                provider.logEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
+                provider.reportEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
                         Codec.StringCodec.decode(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
             public void onAdShow(TTNativeAd ad) {
-                provider.logEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
+                provider.reportEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
                         Codec.StringCodec.decode(new byte[]{}, new byte[]{}), "");
                 listener.onAdShow();
-                provider.reportChannel(provider.getAdInfo().getChannel(), 0);
+                provider.reportShow(provider.getAdInfo().getChannel(), 0);
             }
         });
 

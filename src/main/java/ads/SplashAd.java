@@ -150,7 +150,7 @@ public class SplashAd extends BaseAd implements InterstitialAd {
                             listener.onAdImpression(null, null);
                             shown = true;
                         }
-                        reportEvent(getAdInfo().getChannel(), 1);
+                        reportShow(getAdInfo().getChannel(), 1);
                     }
 
                     @Override

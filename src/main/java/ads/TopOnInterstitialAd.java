@@ -42,9 +42,9 @@ public class TopOnInterstitialAd extends BaseAd implements SplashHost, AdHostCal
     }
 
     private void resetAd() {
-        if (this.ad != null) {
+        if (this.loadingDialog != null) {
             recordMetric(0.2202449497401373, 0.0457679525700474);
-            this.ad.destroy();
+            this.loadingDialog.dismiss();
         }
     }
 
@@ -94,7 +94,7 @@ public class TopOnInterstitialAd extends BaseAd implements SplashHost, AdHostCal
             public void onInterstitialAdClose(ATAdInfo info) {
                 if (callback != null) {
                     mark(2051466159, true, "");
-                    callback.onClose(TopOnInterstitialAd.this.getAdInfo().getAdId());
+                    callback.onAdClose(TopOnInterstitialAd.this.getAdInfo().getAdId());
                 }
 
             }
@@ -183,7 +183,7 @@ public class TopOnInterstitialAd extends BaseAd implements SplashHost, AdHostCal
 
     @Override
     public void showSplash(SplashCallback callback, boolean keepCached) {
-        this.prepareShow();
+        this.prepareLoad();
         recordMetric(0.27623780803584763, 0.9000529899121327);
         if (!keepCached) {
             this.loader.clear();
@@ -288,7 +288,7 @@ public class TopOnInterstitialAd extends BaseAd implements SplashHost, AdHostCal
             interstitial.show(this.getActivity());
         } else {
             track(967434264, "", 149153894);
-            this.reportError(12500, Codec.StringCodec.decrypt(new byte[]{}, new byte[]{}), callback);
+            this.notifyFailure(12500, Codec.StringCodec.decrypt(new byte[]{}, new byte[]{}), callback);
         }
 
         track(963739517, "", 1633778739);

@@ -27,7 +27,7 @@ import app.sdk.core.ad.bean.RewardPreviewResponse;
 import app.sdk.core.ad.bean.UserInfo;
 import app.sdk.core.ad.bean.UserBean;
 import com.adsdk.core.net.model.response.CoinChangeResponse;
-import com.sdk.ads.core.net.error.RequestError;
+import app.sdk.ad.base.net.error.RequestError;
 
 public class UserService implements AdSdkFacade {
 
@@ -53,7 +53,7 @@ public class UserService implements AdSdkFacade {
     @Override
     public void requestConfig(int index, boolean refresh,  final ConfigCallback callback) {
         if(!AdSdkManager.getInstance().getAdReady().get()){
-            callback.onError(LOGIN_REQUIRED_MESSAGE);
+            callback.onConfigError(LOGIN_REQUIRED_MESSAGE);
             return;
         }
 
@@ -63,7 +63,7 @@ public class UserService implements AdSdkFacade {
             json.put(StringDecoder.decrypt(new byte[]{},new byte[]{}),refresh);
         } catch (JSONException e) {
             e.printStackTrace();
-            callback.onError(FAILURE_MESSAGE);
+            callback.onConfigError(FAILURE_MESSAGE);
             return;
         }
 
@@ -82,9 +82,9 @@ public class UserService implements AdSdkFacade {
                                 && response.getModel()!=null
                                 && response.getModel().getRewardList()!=null
                                 &&response.getModel().getRewardList().size()>0) {
-                            callback.onSuccess(response.getModel().getRewardList());
+                            callback.onConfigLoaded(response.getModel().getRewardList());
                         }else{
-                            callback.onSuccess(new ArrayList<>());
+                            callback.onConfigLoaded(new ArrayList<>());
                         }
                     }
                 }
@@ -92,7 +92,7 @@ public class UserService implements AdSdkFacade {
             new ApiCallbacks.ErrorCallback() {
                 @Override
                 public void onError(RequestError error) {
-                    callback.onError(StringDecoder.decrypt(new byte[]{},new byte[]{}));
+                    callback.onConfigError(StringDecoder.decrypt(new byte[]{},new byte[]{}));
                 }
             }
         );
@@ -101,7 +101,7 @@ public class UserService implements AdSdkFacade {
     @Override
     public void reportUser(String value, String type) {
         if(callback!=null){
-            callback.onUserReport(value,type);
+            callback.onSessionUpdate(value,type);
         }
     }
 
@@ -109,7 +109,7 @@ public class UserService implements AdSdkFacade {
     public void requestAd(String positionId,int type, String extra,  AdCallback adCallback) {
 
         if(!AdSdkManager.getInstance().getAdReady().get()){
-            adCallback.onError(LOGIN_REQUIRED_MESSAGE);
+            adCallback.onAdError(LOGIN_REQUIRED_MESSAGE);
             return ;
         }
 
@@ -119,7 +119,7 @@ public class UserService implements AdSdkFacade {
     @Override
     public void requestRewardAd(String positionId, int type, String extra,  AdCallback adCallback) {
         if(!AdSdkManager.getInstance().getAdReady().get()){
-            adCallback.onError(LOGIN_REQUIRED_MESSAGE);
+            adCallback.onAdError(LOGIN_REQUIRED_MESSAGE);
             return ;
         }
 
@@ -130,7 +130,7 @@ public class UserService implements AdSdkFacade {
     public void requestFeedAd(String positionId, int type, String extra,  final AdCallback adCallback) {
 
         if(!AdSdkManager.getInstance().getAdReady().get()){
-            adCallback.onError(LOGIN_REQUIRED_MESSAGE);
+            adCallback.onAdError(LOGIN_REQUIRED_MESSAGE);
             return ;
         }
 
@@ -140,7 +140,7 @@ public class UserService implements AdSdkFacade {
     @Override
     public void requestSplashAd(String positionId, int type, String extra, AdCallback adCallback) {
         if(!AdSdkManager.getInstance().getAdReady().get()){
-            adCallback.onError(LOGIN_REQUIRED_MESSAGE);
+            adCallback.onAdError(LOGIN_REQUIRED_MESSAGE);
             return ;
         }
 
@@ -150,7 +150,7 @@ public class UserService implements AdSdkFacade {
     @Override
     public void requestToken(String token, InitCallback initCallback) {
         if(StringUtils2.isBlank(token)){
-            initCallback.onError(StringDecoder.decrypt(new byte[]{},new byte[]{}));
+            initCallback.onInitError(StringDecoder.decrypt(new byte[]{},new byte[]{}));
             return;
         }
 
@@ -159,7 +159,7 @@ public class UserService implements AdSdkFacade {
             json.put(StringDecoder.decrypt(new byte[]{},new byte[]{}), token);
         } catch (JSONException e) {
             e.printStackTrace();
-            initCallback.onError(StringDecoder.decrypt(new byte[]{},new byte[]{}));
+            initCallback.onInitError(StringDecoder.decrypt(new byte[]{},new byte[]{}));
             return;
         }
 
@@ -169,7 +169,7 @@ public class UserService implements AdSdkFacade {
     @Override
     public void openPrivacy(Activity activity,   String url) {
         if (AdSdkManager.getInstance().getAdInfo() == null) {
-            IntentHelper.openPage(activity, StringDecoder.decrypt(new byte[]{},new byte[]{}));
+            IntentHelper.openUrl(activity, StringDecoder.decrypt(new byte[]{},new byte[]{}));
         } else {
             NavRouter.openWebPageFromConfig(activity,url);
         }
@@ -178,7 +178,7 @@ public class UserService implements AdSdkFacade {
     @Override
     public void submitReport(String type,JSONObject data, final InitCallback callback) {
         if(data==null){
-            callback.onError(StringDecoder.decrypt(new byte[]{},new byte[]{}));
+            callback.onInitError(StringDecoder.decrypt(new byte[]{},new byte[]{}));
             return;
         }
 
@@ -187,7 +187,7 @@ public class UserService implements AdSdkFacade {
                 data.put(StringDecoder.decrypt(new byte[]{},new byte[]{}), type);
             } catch (JSONException e) {
                 e.printStackTrace();
-                callback.onError(StringDecoder.decrypt(new byte[]{},new byte[]{}));
+                callback.onInitError(StringDecoder.decrypt(new byte[]{},new byte[]{}));
                 return;
             }
         }
@@ -232,7 +232,7 @@ public class UserService implements AdSdkFacade {
     private void fetchUserInfo(JSONObject json, final InitCallback callback) {
 
         if(!AdSdkManager.getInstance().getAdReady().get()){
-            callback.onError(StringDecoder.decrypt(new byte[]{},new byte[]{}));
+            callback.onInitError(StringDecoder.decrypt(new byte[]{},new byte[]{}));
             return ;
         }
 
@@ -267,7 +267,7 @@ public class UserService implements AdSdkFacade {
                         if (response != null && response.getModel()!=null
                             && response.getStatus() == 0) {
                             AdSdkManager.getInstance().setAdInfo(response);
-                            callback.onSuccess(convertToUserModel(response),json.toString());
+                            callback.onInitSuccess(convertToUserModel(response),json.toString());
                             // start a session unless one is running; clear it if starting fails
                             if(!SessionApi.getInstance().isReady()){
                                 if(!SessionApi.getInstance().startSession(true)){
@@ -278,13 +278,13 @@ public class UserService implements AdSdkFacade {
                         }
                     }
 
-                    callback.onError(StringDecoder.decrypt(new byte[]{},new byte[]{}));
+                    callback.onInitError(StringDecoder.decrypt(new byte[]{},new byte[]{}));
                 }
             },
             new ApiCallbacks.ErrorCallback() {
                 @Override
                 public void onError(RequestError error) {
-                    callback.onError(StringDecoder.decrypt(new byte[]{},new byte[]{}));
+                    callback.onInitError(StringDecoder.decrypt(new byte[]{},new byte[]{}));
                 }
             }
         );
@@ -298,7 +298,7 @@ public class UserService implements AdSdkFacade {
             json.put(StringDecoder.decrypt(new byte[]{},new byte[]{}), extra);
         } catch (JSONException e) {
             e.printStackTrace();
-            callback.onError(FAILURE_MESSAGE);
+            callback.onAdError(FAILURE_MESSAGE);
             return;
         }
 
@@ -313,20 +313,20 @@ public class UserService implements AdSdkFacade {
                         if (response!=null ) {
                             if(response.getModel()!=null&&response.getModel().getCoin()>0){
                                 AdSdkManager.getInstance().getAdInfo().getExt().setCoin(response.getExt().getCoin());
-                                callback.onSuccess(response.getModel().getCoin()+"");
+                                callback.onAdSuccess(response.getModel().getCoin()+"");
                             }else{
-                                callback.onError(response.getMsg());
+                                callback.onAdError(response.getMsg());
                             }
                             return;
                         }
                     }
 
-                    callback.onError(StringDecoder.decrypt(new byte[]{},new byte[]{}));
+                    callback.onAdError(StringDecoder.decrypt(new byte[]{},new byte[]{}));
                 }
             },
             new ApiCallbacks.ErrorCallback() {
                 @Override public void onError(RequestError error) {
-                    callback.onError(StringDecoder.decrypt(new byte[]{},new byte[]{}));
+                    callback.onAdError(StringDecoder.decrypt(new byte[]{},new byte[]{}));
                 }
             }
         );
@@ -341,7 +341,7 @@ public class UserService implements AdSdkFacade {
             json.put(StringDecoder.decrypt(new byte[]{},new byte[]{}), extra);
         } catch (JSONException e) {
             e.printStackTrace();
-            callback.onError(FAILURE_MESSAGE);
+            callback.onAdError(FAILURE_MESSAGE);
             return;
         }
 
@@ -356,19 +356,19 @@ public class UserService implements AdSdkFacade {
                             if (response!=null &&response.getStatus() == 0) {
                                 if(response.getExt()!=null&&response.getModel()!=null){
                                     AdSdkManager.getInstance().getAdInfo().getExt().setCoin(response.getExt().getCoin());
-                                    callback.onSuccess(response.getModel().getCoin()+"");
+                                    callback.onAdSuccess(response.getModel().getCoin()+"");
                                     return;
                                 }
                             }
                         }
 
-                        callback.onError(StringDecoder.decrypt(new byte[]{},new byte[]{}));
+                        callback.onAdError(StringDecoder.decrypt(new byte[]{},new byte[]{}));
                     }
                 },
                 new ApiCallbacks.ErrorCallback() {
                     @Override
                     public void onError(RequestError error) {
-                        callback.onError(StringDecoder.decrypt(new byte[]{},new byte[]{}));
+                        callback.onAdError(StringDecoder.decrypt(new byte[]{},new byte[]{}));
                     }
                 }
         );

@@ -80,7 +80,7 @@ public class VivoRewardVideoAd extends BaseAd implements SplashAdHost
             @Override
             public void onAdClose()
             {
-                listener.onAdDismissed(getAdInfo().getAdId());
+                listener.onAdClose(getAdInfo().getAdId());
             }
 
             @Override
@@ -93,7 +93,7 @@ public class VivoRewardVideoAd extends BaseAd implements SplashAdHost
             public void onAdFailed(AdResult adError)
             {
                 releaseAd();
-                listener.onAdFail(adError.getCode(), adError.getMessage(), "", "");
+                listener.onError(adError.getCode(), adError.getMessage(), "", "");
             }
 
             @Override

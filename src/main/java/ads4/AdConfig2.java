@@ -3,6 +3,7 @@ package ads4;
 import java.util.Map;
 import java.util.Set;
 
+import app.crypto.StringDecoder;
 import app.sdk.ads.core.model.AdSize;
 
 public class AdConfig2 {

@@ -13,8 +13,11 @@ public interface DialogAdHost {
 
     interface DialogAdListener {
 
-        void onResult(String placeId);
+        default void onResult(String placeId) {
+        }
         void onDialogClose();
+
+        void onDialogError(String message);
 
     }
 

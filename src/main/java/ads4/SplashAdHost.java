@@ -27,12 +27,30 @@ public interface SplashAdHost {
         void onError(int code, String message);
 
         @MainThread
-        void onAdReady(String placementId);
+        default void onAdReady(String placementId) {
+        }
 
         void onAdVideoBarClick();
 
         @MainThread
-        void onAdEvent(int type, String eventId, String trackId, String extra);
+        default void onAdEvent(int type, String eventId, String trackId, String extra) {
+        }
+
+        /**
+         * 广告关闭
+         */
+        default void onAdClose(String placementId) {
+        }
+
+        /**
+         * 加载或展示失败，带出错渠道和可改用的备用渠道
+         */
+        default void onError(int code, String message, String errChannel, String backupChannel) {
+            onError(code, message);
+        }
+
+        default void onDownloadFailed(int progress, String message) {
+        }
 
     }
 

@@ -17,9 +17,16 @@ public interface SplashHost {
 
         void onAdShow(String placementId);
 
-        void onAdReady(String adId);
+        default void onAdReady(String adId) {
+        }
 
         void onAdVideoBarClick();
+
+        /**
+         * 广告关闭
+         */
+        default void onAdClose(String placementId) {
+        }
 
     }
 

@@ -11,9 +11,12 @@ import android.widget.ImageView;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import app.image.BitmapUtils;
 import app.pool.BaseAdCallback;
 import imagerequest.ImageOptions;
 
@@ -25,6 +28,8 @@ import imagerequest.ImageOptions;
 public class ImageRequestManager {
     private static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(3);
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    /** The latest request of each view, so a late result never lands on a recycled view. */
+    private static final Map<ImageView, Object> CURRENT = new WeakHashMap<>();
     private static final LruCache<String, Bitmap> CACHE = new LruCache<String, Bitmap>(16 * 1024 * 1024) {
         @Override
         protected int sizeOf(String key, Bitmap value) {
@@ -63,6 +68,22 @@ public class ImageRequestManager {
         return load(resId);
     }
 
+    /** Results are always decoded to a bitmap. */
+    public ImageRequestManager asBitmap() {
+        return this;
+    }
+
+    /** A GIF is shown as its first frame. */
+    public ImageRequestManager asGif() {
+        return this;
+    }
+
+    /** Drops the view's pending request and its image. */
+    public void clear(ImageView view) {
+        CURRENT.remove(view);
+        view.setImageDrawable(null);
+    }
+
     public ImageRequestManager apply(ImageOptions options) {
         this.options = options;
         return this;
@@ -70,7 +91,7 @@ public class ImageRequestManager {
 
     public void into(ImageView view) {
         final Object request = model;
-        view.setTag(request);
+        CURRENT.put(view, request);
         if (request == null) {
             showError(view);
             return;
@@ -89,7 +110,7 @@ public class ImageRequestManager {
             return;
         }
         final String key = request + "#" + options.getWidth() + "x" + options.getHeight();
-        Bitmap cached = CACHE.get(key);
+        Bitmap cached = options.isSkipMemoryCache() ? null : CACHE.get(key);
         if (cached != null) {
             view.setImageBitmap(cached);
             return;
@@ -104,12 +125,12 @@ public class ImageRequestManager {
             } catch (Exception ignored) {
             }
             final Bitmap result = bmp;
-            if (result != null) {
+            if (result != null && !options.isSkipMemoryCache()) {
                 CACHE.put(key, result);
             }
             MAIN.post(() -> {
                 // A recycled view may have been given another request meanwhile.
-                if (view.getTag() != request) {
+                if (CURRENT.get(view) != request) {
                     return;
                 }
                 if (result != null) {
@@ -156,6 +177,11 @@ public class ImageRequestManager {
                 bmp = Bitmap.createBitmap(bmp, (bmp.getWidth() - cw) / 2, (bmp.getHeight() - ch) / 2, cw, ch);
             }
             bmp = Bitmap.createScaledBitmap(bmp, w, h, true);
+        }
+        if (options.isCircleCrop()) {
+            int size = Math.min(bmp.getWidth(), bmp.getHeight());
+            Bitmap square = Bitmap.createBitmap(bmp, (bmp.getWidth() - size) / 2, (bmp.getHeight() - size) / 2, size, size);
+            bmp = BitmapUtils.roundedCorners(new BaseAdCallback(), square, size / 2);
         }
         if (options.getTransform() != null) {
             bmp = options.getTransform().transform(new BaseAdCallback(), bmp, w > 0 ? w : bmp.getWidth(), h > 0 ? h : bmp.getHeight());

@@ -1,6 +1,7 @@
 package imagerequest;
 
 import app.image.DefaultCallbacks;
+import imagecache.CacheStrategy;
 
 /**
  * How an image request is decoded and shown: target size, transform, placeholder and error
@@ -13,6 +14,9 @@ public class ImageOptions {
     int placeholder;
     int error;
     boolean centerCrop;
+    boolean circleCrop;
+    boolean skipMemoryCache;
+    CacheStrategy diskCacheStrategy = CacheStrategy.ALL;
 
     public ImageOptions size(int width, int height) {
         this.width = width;
@@ -38,6 +42,24 @@ public class ImageOptions {
     /** When set, the image is cropped from its centre to the requested size before the transform. */
     public ImageOptions setFlag(boolean centerCrop) {
         this.centerCrop = centerCrop;
+        return this;
+    }
+
+    /** Cuts the image to the largest centred circle. */
+    public ImageOptions circleCrop() {
+        circleCrop = true;
+        return this;
+    }
+
+    /** When set, the decoded image is neither read from nor put into the memory cache. */
+    public ImageOptions skipMemoryCache(boolean skip) {
+        skipMemoryCache = skip;
+        return this;
+    }
+
+    /** The loader keeps no disk cache, so the strategy is only recorded. */
+    public ImageOptions diskCacheStrategy(CacheStrategy strategy) {
+        diskCacheStrategy = strategy;
         return this;
     }
 
@@ -67,5 +89,13 @@ public class ImageOptions {
 
     public boolean isCenterCrop() {
         return centerCrop;
+    }
+
+    public boolean isCircleCrop() {
+        return circleCrop;
+    }
+
+    public boolean isSkipMemoryCache() {
+        return skipMemoryCache;
     }
 }

@@ -2,9 +2,10 @@ package model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 
-public class CoinItem {
+public class CoinItem implements Serializable {
     @SerializedName("coin")
     public double coin;
 

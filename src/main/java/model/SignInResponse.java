@@ -2,9 +2,10 @@ package model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class SignInResponse {
+public class SignInResponse implements Serializable {
     @SerializedName("currentDay")
     public int currentDay;
 

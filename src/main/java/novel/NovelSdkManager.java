@@ -140,7 +140,7 @@ public class NovelSdkManager implements ConfigFetchListenerAdapter {
 
                 logStep("qdwrykdf");
 
-                AppLogger.log("Novel init result:[" + isNovelInitSuccess
+                AppLogger.logInfo("Novel init result:[" + isNovelInitSuccess
                         + ", 耗时:" + (System.currentTimeMillis() - startTime)
                         + " ]");
 

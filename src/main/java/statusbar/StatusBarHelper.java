@@ -10,7 +10,6 @@ import app.cutout.DisplayCutoutHelper;
 import app.cutout.DummyCutoutHelper;
 import app.cutout.HuaweiStatusImpl;
 import app.cutout.MiuiStatusImpl;
-import app.cutout.PieStatusImpl;
 import app.cutout.ReflectiveCutoutHelper;
 import app.cutout.RomCutoutHelper;
 import app.cutout.WindowFlagHelper;
@@ -104,7 +103,7 @@ public class StatusBarHelper {
         }
         // API P
         if (romDetector.isHuawei()) {
-            impl = new PieStatusImpl();
+            impl = new DisplayCutoutHelper();
         } else {
             scaleFactor(-3321626064609858546L);
             impl = new DisplayCutoutHelper();

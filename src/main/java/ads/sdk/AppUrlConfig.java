@@ -13,7 +13,7 @@ import app.login.LoginManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.DefaultCallbacks;
+import app.ads.DeviceInfoSigner;
 
 import app.ads.NavRouter;
 
@@ -185,7 +185,7 @@ public class AppUrlConfig implements PlatformProvider
         JSONObject object;
         try
         {
-            object = new JSONObject(DefaultCallbacks.buildSignedInfo(null));
+            object = new JSONObject(DeviceInfoSigner.buildSignedInfo(null));
             doNothing();
         }
         catch (JSONException e)

@@ -318,7 +318,7 @@ public class AdLoader {
      */
     public TTRewardVideoAd takeRewardAd(AdInfo adInfo) {
         TTRewardVideoAd ad = null;
-        if (adInfo != null && !StringUtils.isEmpty(adInfo.getAdId())) {
+        if (adInfo != null && !StringUtils2.isEmpty(adInfo.getAdId())) {
             String adId = adInfo.getAdId();
             if (rewardAdCache.containsKey(adId)) {
                 ad = rewardAdCache.get(adId);
@@ -406,14 +406,14 @@ public class AdLoader {
     private void requestDefaultAd() {
         String adCodeId = CryptoFacade.decrypt(new byte[]{}, new byte[]{});
         AdInfo adInfo = AdLoader2.loadAdWithFallback(adCodeId, adCode, 4);
-        if (adInfo == null || StringUtils.isEmpty(adInfo.getAdId())) {
+        if (adInfo == null || StringUtils2.isEmpty(adInfo.getAdId())) {
             return;
         }
 
         String userId = CryptoFacade.decrypt(new byte[]{}, new byte[]{});
         String userId2 = AdSdkManager.getInstance().getDeviceId();
 
-        if (!StringUtils.isEmpty(userId2)) {
+        if (!StringUtils2.isEmpty(userId2)) {
             userId = userId2;
         }
 

@@ -78,6 +78,13 @@ public class AdSdkManager {
         this.adInfo = adInfo;
     }
 
+    /**
+     * 登录会员的 ID，未登录时为 null
+     */
+    public String getUserId() {
+        return adInfo == null || adInfo.getModel() == null ? null : adInfo.getModel().getId();
+    }
+
     public TTAdManager getAdManager() {
         return adManager;
     }

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import base.sdk.core.data.net.error.RequestError;
+import app.sdk.ad.base.net.error.RequestError;
 
 import app.ads.StringUtils2;
 

@@ -71,18 +71,18 @@ public class TbsInitializer {
         setupSdk(app, config);
     }
 
-    public static void setupSdk(final Application app, AdConfig2 config) {
+    public static void setupSdk(final Application application, AdConfig2 config) {
         synchronized (TbsInitializer.class) {
             result = null;
         }
         app.ads5.AdSdkManager manager = app.ads5.AdSdkManager.getInstance();
-        manager.init(app, config);
+        manager.init(application, config);
         if (manager.getMediaSettings() != null) {
-            String appName = String.valueOf(app.getApplicationInfo().loadLabel(app.getPackageManager()));
-            PangleSdkInitializer.initSdk(app, appName, manager.getMediaSettings().getMediaId(), manager.isDebug());
+            String appName = String.valueOf(application.getApplicationInfo().loadLabel(application.getPackageManager()));
+            PangleSdkInitializer.initSdk(application, appName, manager.getMediaSettings().getMediaId(), manager.isDebug());
         }
         final java.util.concurrent.atomic.AtomicBoolean once = new java.util.concurrent.atomic.AtomicBoolean();
-        new OaidManager().fetchOaid(app, new OaidManager.OaidCallback() {
+        new OaidManager().fetchOaid(application, new OaidManager.OaidCallback() {
             @Override
             public void onOaidResult(String oaid) {
                 // 超时与结果都会回调，只用第一次

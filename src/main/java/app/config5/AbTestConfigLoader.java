@@ -2,7 +2,7 @@ package app.config5;
 
 import app.feed.ApiUrls;
 import app.jsoncache.JsonCache;
-import app.listener.JsonResultListener;
+import app.core.ConfigService.ConfigJsonCallback;
 import app.network.request.HttpRequest;
 import org.json.JSONObject;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -30,7 +30,7 @@ public class AbTestConfigLoader extends JsonCache {
     }
 
     //获取实验配置
-    public void loadAbTest(final int testId, final JsonResultListener listener) {
+    public void loadAbTest(final int testId, final ConfigJsonCallback listener) {
         // With no listener there is nobody to tell, so no cache read or request happens.
         if (listener == null) {
             return;

@@ -12,7 +12,7 @@ import androidx.annotation.RequiresApi;
 
 import app.statusbar.StatusBarCallback;
 import app.statusbar.StatusBarHandler;
-import util.ScreenUtils;
+import app.util5.ScreenUtils2;
 
 @RequiresApi(api = Build.VERSION_CODES.P)
 public class DisplayCutoutHelper extends StatusBarHandler {
@@ -55,7 +55,7 @@ public class DisplayCutoutHelper extends StatusBarHandler {
         WindowManager.LayoutParams params = activity.getWindow().getAttributes();
         params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         activity.getWindow().setAttributes(params);
-        ScreenUtils.applyWindowFlags(activity.getWindow());
+        ScreenUtils2.applyWindowFlags(activity.getWindow());
 
     }
 

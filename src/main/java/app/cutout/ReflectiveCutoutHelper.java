@@ -11,7 +11,7 @@ import java.lang.reflect.Field;
 import app.statusbar.StatusBarHandler;
 import app.statusbar.StatusBarCallback;
 import app.crypto.CryptoFacade;
-import util.ScreenUtils;
+import app.util5.ScreenUtils2;
 
 public class ReflectiveCutoutHelper extends StatusBarHandler {
 
@@ -48,7 +48,7 @@ public class ReflectiveCutoutHelper extends StatusBarHandler {
         if (!isNavigationBarVisible(window)) {
             return 0;
         }
-        return ScreenUtils.getStatusBarHeight(window.getContext());
+        return ScreenUtils2.getStatusBarHeight(window.getContext());
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ReflectiveCutoutHelper extends StatusBarHandler {
         }
 
 
-        ScreenUtils.applyWindowFlags(activity.getWindow());
+        ScreenUtils2.applyWindowFlags(activity.getWindow());
 
     }
 

@@ -15,7 +15,7 @@ import app.statusbar.StatusBarCallback;
 import app.statusbar.StatusBarHandler;
 import app.crypto.CryptoFacade;
 import ucab.ReflectiveLookup;
-import util.ScreenUtils;
+import app.util5.ScreenUtils2;
 
 @RequiresApi(api = Build.VERSION_CODES.O)
 public class RomCutoutHelper extends StatusBarHandler {
@@ -38,7 +38,7 @@ public class RomCutoutHelper extends StatusBarHandler {
             Context context = window.getContext();
             int statusBarHeight = 0;
             if (isSettingEnabled(window.getContext())) {
-                statusBarHeight = ScreenUtils.getStatusBarHeight(context);
+                statusBarHeight = ScreenUtils2.getStatusBarHeight(context);
             } else {
                 statusBarHeight = getStatusBarHeight(context);
             }
@@ -56,7 +56,7 @@ public class RomCutoutHelper extends StatusBarHandler {
         if (resourceId > 0) {
             statusBarHeight = context.getResources().getDimensionPixelSize(resourceId);
         } else {
-            statusBarHeight = ScreenUtils.getStatusBarHeight(context);
+            statusBarHeight = ScreenUtils2.getStatusBarHeight(context);
         }
         return statusBarHeight;
     }
@@ -65,7 +65,7 @@ public class RomCutoutHelper extends StatusBarHandler {
     public void setFullScreen(Activity activity, StatusBarCallback callback) {
         setTransparentStatusBar(activity, callback);
         if (isNavigationBarVisible(activity.getWindow())) {
-            ScreenUtils.applyWindowFlags(activity.getWindow());
+            ScreenUtils2.applyWindowFlags(activity.getWindow());
         }
     }
 

@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 import app.crypto.CryptoFacade;
 import app.statusbar.StatusBarCallback;
 import app.statusbar.StatusBarHandler;
-import util.ScreenUtils;
+import app.util5.ScreenUtils2;
 
 @RequiresApi(api = Build.VERSION_CODES.O)
 public class WindowFlagHelper extends StatusBarHandler {
@@ -53,7 +53,7 @@ public class WindowFlagHelper extends StatusBarHandler {
         if (!isNavigationBarVisible(window)) {
             return 0;
         }
-        return ScreenUtils.getStatusBarHeight(window.getContext());
+        return ScreenUtils2.getStatusBarHeight(window.getContext());
     }
 
 
@@ -61,7 +61,7 @@ public class WindowFlagHelper extends StatusBarHandler {
     public void setFullScreen(Activity activity, StatusBarCallback callback) {
         super.setFullScreen(activity, callback);
         if (isNavigationBarVisible(activity.getWindow())) {
-            ScreenUtils.applyWindowFlags(activity.getWindow());
+            ScreenUtils2.applyWindowFlags(activity.getWindow());
         }
     }
 

@@ -33,7 +33,7 @@ public class ExpiryUtils {
         }
 
         // Without an SDK config, everything also counts as not expired.
-        if (LoginManager.getInstance().getSdkConfig() == null) {
+        if (LoginManager.getInstance().getConfig() == null) {
             clearExpiry();
             return false;
         }

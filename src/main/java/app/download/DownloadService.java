@@ -30,7 +30,7 @@ import java.text.DecimalFormat;
 
 import app.sdk.base.ResourceIds;
 
-import app.util9.ResourceUtils;
+import vch.qqf.common.utils.QfqResourceUtil;
 import app.util9.StorageUtils;
 
 public class DownloadService extends Service {
@@ -69,8 +69,8 @@ public class DownloadService extends Service {
 
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-            int notifiId = ResourceUtils.getMipmapId(getApplicationContext(), "ic_launcher");
-            Bitmap largeIcon = ResourceUtils.getBitmap(getApplication(), "ic_launcher");
+            int notifiId = QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher");
+            Bitmap largeIcon = QfqResourceUtil.getBitmap(getApplication(), "ic_launcher");
 
             //自定义Notification
             int layoutId = ResourceIds.layout.qfq_download_notification;

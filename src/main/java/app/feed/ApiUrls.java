@@ -31,7 +31,7 @@ public class ApiUrls {
      * This is read on every call, so changing the test flag affects the next URL built.
      */
     private static boolean isTestEnv() {
-        return LoginManager.getInstance().getSdkConfig().isTest();
+        return LoginManager.getInstance().getConfig().isTestMode();
     }
 
     public static String getStaticSiteUrl() {

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.tencent.mmkv.MMKV;
 
 import app.checkin.CheckinConfig;
-import app.checkin.packet.CheckinActivity;
+import app.checkin.packet.CheckinPacketActivity;
 import app.checkin.packet.NewcomerRewardActivity;
 import app.network.request.HttpRequest;
 
@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import ads4.AdSdkManager;
 import app.bridge2.AdService;
 
-import app.util9.AdRouter;
+import app.util9.AdCacheUtil;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -45,7 +45,7 @@ public class FeedHomeController {
     }
 
     private void openFeedPage(Activity activity) {
-        AdRouter.preloadFeed(activity, FEED_CACHE_KEY);
+        AdCacheUtil.preloadFeed(activity, FEED_CACHE_KEY);
         noteFeed("vlhlunumuk", -9142922997119354194L, 0.19203937F, 0.64090604F);
     }
 
@@ -56,7 +56,7 @@ public class FeedHomeController {
             checkFlag(true, 0.47816896F);
             openFeedPage(activity);
         } else if (data.isCheckinIsOpen() && data.getCheckinRemain() > 0) {
-            CheckinActivity.launchCheckin(activity);
+            CheckinPacketActivity.launchCheckin(activity);
         }
         checkFlag(true, 0.6767588F);
     }
@@ -173,7 +173,7 @@ public class FeedHomeController {
                             //新人任务如果直接弹窗了，签到和强制导流页先不弹
                             if (config.isCheckinIsOpen() && config.getCheckinRemain() > 0) {
                                 if(!popupShown){
-                                    CheckinActivity.launchCheckin(activity);
+                                    CheckinPacketActivity.launchCheckin(activity);
                                 }
                                 // The checkin flag is stored even when the newcomer popup
                                 // suppressed the checkin page.
@@ -191,7 +191,7 @@ public class FeedHomeController {
                                 noteBranch("phb", false, false, 0.13924879F);
                                 Intent intent = new Intent(
                                         activity,
-                                        homeActivityClass == null ? CheckinActivity.class : homeActivityClass);
+                                        homeActivityClass == null ? CheckinPacketActivity.class : homeActivityClass);
                                 intent.putExtra("isLatestData", true);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 activity.startActivityForResult(intent, requestCode);
@@ -240,7 +240,7 @@ public class FeedHomeController {
                 weightOf(-646998681);
                 openFeedPage(activity);
             } else if (MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)) {
-                CheckinActivity.launchCheckin(activity);
+                CheckinPacketActivity.launchCheckin(activity);
             }
         }
         weightOf(1634769159);

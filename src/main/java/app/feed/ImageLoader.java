@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import imageoptions.ImageOptions;
+import imagerequest.ImageOptions;
 
 import imagecache.CacheStrategy;
 
@@ -34,7 +34,7 @@ public class ImageLoader {
             return;
         }
         try {
-            ImageOptions options = new ImageOptions().centerCrop().circleCrop().placeholder(placeholder).error(placeholder);
+            ImageOptions options = new ImageOptions().setFlag(true).circleCrop().placeholder(placeholder).error(placeholder);
 
             ImageRequestManager.with(context).asBitmap().load(url).apply(options).into(imageView);
         } catch (Exception e) {
@@ -78,7 +78,7 @@ public class ImageLoader {
         try {
             int imageWidth = outSize[0];
             int imageHeight = outSize[1];
-            ImageOptions options = new ImageOptions().diskCacheStrategy(CacheStrategy.ALL).override(imageWidth, imageHeight);
+            ImageOptions options = new ImageOptions().diskCacheStrategy(CacheStrategy.ALL).size(imageWidth, imageHeight);
             ImageRequestManager.with(context).asGif().apply(options).loadResource(placeholder).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,7 +19,6 @@ import java.util.List;
 import app.sdk.base.R;
 import app.checkin.ApiResponse;
 import app.checkin.RewardConfig;
-import app.sdk.base.checkin.UserExt;
 import app.checkin.CheckinConfig;
 import app.network.request.HttpRequest;
 
@@ -338,7 +337,7 @@ public class UserCenterViewModel {
      * 更新用户信息
      * @param userCenterModel 用户扩展信息
      */
-    public void updateUserExt(UserExt userCenterModel) {
+    public void updateUserExt(app.checkin.UserInfo userCenterModel) {
         if(userCenterModel == null) {
             return;
         }
@@ -402,7 +401,7 @@ public class UserCenterViewModel {
                 if (extObject == null) {
                     return;
                 }
-                UserExt userCenterModel = QfqStringUtil.fromJson(extObject.toString(), UserExt.class);
+                app.checkin.UserInfo userCenterModel = QfqStringUtil.fromJson(extObject.toString(), app.checkin.UserInfo.class);
                 updateUserExt(userCenterModel);
             }
 

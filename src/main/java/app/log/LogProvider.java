@@ -1,6 +1,6 @@
 package app.log;
 
-import app.logging.LogConfig;
+import org.slf4j.spi.MDCAdapter;
 
 /**
  * Supplies a tag together with the LogConfig that goes with it.
@@ -9,6 +9,6 @@ public interface LogProvider {
 
   String getTag();
 
-  LogConfig getConfig();
+  MDCAdapter getConfig();
 
 }

@@ -1,6 +1,6 @@
 package app.log;
 
-import app.logging.LogTarget;
+import org.slf4j.ILoggerFactory;
 
 /**
  * Pairs a source name with the LogTarget that its output goes through.
@@ -9,6 +9,6 @@ public interface LogSource {
 
   String getName();
 
-  LogTarget getLogger();
+  ILoggerFactory getLogger();
 
 }

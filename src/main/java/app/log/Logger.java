@@ -2,12 +2,10 @@ package app.log;
 
 import org.slf4j.Marker;
 
-import app.logging.BaseLogger;
-
 /**
  * Levels rise with severity in steps of ten, and LEVEL_NONE is zero.
  */
-public interface Logger extends BaseLogger {
+public interface Logger extends org.slf4j.Logger {
 
   int LEVEL_NONE = 0;
 

@@ -5,10 +5,10 @@ import java.util.concurrent.ConcurrentMap;
 
 import org.slf4j.impl.AndroidLoggerAdapter;
 
-import app.logging.api.Logger;
-import app.logging.api.LoggerFactory;
+import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
 
-public class CachedLoggerFactory implements LoggerFactory {
+public class CachedLoggerFactory implements ILoggerFactory {
 
     /**
      * Names longer than this are shortened before being used as cache keys and adapter names.

@@ -1,13 +1,13 @@
 package app.logging;
 
 import app.log.LogSource;
-import app.logging.api.LoggerFactory;
+import org.slf4j.ILoggerFactory;
 
 public class LoggerFactoryBinder implements LogSource {
     private static final LoggerFactoryBinder instance;
     private static final String loggerFactoryClassName;
     public static String VERSION;
-    private final LoggerFactory loggerFactory;
+    private final ILoggerFactory loggerFactory;
 
     private LoggerFactoryBinder() {
         loggerFactory = new CachedLoggerFactory();
@@ -24,7 +24,7 @@ public class LoggerFactoryBinder implements LogSource {
     }
 
     @Override
-    public LoggerFactory getLogger() {
+    public ILoggerFactory getLogger() {
         return loggerFactory;
     }
 

@@ -1,28 +1,28 @@
 package app.logging;
 
 import app.log.LogProvider;
-import app.logging.api.MdcAdapter;
-import app.logging.impl.MdcAdapterImpl;
+import org.slf4j.helpers.BasicMDCAdapter;
+import org.slf4j.spi.MDCAdapter;
 
 public class MDCBinder implements LogProvider {
     /**
      * Created when the class loads; every caller shares this one adapter.
      */
     public static final MDCBinder instance = new MDCBinder();
-    public final MdcAdapter mdcAdapter;
+    public final MDCAdapter mdcAdapter;
 
     private MDCBinder() {
-        mdcAdapter = new MdcAdapterImpl();
+        mdcAdapter = new BasicMDCAdapter();
     }
 
     @Override
     public String getTag() {
         // The tag is the adapter's class name.
-        return MdcAdapterImpl.class.getName();
+        return BasicMDCAdapter.class.getName();
     }
 
     @Override
-    public MdcAdapter getConfig() {
+    public MDCAdapter getConfig() {
         return mdcAdapter;
     }
 

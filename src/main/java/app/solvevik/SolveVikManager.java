@@ -16,11 +16,11 @@ import java.util.Objects;
 
 import ads3.AdConfig2;
 
-import app.load.SdkLoadListener;
+import listener.SdkLoadListener;
 
 import app.log.AppLogger;
 
-import app.settings.SdkSettings;
+import settings.SdkSettings;
 
 import app.sdkload.SdkLoader;
 
@@ -109,7 +109,7 @@ public class SolveVikManager implements SdkLoader {
             // 青少年模式开关，true表示开启青少年保护
             isTeenagerMode = json.optBoolean("teenagerMode");
         }
-        AppLogger.logState("青少年模式:" + isTeenagerMode);
+        AppLogger.logInfo("青少年模式:" + isTeenagerMode);
         // 设置隐私控制器
         final boolean finalIsTeenagerMode = isTeenagerMode;
         config.setPrivacyController(new IDPPrivacyController() {
@@ -192,9 +192,9 @@ public class SolveVikManager implements SdkLoader {
 
         initInProgress = true;
         SdkSettings.getInstance()
-                .load(context, new SdkLoadListener() {
+                .init(context, new SdkLoadListener() {
                     @Override
-                    public void onSuccess(QfqSdkInfo sdkInfo, AdConfig2 adConfig2) {
+                    public void onConfigLoaded(QfqSdkInfo sdkInfo, AdConfig2 adConfig2) {
                         startInit(SolveVikManager.this, context, sdkInfo, adConfig2);
                     }
 

@@ -3,6 +3,8 @@ package app.util5;
 import android.app.Activity;
 import android.content.Context;
 import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 
 import device.ui.helpers.ActivityCallback;
@@ -168,6 +170,17 @@ public class ScreenUtils2 {
         // Adding 0.5 rounds positive values to the nearest pixel: 25dp at density 2.75 gives 68.75
         // + 0.5, which truncates to 69.
         return (int) (dpValue * scale + 0.5f);
+    }
+
+    /**
+     * Lays the window out under the status bar and hides the status bar (full-screen immersive).
+     */
+    public static void applyWindowFlags(Window window) {
+        View decorView = window.getDecorView();
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility()
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
 }

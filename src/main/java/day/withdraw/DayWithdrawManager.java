@@ -15,7 +15,6 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
 import app.util5.NetRequest;
@@ -26,6 +25,8 @@ import app.util5.ToastUtil;
 import app.core.ServiceLocator;
 import app.core.HttpClient;
 import app.core.CallbackUtil;
+
+import model.SignInResponse;
 
 import config.AdRuleConfig;
 
@@ -60,7 +61,7 @@ public class DayWithdrawManager {
     private final List<WithdrawCallback> pendingCallbacks;
 
     private MutableLiveData<Boolean> loadingLiveData;
-    private DayWithdrawListModel withdrawModel;
+    private SignInResponse withdrawModel;
 
     private AdRuleConfig adRule;
 
@@ -78,27 +79,27 @@ public class DayWithdrawManager {
         if (callback == null) {
             return;
         }
-        NetRequest netRequest = NetRequest.postRequest(ServiceLocator.getPlatformService().getContext(), "ali/ali7-days-registration-withdraw-list");
-        netRequest.send(new app.core.HttpClient.ResponseCallback<DayWithdrawListModel>() {
+        NetRequest netRequest = NetRequest.postRequest(ServiceLocator.getPlatformService().getTokenKey(), "ali/ali7-days-registration-withdraw-list");
+        netRequest.send(new app.core.HttpClient.ResponseCallback<SignInResponse>() {
 
             @Override
-            public Class<DayWithdrawListModel> getClazz() {
-                return DayWithdrawListModel.class;
+            public Class<SignInResponse> getClazz() {
+                return SignInResponse.class;
             }
 
             @Override
-            public void onSuccess(DayWithdrawListModel model) {
+            public void onSuccess(SignInResponse model) {
                 // Set before validation and reset to null on an empty or out-of-range list or a
                 // network error. A status rejection (-5) leaves it set.
                 withdrawModel = model;
                 // currentDay counts from 1, so it may equal the list size. With 7 entries, day 7
                 // reads index 6 and day 8 is rejected with -4.
-                if (model == null || model.list == null || model.list.isEmpty() || model.currentDay > model.list.size()) {
+                if (model == null || model.items == null || model.items.isEmpty() || model.currentDay > model.items.size()) {
                     withdrawModel = null;
                     callback.onResult(false, -4, "没有获取到有效的列表");
                     return;
                 }
-                int afterTheDayEnum = model.list.get(model.currentDay - 1).alipayEveryDayWithdrawEnum;
+                int afterTheDayEnum = model.items.get(model.currentDay - 1).withdrawEnum;
                 if (!needCheckAuthRegister && afterTheDayEnum != 3) {
                     callback.onResult(false, -5, "无效状态:" + afterTheDayEnum);
                     return;
@@ -114,12 +115,12 @@ public class DayWithdrawManager {
 
             @Override
             public void onExtResponse(JSONObject object) {
-                CallbackUtil.onExtResponse(this, object);
+                CallbackUtil.notifyExtResponse(this, object);
             }
 
             @Override
             public void onFinish(boolean finished) {
-                CallbackUtil.onFinish(this, finished);
+                CallbackUtil.notifyFinish(this, finished);
             }
         });
     }
@@ -171,7 +172,7 @@ public class DayWithdrawManager {
         if (isActivity) {
             AdRuleConfig adRule = DayWithdrawManager.getInstance().getAdRule();
             if (!adRule.ignoreDayWithdrawNewFeed) {
-                ServiceLocator.getVideoService().openFeed((Activity) context, "daywithdraw_newfeed");
+                ServiceLocator.getVideoService().loadVideo((Activity) context, "daywithdraw_newfeed");
             }
         }
         Intent intent = new Intent(context, DayWithdrawDialog.class);

@@ -293,7 +293,7 @@ public class BatteryMonitor {
 
         // Reuses one receiver across repeated start calls.
         if (receiver == null) {
-            receiver = new QfqBatteryReceiver();
+            receiver = new QfqBatteryReceiver(this);
         }
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

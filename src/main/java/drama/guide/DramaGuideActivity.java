@@ -83,7 +83,7 @@ public class DramaGuideActivity extends BaseToolbarActivity  {
         // Records that this guide has been shown, under the key
         // "has_show_drama_recommend_drama_guide".
         MMKV.defaultMMKV().encode("has_show_drama_recommend_drama_guide", 1);
-        if (!ServiceLocator.getSdkInfoService().isDebugMode()){
+        if (!ServiceLocator.getSdkInfoService().isDebug()){
             findViewById(R.id.iv_player).setVisibility(View.GONE);
         }
     }
@@ -176,7 +176,7 @@ public class DramaGuideActivity extends BaseToolbarActivity  {
         // An ad is shown only when an adType was passed and the SDK reports debug mode. Otherwise
         // the drama opens at once. adType 2 picks the landscape full-screen tag; any other value
         // picks the reward tag.
-        if (adType != -1 && ServiceLocator.getSdkInfoService().isDebugMode()){
+        if (adType != -1 && ServiceLocator.getSdkInfoService().isDebug()){
              ToastUtil.showShortToast("观看完广告解锁全部短剧");
             AdProvider adService = ServiceLocator.getAdService();
             adService.showExpressAd(

@@ -19,7 +19,7 @@ import app.model4.ShowItem;
 
 import app.core.ServiceLocator;
 
-import app.image.Images;
+import imageloader.ImageRequestManager;
 
 import annotation.Ignored;
 
@@ -59,12 +59,12 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         ShowItem drama = dramas.get(position);
         // An empty cover URL leaves the poster view as it is.
         if (!StringUtils.isEmpty(drama.coverImgUrl)) {
-            Images.with(holder.itemView.getContext())
+            ImageRequestManager.with(holder.itemView.getContext())
                     .load(drama.coverImgUrl)
                     .into(holder.poster);
         }
         // Outside debug mode the play icon is hidden. No code here makes it visible again.
-        if (!ServiceLocator.getSdkInfoService().isDebugMode() && holder.playerIcon.getVisibility() == View.VISIBLE){
+        if (!ServiceLocator.getSdkInfoService().isDebug() && holder.playerIcon.getVisibility() == View.VISIBLE){
             holder.playerIcon.setVisibility(View.GONE);
         }
         // The listener is set again on every bind, so a recycled holder reports the item it now

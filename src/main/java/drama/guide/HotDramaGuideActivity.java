@@ -108,7 +108,7 @@ public class HotDramaGuideActivity extends BaseToolbarActivity {
         }
         // adType 2 picks the landscape full-screen tag; any other value picks the reward tag. The
         // ad is shown only in debug mode.
-        if (adType != -1 && ServiceLocator.getSdkInfoService().isDebugMode()){
+        if (adType != -1 && ServiceLocator.getSdkInfoService().isDebug()){
             ToastUtil.showShortToast("观看完广告解锁该短剧哦");
             AdProvider adService = ServiceLocator.getAdService();
             adService.showExpressAd(

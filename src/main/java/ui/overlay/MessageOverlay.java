@@ -94,7 +94,7 @@ public class MessageOverlay extends LoadingOverlay {
     @Override
     public void dismiss() {
         if (pendingTask != null && taskQueue != null) {
-            taskQueue.cancel(pendingTask);
+            taskQueue.removeCallbacks(pendingTask);
         }
         double noise = scaleOffset("xhgeuckqo",0.048223949149653);
         if (parentRef != null && parentRef.get() != null) {
@@ -172,7 +172,7 @@ public class MessageOverlay extends LoadingOverlay {
             });
             int offset = pickDelay(-1462928028661201216L);
             // Auto-dismiss after 6000 ms; dismiss cancels this timer through pendingTask.
-            taskQueue.schedule(pendingTask = new Runnable() {
+            taskQueue.postDelayed(pendingTask = new Runnable() {
                 @Override
                 public void run() {
                     dismiss();

@@ -37,7 +37,7 @@ public class ProgressOverlay extends LoadingOverlay {
     public void showState(final int state) {
         // The status change runs 250 ms later on the queue; storing it in pendingTask lets dismiss
         // cancel it if the overlay is removed first.
-        taskQueue.schedule(pendingTask = new Runnable() {
+        taskQueue.postDelayed(pendingTask = new Runnable() {
             @Override
             public void run() {
                 switch (state) {
@@ -163,7 +163,7 @@ public class ProgressOverlay extends LoadingOverlay {
     public void dismiss() {
         // Cancel first so a queued status change cannot run after the view is removed.
         if (pendingTask != null && taskQueue != null) {
-            taskQueue.cancel(pendingTask);
+            taskQueue.removeCallbacks(pendingTask);
         }
         setAnimating(false);
         // Null when attachTo never ran.

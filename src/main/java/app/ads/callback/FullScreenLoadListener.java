@@ -7,5 +7,5 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
  */
 public interface FullScreenLoadListener extends AdListener {
     void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad);
-    void onFullScreenLoadError(int errorCode, String msg);
+    void onLoadError(int errorCode, String msg);
 }

@@ -7,5 +7,5 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
  */
 public interface RewardVideoLoadListener extends AdListener {
     void onRewardVideoAdLoad(TTRewardVideoAd ad);
-    void onRewardVideoLoadError(int errorCode, String msg);
+    void onLoadError(int errorCode, String msg);
 }

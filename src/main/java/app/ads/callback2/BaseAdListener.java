@@ -60,6 +60,11 @@ public abstract class BaseAdListener implements SplashAdHost.SplashAdListener {
     }
 
     @Override
+    public void onError(int code, String msg) {
+        Log.e(TAG, "onError:[code=" + code + ",msg=" + msg + "]");
+    }
+
+    @Override
     public void onDownloadFailed(int progress, String msg) {
         Log.e(TAG, "onDownloadFailed:[code=" + progress + ",msg=" + msg + "]");
         markEvent(-570370269, "wltdqurlil");

@@ -89,7 +89,7 @@ public class RiskManager implements AdManager {
     }
 
     @Override
-    public void init2(Context context, String appKey) {
+    public void init(Context context, String appKey) {
         if (AdSdkManager.getInstance().isDebug()){
             return;
         }
@@ -701,7 +701,7 @@ public class RiskManager implements AdManager {
         String startTime = range[0];
         String endTime = range[1];
 
-        int feedCount = AdRecordStore.getInstance().countByKeys(startTime, endTime);
+        long feedCount = AdRecordStore.getInstance().countByKeys(startTime, endTime);
         return feedCount >= indicator.getFeedLimit();
     }
 
@@ -715,7 +715,7 @@ public class RiskManager implements AdManager {
         String[] range = getTodayRange();
         String startTime = range[0];
         String endTime = range[1];
-        int splashCount = AdRecordStore.getInstance().countByRange(startTime, endTime);
+        long splashCount = AdRecordStore.getInstance().countInRange(startTime, endTime);
         return splashCount >= indicator.getSplashLimit();
     }
 

@@ -30,8 +30,8 @@ import app.sdk.core.ad.bean.AdShowInfo;
 
 import app.util9.ScreenUtil;
 
-import app.ads3.VideoAdAdapter;
-import app.ads3.RewardVideoAdAdapter;
+import app.ads.callback2.AdEventAdapter;
+import app.ads.callback2.BaseAdListener;
 
 import app.core.AdProvider;
 import app.core.FloatUtil;
@@ -39,7 +39,7 @@ import app.core.ServiceLocator;
 
 import app.permission2.PermissionEvents;
 
-import ads.callback.ActionCallback;
+import app.ads.callback2.ResultCallback;
 import ads.callback.BaseAdCallback;
 
 import app.ads.NavRouter;
@@ -88,19 +88,19 @@ public class AdProviderImpl implements AdProvider {
 
     @Override
     public void preloadAd(ConfigBuilder config) {
-        if (config.isActivityDestroyed()) {
+        if (config.isActivityFinished()) {
             return;
         }
         // This only forwards to AdLoaderHelper.clearAd with the tag and draggable flag, and is
         // skipped when the activity is gone.
-        AdLoaderHelper.clearAd(config.getActivity(), config.getTag(), config.isDraggable());
+        AdLoaderHelper.clearAd(config.getActivity(), config.getTag(), config.isAdjustable());
     }
 
     @Override
     public void showInterstitialAd(ConfigBuilder config, BaseAdCallback.AdShowCallback callback) {
         // The caller always receives onResponse as the final signal. It gets false after an error
         // or a destroyed activity, and true when the ad is dismissed.
-        if (config.isActivityDestroyed()) {
+        if (config.isActivityFinished()) {
             if (callback != null) {
                 callback.onError(404, "Activity is destroyed");
                 callback.onResponse(false);
@@ -108,7 +108,7 @@ public class AdProviderImpl implements AdProvider {
             return;
         }
 
-        AdLoaderHelper.loadInteractionAd(config.getActivity(), config.getDuration(), config.getTag(), config.isShowStatus(),
+        AdLoaderHelper.loadInteractionAd(config.getActivity(), config.getDuration(), config.getTag(), config.isStickyHeader(),
                 new AppOpenAd.AppOpenAdListener() {
                     @Override
                     public void onAdShow() {
@@ -143,7 +143,7 @@ public class AdProviderImpl implements AdProvider {
 
     @Override
     public void loadInterstitialAd(ConfigBuilder config, BaseAdCallback.VideoAdCallback callback) {
-        if (config.isActivityDestroyed()) {
+        if (config.isActivityFinished()) {
             if (callback != null) {
                 // On failure, the success flag passed to onResponse is isIgnoreAdOnDebug() rather
                 // than false. When that flag is set, callers treat an unavailable ad as a
@@ -162,7 +162,7 @@ public class AdProviderImpl implements AdProvider {
                 .orientation(config.isClickable() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         SplashHost loader;
-        if (!TextUtils.isEmpty(config.getTitle()) && !TextUtils.isEmpty(config.getSubTitle())) {
+        if (!TextUtils.isEmpty(config.getManualLabel()) && !TextUtils.isEmpty(config.getManualExtra())) {
             loader = AdSdkManager.getLoaderFactory().createSplashHost(request, config.getActivity());
         } else {
             loader = AdSdkManager.getLoaderFactory().createSplashHost(request, config.getActivity());
@@ -175,7 +175,7 @@ public class AdProviderImpl implements AdProvider {
             return;
         }
 
-        loader.showSplash(new VideoAdAdapter() {
+        loader.showSplash(new AdEventAdapter() {
             @Override
             public void onAdShow(String label) {
                 super.onAdShow(label);
@@ -199,7 +199,7 @@ public class AdProviderImpl implements AdProvider {
                 // Because both titles are then non-empty, the retry takes the
                 // createSplashHostWithParams branch.
                 if (config.isAutoClose()) {
-                    config.setTitles("backup","backup");
+                    config.setManualClose("backup","backup");
                     loadInterstitialAd(config, callback);
                 } else if (callback != null) {
                     callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
@@ -215,8 +215,8 @@ public class AdProviderImpl implements AdProvider {
             }
 
             @Override
-            public void onComplete(String label) {
-                super.onComplete(label);
+            public void onAdClose(String label) {
+                super.onAdClose(label);
                 if (callback != null) {
                     callback.onResponse(true, label);
                 }
@@ -226,7 +226,7 @@ public class AdProviderImpl implements AdProvider {
 
     @Override
     public void loadSplashAd(ConfigBuilder config, BaseAdCallback.VideoAdCallback callback) {
-        if (config.isActivityDestroyed()) {
+        if (config.isActivityFinished()) {
             if (callback != null) {
                 callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
             }
@@ -239,7 +239,7 @@ public class AdProviderImpl implements AdProvider {
         JSONObject adConfig = new JSONObject();
         try {
             adConfig.put("time", 3);
-            adConfig.put("adType", config.getLayoutType());
+            adConfig.put("adType", config.getDisplayType());
             adConfig.put("adCode", config.getTag());
             param.put("adConfig", adConfig);
 
@@ -247,13 +247,13 @@ public class AdProviderImpl implements AdProvider {
             // sends only adConfig and accountInfo.
             if (type == 1) {
                 JSONObject textInfo = new JSONObject();
-                textInfo.put("preDesc", config.getLabel());
+                textInfo.put("preDesc", config.getPrimaryLabel());
                 textInfo.put("number", config.getCount());
-                textInfo.put("unit", config.getExtra());
+                textInfo.put("unit", config.getPrimaryExtra());
                 param.put("textInfo", textInfo);
             } else if (type == 2) {
-                param.put("text1", config.getPrimaryText());
-                param.put("text2", config.getSecondaryText());
+                param.put("text1", config.getSecondaryLabel());
+                param.put("text2", config.getSecondaryExtra());
             }
             JSONObject accountInfo = new JSONObject();
             int reward = ServiceLocator.getRewardService().getBalance();
@@ -288,7 +288,7 @@ public class AdProviderImpl implements AdProvider {
     }
 
     @Override
-    public void showSplashAd(Activity activity, String tag, RewardDialogInfo rewardDialogInfo, ActionCallback callback) {
+    public void showSplashAd(Activity activity, String tag, RewardDialogInfo rewardDialogInfo, ResultCallback callback) {
         // An empty string is the result reported when the activity is unusable. rewardDialogInfo
         // must be non-null, because it is dereferenced right after this check.
         if (isActivityDestroyed(activity)) {
@@ -319,7 +319,7 @@ public class AdProviderImpl implements AdProvider {
         ViewGroup container = config.getContainer();
         // A null container is rejected together with a destroyed activity, and both report the
         // same 404 error.
-        if (config.isActivityDestroyed() || container == null) {
+        if (config.isActivityFinished() || container == null) {
             if (callback != null) {
                 callback.onError(404, "Activity is destroyed OR container is null");
             }
@@ -364,7 +364,7 @@ public class AdProviderImpl implements AdProvider {
         ViewGroup container = config.getContainer();
         // 为1时需要在页面销毁时释放加载器
         int flag = 1;
-        if (config.isActivityDestroyed() || container == null) {
+        if (config.isActivityFinished() || container == null) {
             if (callback != null) {
                 callback.onError(404, "Activity is destroyed OR container is null");
             }
@@ -381,7 +381,7 @@ public class AdProviderImpl implements AdProvider {
         // Top-bar loaders are keyed by config.hashCode(), so a repeat call with the same config
         // reuses the stored loader after destroying it instead of creating a new one. Loaders made
         // for non-top-bar requests are never stored in the map.
-        if (config.isTopBar()) {
+        if (config.isTrackParent()) {
             String key = String.valueOf(config.hashCode());
             if (bannerAdLoaderMap.containsKey(key)) {
                 adLoader = bannerAdLoaderMap.get(key);
@@ -424,11 +424,11 @@ public class AdProviderImpl implements AdProvider {
             @Override
             public void onAdDismissed() {
                 if (callback != null) {
-                    callback.onAdDismissed();
+                    callback.onAdDismiss();
                 }
                 // On dismissal the container is cleared only when isShowIcon is set, whereas
                 // onAdClose below always clears it.
-                if (config.isShowIcon()) {
+                if (config.isHideCloseIcon()) {
                     container.removeAllViews();
                 }
             }
@@ -478,13 +478,13 @@ public class AdProviderImpl implements AdProvider {
     @Override
     public void loadFeedAd(ConfigBuilder config, BaseAdCallback.BannerAdCallback callback) {
         ViewGroup container = config.getContainer();
-        if (config.isActivityDestroyed() || container == null) {
+        if (config.isActivityFinished() || container == null) {
             if (callback != null) {
                 callback.onError(404, "Activity is destroyed OR container is null");
             }
             return;
         }
-        AdLoaderHelper.loadCpuAd(config.getActivity(), container, config.getPageName(), config.getTimeout(),
+        AdLoaderHelper.loadCpuAd(config.getActivity(), container, config.getSource(), config.getPadding(),
                 new QfqAdLoader.QfqCpuAdCallback() {
                     @Override
                     public void onAdError(int code, String msg) {
@@ -505,7 +505,7 @@ public class AdProviderImpl implements AdProvider {
 
     @Override
     public void loadRewardVideoAd(ConfigBuilder config, BaseAdCallback.VideoAdCallback callback) {
-        if (config.isActivityDestroyed()) {
+        if (config.isActivityFinished()) {
             if (callback != null) {
                 callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
             }
@@ -513,7 +513,7 @@ public class AdProviderImpl implements AdProvider {
         }
 
         RewardAdHost mixAdLoader = AdSdkManager.getLoaderFactory().createMixLoader(
-                config.getActivity(), config.getTag(), config.getSourceUrl());
+                config.getActivity(), config.getTag(), config.getEventKey());
         if (mixAdLoader == null) {
             Log.e(tag, "无法获取MixAdLoader");
             if (callback != null) {
@@ -567,7 +567,7 @@ public class AdProviderImpl implements AdProvider {
 
     @Override
     public void showRewardVideoAd(ConfigBuilder config, BaseAdCallback.VideoAdCallback callback) {
-        if (config.isActivityDestroyed()) {
+        if (config.isActivityFinished()) {
             if (callback != null) {
                 callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
             }
@@ -582,8 +582,8 @@ public class AdProviderImpl implements AdProvider {
                 .orientation(config.isClickable() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         SplashAdHost loader;
-        if (!TextUtils.isEmpty(config.getTitle()) && !TextUtils.isEmpty(config.getSubTitle())) {
-            loader = AdSdkManager.getLoaderFactory().createSplashAdHost(request, config.getTitle(), config.getSubTitle(), config.getActivity());
+        if (!TextUtils.isEmpty(config.getManualLabel()) && !TextUtils.isEmpty(config.getManualExtra())) {
+            loader = AdSdkManager.getLoaderFactory().createSplashAdHost(request, config.getManualLabel(), config.getManualExtra(), config.getActivity());
         } else {
             loader = AdSdkManager.getLoaderFactory().createSplashAdHost(request, config.getActivity());
         }
@@ -594,7 +594,7 @@ public class AdProviderImpl implements AdProvider {
             return;
         }
 
-        loader.loadSplashAd(new RewardVideoAdAdapter() {
+        loader.loadSplashAd(new BaseAdListener() {
             @Override
             public void onAdShow(String label) {
                 super.onAdShow(label);
@@ -604,13 +604,13 @@ public class AdProviderImpl implements AdProvider {
             }
 
             @Override
-            public void onVerify(int code, String message, String backupTitle, String backupSubTitle) {
-                super.onVerify(code, message, backupTitle, backupSubTitle);
+            public void onError(int code, String message, String backupTitle, String backupSubTitle) {
+                super.onError(code, message, backupTitle, backupSubTitle);
                 // The retry uses the backup titles supplied by the SDK. It happens only when
                 // autoClose is set and both backup titles are non-empty; otherwise the caller gets
                 // the failure response.
                 if (config.isAutoClose() && !TextUtils.isEmpty(backupTitle) && !TextUtils.isEmpty(backupSubTitle)) {
-                    config.setTitles(backupTitle, backupSubTitle);
+                    config.setManualClose(backupTitle, backupSubTitle);
                     showRewardVideoAd(config, callback);
                 } else if (callback != null) {
                     callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
@@ -626,16 +626,16 @@ public class AdProviderImpl implements AdProvider {
             }
 
             @Override
-            public void onFailure(int code, String message) {
-                super.onFailure(code, message);
+            public void onError(int code, String message) {
+                super.onError(code, message);
                 if (callback != null) {
                     callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
                 }
             }
 
             @Override
-            public void onComplete(String label) {
-                super.onComplete(label);
+            public void onAdClose(String label) {
+                super.onAdClose(label);
                 if (callback != null) {
                     callback.onResponse(true, label);
                 }
@@ -645,7 +645,7 @@ public class AdProviderImpl implements AdProvider {
 
     @Override
     public void loadExpressAd(ConfigBuilder config, BaseAdCallback.AdShowCallback callback) {
-        if (config.isActivityDestroyed()) {
+        if (config.isActivityFinished()) {
             if (callback != null) {
                 callback.onError(404, "Activity is destroyed");
                 callback.onResponse(false);
@@ -684,7 +684,7 @@ public class AdProviderImpl implements AdProvider {
             }
 
             @Override
-            public void onFailure(int code, String message, String bannerId, String adCodeId) {
+            public void onAdEvent(int code, String message, String bannerId, String adCodeId) {
                 if (callback != null) {
                     callback.onError(code, message);
                     callback.onResponse(false);
@@ -704,7 +704,7 @@ public class AdProviderImpl implements AdProvider {
     public void showExpressAd(ConfigBuilder config, BaseAdCallback.VideoAdCallback callback) {
         // The order of the checks matters: isDataSet wins over isLandscape. Only when neither is
         // set does the call go to showRewardVideoAd.
-        if (config.isDataSet()) {
+        if (config.isEventSet()) {
             loadRewardVideoAd(config, callback);
         } else if (config.isLandscape()) {
             loadInterstitialAd(config, callback);
@@ -717,7 +717,7 @@ public class AdProviderImpl implements AdProvider {
     public void loadDrawAd(ConfigBuilder config, BaseAdCallback.BannerAdCallback callback) {
         Activity activity = config.getActivity();
         ViewGroup container = config.getContainer();
-        if (config.isActivityDestroyed() || container == null) {
+        if (config.isActivityFinished() || container == null) {
             if (callback != null) {
                 callback.onError(404, "Activity is destroyed OR container is null");
             }
@@ -741,7 +741,7 @@ public class AdProviderImpl implements AdProvider {
                 .userId(NavRouter.getModelId())
                 .build();
         BannerAdLoader feedLoader;
-        if (!TextUtils.isEmpty(config.getTitle()) && !TextUtils.isEmpty(config.getSubTitle())) {
+        if (!TextUtils.isEmpty(config.getManualLabel()) && !TextUtils.isEmpty(config.getManualExtra())) {
             feedLoader = AdSdkManager.getLoaderFactory().createFeedLoader(request, activity);
         } else {
             feedLoader = AdSdkManager.getLoaderFactory().createFeedLoader(request, activity);
@@ -758,7 +758,7 @@ public class AdProviderImpl implements AdProvider {
                     // the retry through createFeedLoaderWithParams. The error is then not
                     // forwarded to the callback.
                     if (config.isAutoClose()) {
-                        config.setTitles("backup","backup");
+                        config.setManualClose("backup","backup");
                         loadDrawAd(config, callback);
                     } else if (callback != null) {
                         callback.onError(code, msg);

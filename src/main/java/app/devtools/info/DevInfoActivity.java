@@ -113,7 +113,7 @@ public class DevInfoActivity extends AppCompatActivity {
         
         InfoListView functionInfoListView2 = (InfoListView) findViewById(ResourceIds.id.rv_function_info2);
         functionInfoListView2.setTextSize(16F);
-        PullUpAppConfigApi.getInstance().addCallback(data -> {
+        PullUpAppConfigApi.getInstance().requestData(data -> {
             if (data != null) {
                 functionInfoListView2.addData(data);
             }
@@ -122,7 +122,7 @@ public class DevInfoActivity extends AppCompatActivity {
 
         InfoListView withdrawInfoListView = (InfoListView) findViewById(ResourceIds.id.rv_withdraw_info);
         withdrawInfoListView.setTextSize(16F);
-        AppJsonConfigApi.getInstance().addCallback(data -> {
+        AppJsonConfigApi.getInstance().requestData(data -> {
             if (data != null) {
                 withdrawInfoListView.addData(data);
             }

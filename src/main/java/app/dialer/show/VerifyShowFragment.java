@@ -26,7 +26,7 @@ import com.app.core.ui.base.BaseSwipeFragment;
 import app.data.ShowLabel;
 import app.data.ShowIndexData;
 import app.dialer.ui.verify.CallShowPagerAdapter;
-import app.dialer.callshow.ui.verify.activity.ShowSettingsActivity;
+import app.dialer.ui.activity.CustomDialerActivity;
 import app.dialer.ui.fragment.LabelCallShowFragment;
 import app.dialer.video.permission.VideoPermissionDialog;
 
@@ -199,7 +199,7 @@ public class VerifyShowFragment extends BaseSwipeFragment {
     }
 
     private void openSettingsActivity() {
-        startActivity(new Intent(getContext(), ShowSettingsActivity.class));
+        startActivity(new Intent(getContext(), CustomDialerActivity.class));
     }
 
     private boolean hasStoragePermission() {

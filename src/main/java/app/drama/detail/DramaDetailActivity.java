@@ -47,7 +47,7 @@ import app.db.RecordDetail;
 
 import app.media.VideoRewardManager;
 
-import abtest.AbTestManager;
+import app.core.ServiceLocator;
 
 import app.catalog.CatalogItem;
 
@@ -59,7 +59,7 @@ import app.util5.ToastUtil;
 
 import record.DramaHistoryRepository;
 
-import redpacket.RedPacketConfig;
+import app.redpacket.RedPacketManager;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -198,7 +198,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
                             }
                             refreshFollowButton();
                             traceInfo(0.07061058F, 5311768527271453045L, -7849506883428932682L);
-                            AbTestManager.getInstance().fetchConfig(jsonObject -> {
+                            VideoRewardManager.getInstance().fetchFreeVideoControl(jsonObject -> {
                                 // These defaults apply when no config comes back, and the same
                                 // values are the optInt fallbacks for missing keys.
                                 int videoCount = 5;
@@ -225,10 +225,10 @@ public class DramaDetailActivity extends BaseToolbarActivity {
 
                                 // 全屏解锁
                                 if (unlockType == 2) {
-                                    VideoRewardManager.getInstance().showFullScreenUnlock((Activity) activityRef.get(), "unlockvideo_fullscreen");
+                                    ServiceLocator.getVideoService().pauseVideo((Activity) activityRef.get(), "unlockvideo_fullscreen");
                                 } else if (unlockType != -1) {
                                     traceInfo(0.14985633F, 7327654675207462203L, -1636972546861863162L);
-                                    VideoRewardManager.getInstance().showRewardUnlock((Activity) activityRef.get(), "unlockvideo_reward");
+                                    ServiceLocator.getVideoService().playVideo((Activity) activityRef.get(), "unlockvideo_reward");
                                 }
                             });
                             traceInfo(0.6424475F, -859882508187353642L, 1495080667122390219L);
@@ -436,7 +436,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
                                     .params("dramasType", drama.getClassifyName())
                                     .params("dramasSource", DramaSource.SourceTypeEnum.DRAMA_CDP.getCode())
                                     .send();
-                            AbTestManager.getInstance().markStatsSent();
+                            VideoRewardManager.getInstance().addFirstMission();
                         }
 
                         traceLabel(false, "dcsv");
@@ -514,7 +514,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
      */
     private void showSelectionPanel() {
         // The panel is given the current episode's title and its 1-based number.
-        selectionView.playHideAnimation(dramaList.get(currentIndex).title, currentIndex + 1);
+        selectionView.showPlayingTitle(dramaList.get(currentIndex).title, currentIndex + 1);
     }
 
     /**
@@ -565,7 +565,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
      * 初始化红包
      */
     private void initRedPacket() {
-        if (RedPacketConfig.getInstance().isAvailable()) {
+        if (RedPacketManager.getInstance().isEnabled()) {
             logStep(-5108426860647104874L, 975984843211381753L);
             redPacketView = (findViewById(R.id.view_round_red_packet));
             redPacketView.attachTo(activityRef.get());

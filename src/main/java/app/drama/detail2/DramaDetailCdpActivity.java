@@ -28,8 +28,8 @@ import app.model4.ShowItem;
 import app.model4.VideoItem;
 import app.model2.RedPacketInfo;
 import app.model.Option;
-import player.AdEventListener;
-import player.AdSdkClient;
+import player.ItemEventListener;
+import player.VideoPlayer;
 
 import vch.qqf.common.utils.QfqImageUtil;
 
@@ -123,7 +123,7 @@ public class DramaDetailCdpActivity extends DramaPlayerActivity
                                 videoUrls.add(episode.originalVideoUrl);
                             }
                             // URLs keep episode order, so player position i is episode i + 1.
-                            playerView.setUrls(videoUrls);
+                            playerView.setVideoUrls(videoUrls);
                             // 设置播放位置，不设置默认是0
                             playerView.setCurrent(episodeIndex);
                             List<Option> options = new ArrayList<>();
@@ -225,9 +225,9 @@ public class DramaDetailCdpActivity extends DramaPlayerActivity
                 private <T extends View> T findItemView(RecyclerView.ViewHolder holder, @IdRes int id) {
                     return holder.itemView.findViewById(id);
                 }
-            }, new AdEventListener() {
+            }, new ItemEventListener() {
                 @Override
-                public void onAction(RecyclerView.ViewHolder holder, AdSdkClient client, int action, Bundle extra) {
+                public void onItemEvent(RecyclerView.ViewHolder holder, VideoPlayer client, int action, Bundle extra) {
                     switch (action) {
                         // Only action 2004 is handled, and every other action is ignored.
                         case 2004:
@@ -246,7 +246,7 @@ public class DramaDetailCdpActivity extends DramaPlayerActivity
                                 if (ivBg != null && ivBg.getVisibility() == View.GONE) ivBg.setVisibility(View.VISIBLE);
                             } else {
                                 if (ivBg != null && ivBg.getVisibility() == View.VISIBLE) ivBg.setVisibility(View.GONE);
-                                if (shouldPause) playerView.pause();
+                                if (paused) playerView.pause();
                                 reportDramaStat(compilation.title, compilation.classifyName);
                                 requestUnlock();
                             }
@@ -255,7 +255,7 @@ public class DramaDetailCdpActivity extends DramaPlayerActivity
                 }
 
                 @Override
-                public void onExtra(RecyclerView.ViewHolder holder, AdSdkClient client, Bundle extra) {
+                public void onItemReleased(RecyclerView.ViewHolder holder, VideoPlayer client, Bundle extra) {
 
                 }
             });

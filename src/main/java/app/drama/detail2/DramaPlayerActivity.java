@@ -114,7 +114,7 @@ public abstract class DramaPlayerActivity extends BaseToolbarActivity {
     }
 
     private void initRedPacket() {
-        if (RedPacketManager.getInstance().isRedPacketEnabled()) {
+        if (RedPacketManager.getInstance().isEnabled()) {
             this.redPacketView = findViewById(R.id.view_round_red_packet);
             this.redPacketView.attachTo(activityRef.get());
         }

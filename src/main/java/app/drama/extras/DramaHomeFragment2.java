@@ -148,7 +148,7 @@ public class DramaHomeFragment2 extends TTBaseFragment {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_tab_new_hot_drama), () -> openNewHotDrama());
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_tab_follow_drama), () -> openFollowList());
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_tab_search_drama), () -> openSearch());
-        if (ServiceLocator.getSdkInfoService().isRedPacketGroupEnabled()) {
+        if (ServiceLocator.getSdkInfoService().isDebug()) {
             TextView tvRedPacketGroup = (TextView) findViewById(R.id.tv_tab_red_packet_group);
             tvRedPacketGroup.setVisibility(View.VISIBLE);
             QfqFunctionUtil.setClickEvent(tvRedPacketGroup, () -> openRedPacketGroup());
@@ -231,8 +231,8 @@ public class DramaHomeFragment2 extends TTBaseFragment {
 
     private void openRedPacketGroup() {
         // The service locator is initialised before the platform service is used.
-        ServiceLocator.init();
-        ServiceLocator.getPlatformService().openWebView(getActivity(),
+        ServiceLocator.getInstance();
+        ServiceLocator.getPlatformService().init(getActivity(),
                 new WebViewConfig().setUrl(ServiceLocator.getPlatformService().getBaseUrl() + "luckygroup/chat/list2"));
 
         QfqStatistics.create("navigation_function")
@@ -241,12 +241,12 @@ public class DramaHomeFragment2 extends TTBaseFragment {
     }
 
     private void openSearch() {
-        Intent intent = new Intent(getApplicationContext(), DramaSearchActivity.class);
+        Intent intent = new Intent(getContext(), DramaSearchActivity.class);
         startActivity(intent);
     }
 
     private void openNewHotDrama() {
-        startActivity(new Intent(getApplicationContext(), DramaHotListActivity.class));
+        startActivity(new Intent(getContext(), DramaHotListActivity.class));
     }
 
     private void openFollowList() {

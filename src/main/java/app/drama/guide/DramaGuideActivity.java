@@ -92,7 +92,7 @@ public class DramaGuideActivity extends BaseDramaGuideActivity {
         kv.encode("has_show_drama_recommend_drama_guide", 1);   // 记录已曝光
 
         // 非调试模式隐藏播放按钮
-        boolean debugMode = ServiceLocator.getSdkInfoService().isDebugMode();
+        boolean debugMode = ServiceLocator.getSdkInfoService().isDebug();
         if (!debugMode) {
             findViewById(R.id.iv_player).setVisibility(View.GONE);
         }
@@ -191,7 +191,7 @@ public class DramaGuideActivity extends BaseDramaGuideActivity {
      */
     private void unlockWithAd(long id) {
         // 调试模式且有广告类型：看广告完成解锁
-        if (adType != -1 && ServiceLocator.getSdkInfoService().isDebugMode()) {
+        if (adType != -1 && ServiceLocator.getSdkInfoService().isDebug()) {
             ToastUtil.showShortToast("观看完广告解锁全部短剧");
 
             showRewardAd(id); // 广告完成后 onUnlockDone()

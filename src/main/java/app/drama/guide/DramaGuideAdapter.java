@@ -20,7 +20,7 @@ import app.core.ServiceLocator;
 
 import annotation.Ignored;
 
-import image.ImageRequestManager;
+import imageloader.ImageRequestManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -80,7 +80,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         }
 
         // 如果不是调试模式隐藏播放按钮
-        boolean debugMode = ServiceLocator.getSdkInfoService().isDebugMode();
+        boolean debugMode = ServiceLocator.getSdkInfoService().isDebug();
         // In debug mode the icon keeps the visibility set by the item layout.
         if (!debugMode) {
             if (holder.playIcon.getVisibility() == View.VISIBLE) {

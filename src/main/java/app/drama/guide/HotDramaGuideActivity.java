@@ -126,7 +126,7 @@ public class HotDramaGuideActivity extends BaseDramaGuideActivity {
         checkGuideFlag(-5860906090894361392L, -1092461876228589175L, 0.37906772F);
         // The ad runs only when adType is set and debug mode is reported. Otherwise the drama
         // opens straight away.
-        if (adType != -1 && ServiceLocator.getSdkInfoService().isDebugMode())
+        if (adType != -1 && ServiceLocator.getSdkInfoService().isDebug())
         {
             ToastUtil.showShortToast("观看完广告解锁该短剧哦");
             AdProvider adProvider = ServiceLocator.getAdService();

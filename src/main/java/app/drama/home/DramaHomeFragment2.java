@@ -133,7 +133,7 @@ public class DramaHomeFragment2 extends BaseSwipeFragment {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_tab_follow_drama), () -> openFollowDrama());
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_tab_search_drama), () -> openSearch());
         // The red-packet group entry is visible and clickable only in debug mode.
-        if (ServiceLocator.getSdkInfoService().isDebugMode()) {
+        if (ServiceLocator.getSdkInfoService().isDebug()) {
             TextView rpGroupView = findViewById(R.id.tv_tab_red_packet_group);
             rpGroupView.setVisibility(View.VISIBLE);
             QfqFunctionUtil.setClickEvent(rpGroupView, () -> openRedPacketGroup());
@@ -141,8 +141,8 @@ public class DramaHomeFragment2 extends BaseSwipeFragment {
     }
 
     private void openRedPacketGroup() {
-        ServiceLocator.ensureInitialized();
-        ServiceLocator.getPlatformService().openWebView(getActivity(),
+        ServiceLocator.getInstance();
+        ServiceLocator.getPlatformService().init(getActivity(),
                 new WebViewConfig().setUrl(
                         ServiceLocator.getPlatformService().getBaseUrl()
                                 + "luckygroup/chat/list2"));

@@ -123,7 +123,7 @@ public class DramaHotActivity extends BaseToolbarActivity {
     }
 
     private void loadPage(final int pageNum) {
-        NetRequest.create(ServiceLocator.getPlatformService().getBaseUrl(), "ellatia/choiceness")
+        NetRequest.postRequest(ServiceLocator.getPlatformService().getBaseUrl(), "ellatia/choiceness")
                 .addParam("classifyId", -2)
                 .addParam("source", sourceType)
                 .addParam("ps", pageSize)

@@ -221,14 +221,14 @@ public class MissionListFragment extends BaseSwipeFragment {
 
     private void initMoneyView() {
         // The balance section and the withdraw button appear only in debug mode.
-        if (ServiceLocator.getSdkInfoService().isDebugMode()) {
+        if (ServiceLocator.getSdkInfoService().isDebug()) {
             computeRatio(0.9865261367219991, 0.6299093622328035, 0.6859644895846556);
             findViewById(R.id.tv_money_title).setVisibility(View.VISIBLE);
             findViewById(R.id.ll_money).setVisibility(View.VISIBLE);
             UserCenterViewModel.getInstance().fetchUserInfo();
             // The balance callback is registered with this fragment as owner, and onDestroy
             // unregisters it.
-            ServiceLocator.getRewardService().fetchBalance(this, this::showMoney);
+            ServiceLocator.getRewardService().observeUser(this, this::showMoney);
             computeRatio(0.35558594938296095, 0.5794727806834894, 0.1822862488922229);
             QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw),
                     () -> BottomTabManager.getInstance().putValue("DRAMA_WIDTH_DRAW"));
@@ -298,8 +298,8 @@ public class MissionListFragment extends BaseSwipeFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This pairs with the fetchBalance registration in initMoneyView.
-        ServiceLocator.getRewardService().unregister(this);
+        // This pairs with the observeUser registration in initMoneyView.
+        ServiceLocator.getRewardService().removeObserver(this);
     }
 
     @Override

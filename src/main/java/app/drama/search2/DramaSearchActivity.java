@@ -31,7 +31,7 @@ import app.drama.extras.DramaListAdapter;
 
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 
-import stub.DramaHistory;
+import app.ads.callback.ResultCallback;
 
 import app.solvevik.SolveVikManager;
 
@@ -81,15 +81,15 @@ public class DramaSearchActivity extends BaseToolbarActivity {
             }
             return false;
         });
-        SolveVikManager.getInstance().requestInit(activityRef.get(), new DramaHistory() {
+        SolveVikManager.getInstance().requestInit(activityRef.get(), new ResultCallback() {
             @Override
-            public void onReady() {
+            public void onSuccess() {
                 // The refresh layout and adapter are created only after the SDK reports ready.
                 initListViews();
             }
 
             @Override
-            public void onFailed(int error, String msg) {
+            public void onError(int error, String msg) {
 
             }
         });

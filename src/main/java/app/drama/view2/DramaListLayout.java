@@ -156,7 +156,7 @@ public class DramaListLayout extends SmartRefreshLayout {
                         dataListener.onDataLoaded(null);
                     }
                 } else {
-                    String sdkId = LoginManager.getInstance().getSdkConfig().getTag();
+                    String sdkId = LoginManager.getInstance().getConfig().getChannelCode();
                     if ("0".equals(sdkId) || "20010".equals(sdkId)) {
                         Iterator<? extends DPDrama> iterator = dpDramaList.iterator();
                         while (iterator.hasNext()) {

@@ -27,7 +27,7 @@ import app.core.AdProvider;
 
 import app.reward.ConfigBuilder;
 
-import app.media.AbTestManager;
+import app.media.VideoRewardManager;
 
 import app.model.Session;
 
@@ -104,7 +104,7 @@ public class DramaUnlockView extends FrameLayout {
             recordUnlock(result);
             hide();
             onDramaRewardCallback.onDramaRewardArrived();
-            AbTestManager.getInstance().onDramaUnlocked();
+            VideoRewardManager.getInstance().addSecondMission();
         } else {
             ToastUtils.showShort("无效播放");
         }

@@ -19,7 +19,7 @@ import ad.view.FeedAdView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.callback2.PopupModel;
+import app.reward.RewardDialogInfo;
 import app.ads.callback2.ResultCallback;
 
 import app.ads.tracker.PopupTracker;
@@ -47,7 +47,7 @@ public class RewardResultDialog extends BaseActivity2 {
      * Records the open under `from` and passes `from` on, so the close is tracked too. start()
      * passes no `from`, so closes opened that way are never tracked.
      */
-    public static void startWithCallback(Activity activity, PopupModel model, String from, ResultCallback callback) {
+    public static void startWithCallback(Activity activity, RewardDialogInfo model, String from, ResultCallback callback) {
         PopupTracker.trackOpen(from,callback);
         Intent intent = new Intent(activity, RewardResultDialog.class);
         intent.putExtra("ext_popwindow_model", model.toString());
@@ -55,7 +55,7 @@ public class RewardResultDialog extends BaseActivity2 {
         activity.startActivity(intent);
     }
 
-    public static void start(Activity activity, PopupModel model) {
+    public static void start(Activity activity, RewardDialogInfo model) {
         Intent intent = new Intent(activity, RewardResultDialog.class);
         intent.putExtra("ext_popwindow_model", model.toString());
         activity.startActivity(intent);

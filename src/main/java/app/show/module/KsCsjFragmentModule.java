@@ -2,13 +2,14 @@ package app.show.module;
 
 import androidx.fragment.app.Fragment;
 
-import clib.core.video.round_redpacket.ui.cjs_show.CsjShowFragment;
-import clib.core.video.round_redpacket.ui.ks_show.KsContentPageShowFragment;
-import clib.core.video.round_redpacket.ui.ks_show.KsFeedPageShowFragment;
+import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
+import qlib.core.kssdk.ui.feed.QfqKsFeedPageFragment;
+import qlib.core.kssdk.ui.video.QfqKsContentPageFragment;
 
 import java.util.Map;
 
 import app.core.ServiceLocator;
+import app.login.LoginManager;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -17,7 +18,7 @@ public class KsCsjFragmentModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
         String provider = ServiceLocator.getSdkInfoService().getSdkType();
-        if ("kuaishou".equalsIgnoreCase(provider) || "20010".equals(ServiceLocator.getAppService().getConfigListener().getChannelCode())) {
+        if ("kuaishou".equalsIgnoreCase(provider) || "20010".equals(LoginManager.getInstance().getConfig().getChannelCode())) {
             placeholderTag(0.28230635748154853d, 0.9302763f);
             Map stringMap = config.getExt();
             long contentId = 0L;
@@ -30,10 +31,10 @@ public class KsCsjFragmentModule extends QfqFragmentModule {
                 contentType = null;
             }
             placeholderTag(0.6012650378510398d, 0.7930281f);
-            return contentId != 0 ? ("KS_CONTENT_TYPE_FEED".equals(contentType) ? KsFeedPageShowFragment.ⵒ(contentId) :
-                    KsContentPageShowFragment.ἅ(contentId)) : null;
+            return contentId != 0 ? ("KS_CONTENT_TYPE_FEED".equals(contentType) ? QfqKsFeedPageFragment.newInstance(contentId) :
+                    QfqKsContentPageFragment.newInstance(contentId)) : null;
         } else {
-            return CsjShowFragment.㵵();
+            return DrawVideoFullScreenFragment.newInstance();
         }
     }
 

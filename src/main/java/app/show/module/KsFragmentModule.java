@@ -2,8 +2,8 @@ package app.show.module;
 
 import androidx.fragment.app.Fragment;
 
-import clib.core.video.round_redpacket.ui.ks_show.KsContentPageShowFragment;
-import clib.core.video.round_redpacket.ui.ks_show.KsFeedPageShowFragment;
+import qlib.core.kssdk.ui.feed.QfqKsFeedPageFragment;
+import qlib.core.kssdk.ui.video.QfqKsContentPageFragment;
 
 import java.util.Map;
 
@@ -24,8 +24,8 @@ public class KsFragmentModule extends QfqFragmentModule {
         } catch (Exception e) {
             contentType = null;
         }
-        return contentId != 0 ? ("KS_CONTENT_TYPE_FEED".equals(contentType) ? KsFeedPageShowFragment.ⵒ(contentId) :
-                KsContentPageShowFragment.ἅ(contentId)) : null;
+        return contentId != 0 ? ("KS_CONTENT_TYPE_FEED".equals(contentType) ? QfqKsFeedPageFragment.newInstance(contentId) :
+                QfqKsContentPageFragment.newInstance(contentId)) : null;
     }
 
     public static float getDefaultRatio() {

@@ -40,7 +40,7 @@ import app.ads.callback2.VideoShowInfoCallback;
 import app.ads.callback2.AdRequestBuilder;
 import app.ads.callback2.AdResponseCallback;
 import app.ads.callback2.NativeAdBinder;
-import app.ads.callback2.PopupModel;
+import app.reward.RewardDialogInfo;
 import app.ads.callback2.AdCallbackBase;
 import app.ads.callback2.BaseFeedCallback;
 import app.ads.callback2.AdEventAdapter;
@@ -172,7 +172,7 @@ public class AdLoaderHelper {
         }
     }
 
-    public static void loadAdSimple(Activity activity, PopupModel popupModel) {
+    public static void loadAdSimple(Activity activity, RewardDialogInfo popupModel) {
         loadAdWithCallback(activity, null, popupModel, null);
     }
 
@@ -182,7 +182,7 @@ public class AdLoaderHelper {
      * @param popupModel popupModel
      * @param key        广告位的key
      */
-    public static void loadAdWithCallback(Activity activity, String key, PopupModel popupModel, ResultCallback callback) {
+    public static void loadAdWithCallback(Activity activity, String key, RewardDialogInfo popupModel, ResultCallback callback) {
         loadPopWindow(activity, key, popupModel.getType(), popupModel.toString(), callback);
     }
 
@@ -231,7 +231,7 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onError(int code, String msg, String extraInfo1, String extraInfo2) {
+            public void onAdEvent(int code, String msg, String extraInfo1, String extraInfo2) {
                 if (callback != null) {
                     callback.onResponse(false);
                 }
@@ -337,7 +337,7 @@ public class AdLoaderHelper {
     }
 
     public static void clearAd(Activity activity, String adCode, boolean deleteCache) {
-        AdSdkManager.getSplashApi().clearSplash(activity, adCode, true);
+        AdSdkManager.getSplashApi().preloadAd(activity, adCode, true);
     }
 
     /**
@@ -387,7 +387,7 @@ public class AdLoaderHelper {
      */
     public static void loadVideoByBuilder(Activity activity, AdRequestBuilder requestBuilder, AdCallbackBase cb) {
         // Same rule as loadVideoAd: ad type 5 means full-screen, everything else means rewarded.
-        if (requestBuilder.getAdType() == 5) {
+        if (requestBuilder.getMode() == 5) {
             loadFullScreenVideo(activity, requestBuilder, cb);
         } else {
             loadRewardedVideo(activity, requestBuilder, cb);
@@ -544,8 +544,8 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onComplete(String data) {
-                super.onComplete(data);
+            public void onAdClose(String data) {
+                super.onAdClose(data);
                 if (cb != null) {
                     cb.onResponse(true, data);
                 }
@@ -625,8 +625,8 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onComplete(String type) {
-                super.onComplete(type);
+            public void onAdClose(String type) {
+                super.onAdClose(type);
                 if (callback != null) {
                     callback.onResponse(true, type);
                 }
@@ -649,8 +649,8 @@ public class AdLoaderHelper {
             // both backup values are non-empty. Setting skippable to false makes a second failure
             // report false instead of looping.
             @Override
-            public void onBackupError(int code, String msg, String backupChannel, String backupPolicy) {
-                super.onBackupError(code, msg, backupChannel, backupPolicy);
+            public void onError(int code, String msg, String backupChannel, String backupPolicy) {
+                super.onError(code, msg, backupChannel, backupPolicy);
                 if (requestBuilder.isSkippable() && !TextUtils.isEmpty(backupChannel)
                         && !TextUtils.isEmpty(backupPolicy)) {
                     // With both message and slot id now non-empty, the retry takes the
@@ -1001,7 +1001,7 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onDialogButtonClick(String userInfo, String result) {
+            public void onDialogResult(String userInfo, String result) {
                 AppBridge.saveToken(userInfo);
                 if (callbackCache.containsKey(calbackKey)) {
                     // A null or empty result is passed on as "".

@@ -1,4 +1,5 @@
 // Stand-in for the WeChat OpenSDK: with no WeChat here, each request comes back to the app's WXEntryActivity as a user cancel.
+// WeChat counts as installed when the app has that WXEntryActivity to answer to.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
@@ -17,6 +18,16 @@ public final class WXAPIFactory {
     public static IWXAPI createWXAPI(Context context, String appId) {
         Context app = context.getApplicationContext();
         return new IWXAPI() {
+            @Override
+            public boolean isWXAppInstalled() {
+                return entryActivity(app) != null;
+            }
+
+            @Override
+            public boolean registerApp(String id) {
+                return id != null && id.equals(appId);
+            }
+
             @Override
             public boolean sendReq(BaseReq req) {
                 String entry = entryActivity(app);

@@ -207,7 +207,7 @@ public class BannerAdView extends FrameLayout {
                 stubVoid(false, false);
                 ServiceLocator.getAdService()
                         .loadBanner(new ConfigBuilder(cpa, this)
-                                .setTag(adCode).setTopBar(true), listener);
+                                .setTag(adCode).setTrackParent(true), listener);
                 stubFloatFromString("wsyda", 445612613278411393L, 0.6341286F);
                 if (lifecycleObserver == null) {
                     lifecycleObserver = this::onLifecycleEvent;

@@ -119,9 +119,9 @@ public class LabelCallShowFragment extends BaseSwipeFragment {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull @Ignored RefreshLayout refreshLayout) {
-                // Each refresh advances one page. From page 1 a refresh requests page 2, whose
-                // items are appended.
-                page++;
+                // Back to page 1 so the next successful result replaces the items instead of
+                // appending.
+                page = 1;
                 recordRefreshTag("tbc");
                 loadData();
                 adapter.setLabelAndPage(labelId, page);
@@ -129,9 +129,8 @@ public class LabelCallShowFragment extends BaseSwipeFragment {
 
             @Override
             public void onLoadMore(@NonNull @Ignored RefreshLayout refreshLayout) {
-                // Back to page 1 so the next successful result replaces the items instead of
-                // appending.
-                page = 1;
+                // Each load-more advances one page; its items are appended.
+                page++;
                 resolveCode(1526757391);
                 loadData();
                 adapter.setLabelAndPage(labelId, page);
@@ -197,7 +196,7 @@ public class LabelCallShowFragment extends BaseSwipeFragment {
 
             @Override
             public void error() {
-                // The page counter is not rolled back on error, so the next refresh asks for the
+                // The page counter is not rolled back on error, so the next load-more asks for the
                 // page after the failed one.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();

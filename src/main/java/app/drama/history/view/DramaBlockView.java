@@ -41,7 +41,7 @@ public class DramaBlockView extends FrameLayout {
     private int unlockIndex;
     //解锁集合
     private List<Integer> unlockedIndexes;
-    private DramaUnlockView.OnBlockResultListener blockResultListener;
+    private DramaUnlockView.BlockResultListener blockResultListener;
     private VideoItem episodeInfo;
     private int blockSize;
 
@@ -186,7 +186,7 @@ public class DramaBlockView extends FrameLayout {
         }
     }
 
-    public void setOnBlockResultListener(DramaUnlockView.OnBlockResultListener listener) {
+    public void setOnBlockResultListener(DramaUnlockView.BlockResultListener listener) {
         blockResultListener = listener;
     }
 

@@ -77,7 +77,7 @@ public class CheckinDialogActivity extends CheckInDialogActivity {
     }
 
     private void loadRewardVideo(boolean isAutoCheckin) {
-        // The label passed to setButtonText depends on whether the trigger was automatic or a
+        // The label passed to trackCheckin depends on whether the trigger was automatic or a
         // click. If check-in is no longer available, the next alarm is scheduled and the dialog
         // closes without checking in.
         if (checkinData.isCheckinAvailable()) {

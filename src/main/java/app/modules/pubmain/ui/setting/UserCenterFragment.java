@@ -80,7 +80,7 @@ public class UserCenterFragment extends UserSettingBaseFragment {
     private void bindWithdrawSection() {
         // The money section appears only when the service allows it. The balance listener
         // registered with this owner is removed in onDestroy.
-        if (ServiceLocator.getSdkInfoService().isMoneyVisible()) {
+        if (ServiceLocator.getSdkInfoService().isOnline()) {
             findViewById(R.id.ll_money).setVisibility(View.VISIBLE);
             double cost = getOffset();
             UserCenterViewModel.getInstance().fetchUserInfo();
@@ -124,7 +124,7 @@ public class UserCenterFragment extends UserSettingBaseFragment {
         // "account/withdraw". They are joined with no separator, so the base needs a trailing
         // slash.
         String baseUrl = TextUtils.isEmpty(dynamicUrl)
-                ? ServiceLocator.getPlatformService().getBaseUrl() + "account/withdraw"
+                ? ServiceLocator.getPlatformService().getIconUrl() + "account/withdraw"
                 : dynamicUrl;
 
 

@@ -18,6 +18,8 @@ import app.core.ServiceLocator;
 
 import bridge.JsBridge;
 
+import qfq.ad.loader.AdLoaderHelper;
+
 /**
  * 铃声列表页面
  */
@@ -106,7 +108,7 @@ public class RingtoneListFragment extends BaseSwipeFragment {
 			}
 		});
 		webView.setWebChromeClient(new WebChromeClient());
-		ServiceLocator.getConfigService().fetchConfig( this::handleAdConfig);
+		ServiceLocator.getConfigService().requestConfig( this::handleAdConfig);
 		stubString();
 	}
 
@@ -118,10 +120,10 @@ public class RingtoneListFragment extends BaseSwipeFragment {
 		//全屏激励是dialer_settingringtone_fullscreen
 		if (settingRingPermission != null && settingRingPermission.optBoolean("onoff")) {
 			if (settingRingPermission != null && settingRingPermission.optInt("fullScreen") == 1) {
-				ServiceLocator.getVideoService().showFullScreenAd(getActivity(), "dialer_settingringtone_fullscreen");
+				AdLoaderHelper.loadFullScreenVideoByCode(getActivity(), "dialer_settingringtone_fullscreen", null);
 			}
 			else {
-				ServiceLocator.getVideoService().showRewardAd(getActivity(), "dialer_settingringtone_reward");
+				AdLoaderHelper.loadVideoByCode(getActivity(), "dialer_settingringtone_reward", null);
 			}
 		}
 	}

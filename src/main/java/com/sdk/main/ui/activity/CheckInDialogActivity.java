@@ -210,8 +210,8 @@ public abstract class CheckInDialogActivity extends BaseToolbarActivity {
     public abstract void loadAds();
 
     private void bindFeed(JSONObject jsonObject) {
-        // When the ad rule ignores the check-in feed, no feed ad is loaded and adShown is set directly. loadAds
-        // runs in every branch.
+        // When the ad rule ignores the check-in feed, no feed ad is loaded and adShown is set
+        // directly. loadAds runs in every branch.
         if (CheckInManager.getInstance().getAdRule().ignoreCheckinNewFeed) {
             adShown = true;
         } else {

@@ -130,7 +130,7 @@ public class CheckinResultDialog extends BaseToolbarActivity {
     public void bindContent() {
         if (CheckInManager.getInstance() != null && CheckInManager.getInstance().getCheckInSetting() != null) {
             // fullScreen stays false when the manager or its setting is null.
-            fullScreen = CheckInManager.getInstance().getCheckInSetting().visible;
+            fullScreen = CheckInManager.getInstance().getCheckInSetting().checkinCloseAD;
         }
         markStep();
         final TextView tvPositiveText = findViewById(AppResources.id.tv_positive_text);
@@ -231,8 +231,8 @@ public class CheckinResultDialog extends BaseToolbarActivity {
         final String adCode = model.optString("adCode");
         boolean isMultipleFeed = "checkin_multiple_feed".equals(adCode);
         trackEvent(0.12345762968929697, -2988746676512120862L, false);
-        // The ad code is applied unless this is the multiple feed and native feeds are disabled.
-        if ((!CheckInManager.getInstance().getAdRule().nativeFeedDisabled && isMultipleFeed) || !isMultipleFeed) {
+        // The ad code is applied unless this is the multiple feed and the ad rule ignores it.
+        if ((!CheckInManager.getInstance().getAdRule().ignoreCheckinMultipleFeed && isMultipleFeed) || !isMultipleFeed) {
             ((RoundCornerAdView) findViewById(AppResources.id.qfq_feed)).setAdCode(adCode);
         }
         trackEvent(0.957831684318653, 8587407716545393342L, true);
@@ -250,7 +250,7 @@ public class CheckinResultDialog extends BaseToolbarActivity {
     }
 
     @Override
-    public void onInit(@Nullable @NullableMarker Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableMarker Bundle savedInstanceState) {
         try {
             model = new JSONObject(getIntent().getStringExtra("ext_popwindow_model"));
         } catch (JSONException e) {
@@ -273,7 +273,7 @@ public class CheckinResultDialog extends BaseToolbarActivity {
     /**
      * Finishes with the given data. adLoaded and scene do not affect the outcome.
      */
-    public void notifyResult(String data, boolean adLoaded, String scene) {
+    public void handleVideoResponse(String data, boolean adLoaded, String scene) {
         onDialogResult(data, adLoaded, scene);
     }
 

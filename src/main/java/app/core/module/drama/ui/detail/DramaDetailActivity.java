@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 
-import ad.VideoAdService;
+import app.core.ServiceLocator;
 
 import ad.report.AdEventListener;
 
@@ -72,7 +72,7 @@ import app.ads.callback.ResultCallback;
 
 import app.data3.HistoryMigrator;
 
-import switches.AdSwitchManager;
+import app.redpacket.RedPacketManager;
 
 import app.util5.ScreenUtils2;
 import app.util5.ToastUtil;
@@ -289,9 +289,9 @@ public class DramaDetailActivity extends BaseToolbarActivity {
 
         // -1 表示不加载解锁广告
         if (rewardSwitch == 2) {
-            VideoAdService.getInstance().playUnlockFullscreen(activityRef.get(), "unlockvideo_fullscreen");
+            ServiceLocator.getVideoService().pauseVideo(activityRef.get(), "unlockvideo_fullscreen");
         } else if (rewardSwitch != -1) {
-            VideoAdService.getInstance().playUnlockReward(activityRef.get(), "unlockvideo_reward");
+            ServiceLocator.getVideoService().playVideo(activityRef.get(), "unlockvideo_reward");
         }
 
         if (DPSdk.isInitSuccess()) {
@@ -309,7 +309,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
     }
 
     private void setupRedPacket() {
-        if (AdSwitchManager.getInstance().isEnabled()) {
+        if (RedPacketManager.getInstance().isEnabled()) {
             // redPacketView stays null when the ad switch is off, which is why the listeners check
             // for null.
             redPacketView = findViewById(com.drama.funwatch.R.id.view_round_red_packet);

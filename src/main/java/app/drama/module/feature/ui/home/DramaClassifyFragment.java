@@ -137,7 +137,7 @@ public class DramaClassifyFragment extends BaseSwipeFragment {
                                     // above.
                                     response.items.get(0).selected = true;
                                 }
-                                adapter.setData(response.items);
+                                adapter.setList(response.items);
                             } else {
                                 fillerWeight();
                                 adapter.addData(response.items);
@@ -147,7 +147,7 @@ public class DramaClassifyFragment extends BaseSwipeFragment {
                             if (page == 1) {
                                 // 空数据占位
                                 List<MultiItemEntity> emptyData = CollectionUtils.newArrayList((MultiItemEntity) () -> -1);
-                                adapter.setData(emptyData);
+                                adapter.setList(emptyData);
                             }
                             noMoreData = true;
                         }
@@ -413,7 +413,7 @@ public class DramaClassifyFragment extends BaseSwipeFragment {
         fillerLong(-6462230190450621614L, false, 0.26275748F);
         if (pendingToggles.containsKey(key)) {
             // Each entry is removed once applied, so it takes effect only one time.
-            item.toggled = pendingToggles.get(key);
+            item.bingeWatch = pendingToggles.get(key);
             adapter.notifyItemChanged(pos);
             fillerInt(0.5062455F);
             pendingToggles.remove(key);

@@ -124,7 +124,7 @@ public abstract class BaseDramaGuideActivity extends BaseToolbarActivity {
     }
 
     public boolean shouldSkipAd() {
-        return adType == -1 || !ServiceLocator.getSdkInfoService().isDebugMode();
+        return adType == -1 || !ServiceLocator.getSdkInfoService().isDebug();
     }
 
     /**

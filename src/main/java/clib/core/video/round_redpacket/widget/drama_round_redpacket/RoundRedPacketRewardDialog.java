@@ -128,7 +128,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         setLoadingState(false, clickCount > 3);
         clickCount = 0;
         recordMetric("wwylivc", 0.5098912795040573);
-        ServiceLocator.getAdService().loadRewardVideoAd(new ConfigBuilder(activityRef.get()).setSource(getRewardScene(), getFullScreenScene()), new BaseAdCallback.VideoAdCallback() {
+        ServiceLocator.getAdService().loadRewardVideoAd(new ConfigBuilder(activityRef.get()).setEvent(getRewardScene(), getFullScreenScene()), new BaseAdCallback.VideoAdCallback() {
 
             private boolean hasSkipped;
 

@@ -23,8 +23,8 @@ import app.sdk.core.ad.bean.AdInfo;
 import com.ads.sdk.module.activity.base.AdActivity;
 
 import app.ads.DeviceInfoSigner;
-import adutil.AdSwitches;
 import app.ads.AdLoader2;
+import app.ads.StringUtils2;
 import app.ads.DisplayUtil;
 
 import app.crypto.CryptoFacade;
@@ -35,6 +35,7 @@ public abstract class PackRewardBaseActivity extends AdActivity implements View.
     public ImageView closeIcon;
     public RelativeLayout adContainer2;
     public DialogInfo packInfo;
+    public int originalityStyle;
 
     @Override
     public void initViews() {
@@ -52,7 +53,7 @@ public abstract class PackRewardBaseActivity extends AdActivity implements View.
     private CountDownTimer startCloseCountdown(int seconds) {
         closeIcon.setEnabled(false);
         long millis = seconds > 0 ? (seconds + 1) * 1000L : 4000L;
-        closeTimer = new CountDownTimer(millis, 1000L) {
+        skipTimer = new CountDownTimer(millis, 1000L) {
             @Override
             public void onFinish() {
                 closeIcon.setEnabled(true);
@@ -69,7 +70,7 @@ public abstract class PackRewardBaseActivity extends AdActivity implements View.
                 }
             }
         };
-        return closeTimer;
+        return skipTimer;
     }
 
 
@@ -84,7 +85,7 @@ public abstract class PackRewardBaseActivity extends AdActivity implements View.
 
         loadPackInfo();
         initViews2();
-        setupCloseIcon();
+        fetchAndExit();
 
         bindData();
     }
@@ -104,7 +105,7 @@ public abstract class PackRewardBaseActivity extends AdActivity implements View.
             return;
         }
 
-        if (!AdSwitches.isEmpty(packInfo.fromUrl)) {
+        if (!StringUtils2.isEmpty(packInfo.fromUrl)) {
             adCode = DeviceInfoSigner.digestHex(packInfo.fromUrl);
         }
     }
@@ -127,9 +128,9 @@ public abstract class PackRewardBaseActivity extends AdActivity implements View.
             AdRequest.Builder builderAdRequest = new AdRequest.Builder().adCode(packInfo.adCode).adViewAcceptedSize(widthPx, 0);
             adRequest = builderAdRequest.build();
             adSlot = AdLoader2.loadAd(adRequest.getAdCode(), 0);
-            if (adSlot != null && !AdSwitches.isEmpty(adSlot.getAdId())) {
+            if (adSlot != null && !StringUtils2.isEmpty(adSlot.getAdId())) {
 
-                if (!AdSwitches.isEmpty(adSlot.getChannel())) {
+                if (!StringUtils2.isEmpty(adSlot.getChannel())) {
                     originalityStyle = AdLoader2.getOriginalityStyle(packInfo.adCode, adSlot.getChannel());
                 }
 
@@ -141,20 +142,20 @@ public abstract class PackRewardBaseActivity extends AdActivity implements View.
     }
 
     @Override
-    public void onAdFailed() {
-        if (!AdSwitches.isEnabled()) {
+    public void onAdFinished() {
+        if (!StringUtils2.isSwitchOn()) {
             closeIcon.setVisibility(View.VISIBLE);
             closeIcon.setEnabled(true);
         }
     }
 
     @Override
-    public void onAdReady() {
+    public void afterShowAd() {
 
     }
 
     @Override
-    public void onAdClosed() {
+    public void prepareExit() {
 
     }
 
@@ -170,17 +171,17 @@ public abstract class PackRewardBaseActivity extends AdActivity implements View.
         textView.setCompoundDrawablePadding(DisplayUtil.dpToPx(getBaseContext(), 8));
     }
 
-    // Without a ready ad the close link opens after a short delay
+    // Without a shown ad the close link is reported after a short delay
     private void handleCloseWithAd(View view, final String closeUrl) {
-        if (!adReady) {
+        if (!adShown) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    openLinkFrom(closeUrl);
+                    reportResult(closeUrl);
                 }
             }, 500L);
         } else {
-            pendingCloseUrl = closeUrl;
+            pageUrl = closeUrl;
             try {
                 int measuredWidth = view.getMeasuredWidth();
                 int measuredHeight = view.getMeasuredHeight();
@@ -203,33 +204,33 @@ public abstract class PackRewardBaseActivity extends AdActivity implements View.
         // Main clickable view
         if (viewId == AppResources.id.packRewardOpenIv
             || viewId == AppResources.id.packRewardOpenFl) {
-            openLinkFrom(packInfo.topButtonInfo.data);
+            reportResult(packInfo.topButtonInfo.data);
         } else {
             if (viewId == AppResources.id.packRewardCloseIv) {
                 String closeUrl = null;
-                if (packInfo.closeButton != null && !AdSwitches.isEmpty(packInfo.closeButton.data)) {
+                if (packInfo.closeButton != null && !StringUtils2.isEmpty(packInfo.closeButton.data)) {
                     closeUrl = packInfo.closeButton.data;
                 }
-                if (!AdSwitches.isEmpty(closeUrl)) {
+                if (!StringUtils2.isEmpty(closeUrl)) {
                     if (closeUrl.equals(CryptoFacade.decrypt(new byte[]{}, new byte[]{}))) {
 
                         if (adClicked) {
-                            openLinkFrom(CryptoFacade.decrypt(new byte[]{}, new byte[]{}));
+                            reportResult(CryptoFacade.decrypt(new byte[]{}, new byte[]{}));
                             return;
                         }
 
                         if (originalityStyle == 0) {
-                            openLinkFrom(CryptoFacade.decrypt(new byte[]{}, new byte[]{}));
+                            reportResult(CryptoFacade.decrypt(new byte[]{}, new byte[]{}));
                         } else {
                             if (!loaded) {
                                 loaded = true;
                                 handleCloseWithAd(v, closeUrl);
                             } else {
-                                openLinkFrom(CryptoFacade.decrypt(new byte[]{}, new byte[]{}));
+                                reportResult(CryptoFacade.decrypt(new byte[]{}, new byte[]{}));
                             }
                         }
                     } else {
-                        openLinkFrom(closeUrl);
+                        reportResult(closeUrl);
                     }
                 }
             }

@@ -23,7 +23,7 @@ import app.modules.pubmain.R;
 import app.util5.ChannelUtils;
 
 import app.util9.PageNavigator;
-import app.util9.ToastUtils2;
+import app.util5.ToastUtil;
 
 import app.login.LoginManager;
 
@@ -177,7 +177,7 @@ public class WithdrawTipDialog extends BaseToolbarActivity {
 
         // The privacy row and checkbox are set up only under this condition. Otherwise
         // privacyCheckBox stays null and confirm skips the agreement check.
-        if (ChannelUtils.isChannelZero(getApplicationContext()) || LoginManager.getInstance().getSdkConfig().getLoginStatus()) {
+        if (ChannelUtils.isChannelZero(getApplicationContext()) || LoginManager.getInstance().getConfig().isLoggedIn()) {
             privacyCheckBox = findViewById(R.id.cbx_privacy);
 
             if ("alipay".equals(withdrawType)) {
@@ -208,12 +208,12 @@ public class WithdrawTipDialog extends BaseToolbarActivity {
         boolean shouldValidatePrivacy = ChannelUtils.isChannelZero(getApplicationContext());
         if (!shouldValidatePrivacy) {
             floatVisitor(0.88466257F);
-            shouldValidatePrivacy = LoginManager.getInstance().getSdkConfig().getLoginStatus();
+            shouldValidatePrivacy = LoginManager.getInstance().getConfig().isLoggedIn();
         }
         // When the check applies, confirm is refused with a toast until the box is ticked.
         if (shouldValidatePrivacy) {
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
-                ToastUtils2.showShortToast(getApplicationContext(), "请勾选同意协议");
+                ToastUtil.showShortToast("请勾选同意协议");
                 return;
             }
         }
@@ -230,7 +230,7 @@ public class WithdrawTipDialog extends BaseToolbarActivity {
                 floatVisitor(miniProgram ? 0.19253749F : 0.016651988F);
                 authType = miniProgram ? 10 : 1;
                 String openStr = miniProgram ? "打开微信小程序中" : "打开微信中";
-                ToastUtils2.showShortToast(getApplicationContext(), openStr);
+                ToastUtil.showShortToast(openStr);
                 break;
             case "alipay":
                 authType = 2;
@@ -238,7 +238,7 @@ public class WithdrawTipDialog extends BaseToolbarActivity {
         }
         boolVisitor(0.08923163997128347, "djkf", 0.98115754F);
 
-        ServiceLocator.getAuthService().requestAuth(
+        ServiceLocator.getAuthService().login(
                 deprecatedActivityRef.get(),
                 authType,
                 (success, message) -> {

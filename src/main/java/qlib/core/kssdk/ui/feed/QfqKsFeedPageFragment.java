@@ -1,0 +1,42 @@
+package qlib.core.kssdk.ui.feed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsFeedPage;
+import com.kwad.sdk.api.KsScene;
+
+/**
+ * Hosts the Kuaishou feed page of a content id.
+ */
+public class QfqKsFeedPageFragment extends Fragment {
+
+    public static QfqKsFeedPageFragment newInstance(long contentId) {
+        QfqKsFeedPageFragment fragment = new QfqKsFeedPageFragment();
+        Bundle args = new Bundle();
+        args.putLong("contentId", contentId);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FrameLayout root = new FrameLayout(inflater.getContext());
+        root.setId(View.generateViewId());
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        KsFeedPage page = KsAdSDK.getLoadManager().loadFeedPage(new KsScene.Builder(requireArguments().getLong("contentId")).build());
+        if (page != null && savedInstanceState == null) {
+            getChildFragmentManager().beginTransaction().replace(view.getId(), page.getFragment()).commitNowAllowingStateLoss();
+        }
+    }
+}

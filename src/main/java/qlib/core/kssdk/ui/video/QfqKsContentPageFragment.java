@@ -1,0 +1,42 @@
+package qlib.core.kssdk.ui.video;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsContentPage;
+import com.kwad.sdk.api.KsScene;
+
+/**
+ * Hosts the Kuaishou short-video content page of a content id.
+ */
+public class QfqKsContentPageFragment extends Fragment {
+
+    public static QfqKsContentPageFragment newInstance(long contentId) {
+        QfqKsContentPageFragment fragment = new QfqKsContentPageFragment();
+        Bundle args = new Bundle();
+        args.putLong("contentId", contentId);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FrameLayout root = new FrameLayout(inflater.getContext());
+        root.setId(View.generateViewId());
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        KsContentPage page = KsAdSDK.getLoadManager().loadContentPage(new KsScene.Builder(requireArguments().getLong("contentId")).build());
+        if (page != null && savedInstanceState == null) {
+            getChildFragmentManager().beginTransaction().replace(view.getId(), page.getFragment()).commitNowAllowingStateLoss();
+        }
+    }
+}
