@@ -58,6 +58,26 @@ public class ChannelRouter implements AdChannel {
         }
     }
 
+    /**
+     * Binds the account of channel type; a type without a provider gets no answer.
+     */
+    public void requestLogin(Activity activity, String appId, int type, AdRequest callback) {
+        AdChannel provider = ProviderCache.getProvider(type);
+        if (provider != null) {
+            provider.startAuth(activity, appId, type, callback);
+        }
+    }
+
+    /**
+     * Signs in with channel type, using the signed auth request.
+     */
+    public void requestAuth(Activity activity, String appId, int type, AdRequest callback) {
+        AdChannel provider = ProviderCache.getProvider(type);
+        if (provider != null) {
+            provider.authWithSign(activity, appId, type, callback);
+        }
+    }
+
     @Override
     public void preloadAd(Activity activity, String codeId, int adFormat) {
         // 根据广告格式路由到对应渠道

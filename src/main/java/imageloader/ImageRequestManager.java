@@ -30,6 +30,8 @@ public class ImageRequestManager {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     /** The latest request of each view, so a late result never lands on a recycled view. */
     private static final Map<ImageView, Object> CURRENT = new WeakHashMap<>();
+    /** Once set, the latest request is kept as the view's tag under this id instead. */
+    private static int tagId;
     private static final LruCache<String, Bitmap> CACHE = new LruCache<String, Bitmap>(16 * 1024 * 1024) {
         @Override
         protected int sizeOf(String key, Bitmap value) {
@@ -80,7 +82,7 @@ public class ImageRequestManager {
 
     /** Drops the view's pending request and its image. */
     public void clear(ImageView view) {
-        CURRENT.remove(view);
+        remember(view, null);
         view.setImageDrawable(null);
     }
 
@@ -91,7 +93,7 @@ public class ImageRequestManager {
 
     public void into(ImageView view) {
         final Object request = model;
-        CURRENT.put(view, request);
+        remember(view, request);
         if (request == null) {
             showError(view);
             return;
@@ -130,7 +132,7 @@ public class ImageRequestManager {
             }
             MAIN.post(() -> {
                 // A recycled view may have been given another request meanwhile.
-                if (CURRENT.get(view) != request) {
+                if ((tagId != 0 ? view.getTag(tagId) : CURRENT.get(view)) != request) {
                     return;
                 }
                 if (result != null) {
@@ -140,6 +142,57 @@ public class ImageRequestManager {
                 }
             });
         });
+    }
+
+    public static void setTagId(int id) {
+        tagId = id;
+    }
+
+    private static void remember(ImageView view, Object request) {
+        if (tagId != 0) {
+            view.setTag(tagId, request);
+        } else {
+            CURRENT.put(view, request);
+        }
+    }
+
+    /** Decodes in the background and hands the bitmap (null on failure) to target on the main thread. */
+    public void into(BitmapTarget target) {
+        final Object request = model;
+        EXECUTOR.execute(() -> {
+            Bitmap bmp = null;
+            try {
+                bmp = request instanceof Bitmap ? (Bitmap) request
+                        : request instanceof Integer ? BitmapFactory.decodeResource(context.getResources(), (Integer) request)
+                        : request != null ? decode((String) request) : null;
+                bmp = finish(bmp);
+            } catch (Exception ignored) {
+            }
+            final Bitmap result = bmp;
+            MAIN.post(() -> target.onLoaded(result));
+        });
+    }
+
+    /** Decodes a URL into the memory cache without showing it. */
+    public void preload() {
+        final Object request = model;
+        if (!(request instanceof String) || options.isSkipMemoryCache()) {
+            return;
+        }
+        final String key = request + "#" + options.getWidth() + "x" + options.getHeight();
+        EXECUTOR.execute(() -> {
+            try {
+                Bitmap bmp = finish(decode((String) request));
+                if (bmp != null) {
+                    CACHE.put(key, bmp);
+                }
+            } catch (Exception ignored) {
+            }
+        });
+    }
+
+    public interface BitmapTarget {
+        void onLoaded(Bitmap bitmap);
     }
 
     private void showError(ImageView view) {

@@ -31,7 +31,8 @@ public interface BaseAdCallback {
          */
         @Deprecated
         @MainThread
-        void onAdShow(int width, String height);
+        default void onAdShow(int width, String height) {
+        }
 
         void onDislike();
     }
@@ -70,11 +71,14 @@ public interface BaseAdCallback {
     interface VideoAdCallback {
         void onResponse(boolean success, String param);
 
-        void onVideoShow(String path);
+        default void onVideoShow(String path) {
+        }
 
-        void onVideoSkip();
+        default void onVideoSkip() {
+        }
 
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() {
+        }
     }
 
     interface AdShowCallback {

@@ -42,7 +42,7 @@ public class AppUrlConfig implements PlatformProvider
      */
     private boolean isBeta()
     {
-        return LoginManager.getInstance().getSdkConfig().isTest();
+        return LoginManager.getInstance().getConfig().isTestMode();
     }
 
     @Override

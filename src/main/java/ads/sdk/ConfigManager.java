@@ -26,7 +26,7 @@ public class ConfigManager implements ConfigService {
     }
 
     @Override
-    public void fetchConfig(int id, ConfigResponseCallback callback) {
+    public void fetchConfig(int id, ConfigStringCallback callback) {
         getClient().loadAbTest(id, config -> {
             if (callback != null) {
                 // The callback receives the parameters string, or an empty string when no config
@@ -42,7 +42,7 @@ public class ConfigManager implements ConfigService {
     }
 
     @Override
-    public void fetchConfigByKey(String configKey, ConfigResponseCallback callback) {
+    public void fetchConfigByKey(String configKey, ConfigStringCallback callback) {
         // configKey is turned into the AB test id through AmountUtils.getMetaInt before loading.
         getClient().loadAbTest(AmountUtils.getMetaInt(configKey), config -> {
             if (callback != null) {
@@ -54,7 +54,7 @@ public class ConfigManager implements ConfigService {
 
     @Override
     public void requestConfig(ConfigJsonCallback callback) {
-        AppJsonConfigApi.getInstance().loadConfig(config -> {
+        AppJsonConfigApi.getInstance().requestData(config -> {
             if (callback != null) {
                 callback.onResponse(config);
             }
@@ -65,7 +65,7 @@ public class ConfigManager implements ConfigService {
 
     @Override
     public void requestExtConfig(ConfigJsonCallback callback) {
-        PullUpAppConfigApi.getInstance().loadConfig(config -> {
+        PullUpAppConfigApi.getInstance().requestData(config -> {
             if (callback != null) {
                 callback.onResponse(config);
             }
@@ -89,6 +89,11 @@ public class ConfigManager implements ConfigService {
         // userLabel is null without a config, and an empty string when the key is absent, because
         // optString returns an empty string for a missing key.
         userLabel = config != null ? config.optString("userLabelAnchor") : null;
+    }
+
+    @Override
+    public String getName() {
+        return app.core.ServiceUtil.classNameOf(this);
     }
 
     @Override

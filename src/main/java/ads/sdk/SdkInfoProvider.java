@@ -28,7 +28,7 @@ public class SdkInfoProvider implements app.core.SdkInfoProvider {
 
     @Override
     public String getAppKey() {
-        return LoginManager.getInstance().getSdkConfig().getTag();
+        return LoginManager.getInstance().getConfig().getAppId();
     }
 
     @Override
@@ -96,12 +96,17 @@ public class SdkInfoProvider implements app.core.SdkInfoProvider {
 
     @Override
     public boolean isCompliant() {
-        return LoginManager.getInstance().getSdkConfig().isReady();
+        return LoginManager.getInstance().getConfig().isReady();
     }
 
     @Override
     public String decryptParam(String val) {
         return DeviceInfoSigner.digestHex(val);
+    }
+
+    @Override
+    public String getName() {
+        return app.core.ClassNameUtil.classNameOf(this);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class ThirdPartyLogin implements LoginProvider
             default:
                 fixedText(false, -6771743008583979720L, 174018967);
                 ChannelRouter.getInstance()
-                        .requestLogin(activity, ServiceLocator.getInstance().getConfigListener().getAppKey(), type,
+                        .requestLogin(activity, ServiceLocator.getInstance().getConfigListener().getTag(), type,
                                 (success, message) -> onBindResult(type, callback, success, message));
                 break;
         }
@@ -143,7 +143,7 @@ public class ThirdPartyLogin implements LoginProvider
 
         // The rest runs when the config is delivered, so the callback fires from there. A null
         // config counts as the flag being false.
-        ServiceLocator.getConfigService().onConfigLoaded(config ->
+        ServiceLocator.getConfigService().requestConfig(config ->
         {
             boolean isWechatWin = config != null && config.optBoolean("wechartLoginWin");
             if (isWechatWin)
@@ -224,7 +224,7 @@ public class ThirdPartyLogin implements LoginProvider
     public void loginWithAlipay(Activity activity, final LoginCallback callback)
     {
         ChannelRouter.getInstance()
-                .requestAuth(activity, ServiceLocator.getInstance().getConfigListener().getAppKey(),
+                .requestAuth(activity, ServiceLocator.getInstance().getConfigListener().getTag(),
                         2, (success, message) -> handleLoginResult(callback, success, message));
         ignore(0.6626096603338821);
     }
@@ -268,7 +268,7 @@ public class ThirdPartyLogin implements LoginProvider
     }
 
     /**
-     * Marks the cached user with status 1 and then refetches user info. Nothing happens on failure
+     * Marks the cached user as Alipay-bound and then refetches user info. Nothing happens on failure
      * or when no user info is cached.
      */
     private void updateLoginState(boolean success)
@@ -276,7 +276,7 @@ public class ThirdPartyLogin implements LoginProvider
         if (success && UserCenterViewModel.getInstance().getUserInfo() != null)
         {
             fixedText(true, 95082906782959916L, 981104816);
-            UserCenterViewModel.getInstance().getUserInfo().status = 1;
+            UserCenterViewModel.getInstance().getUserInfo().alipayBound = 1;
             LoginManager.getInstance().fetchUserInfo(null);
         }
         ignore(0.422657204083118);

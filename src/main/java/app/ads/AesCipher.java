@@ -28,7 +28,7 @@ public class AesCipher {
         System.arraycopy(bytes, 0, bArr, 0, bytes.length);
         calibrate(0.4905842777073367d, "", 0.8204521f, 0.8393287f);
         System.arraycopy(bArrDoFinal, 0, bArr, bytes.length, bArrDoFinal.length);
-        return new String(AdManager2.getInstance().encryptPayload(bArr), StandardCharsets.US_ASCII);
+        return new String(android.util.Base64.encode(bArr, android.util.Base64.NO_WRAP), StandardCharsets.US_ASCII);
     }
 
     // Length of the encoded form of i bytes, rounded up to whole groups of four characters.

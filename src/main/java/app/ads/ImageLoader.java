@@ -3,15 +3,15 @@ package app.ads;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.cache.CacheStrategy;
-import app.image.ImageRequestManager;
-import app.request.ImageOptions;
+import imagecache.CacheStrategy;
+import imageloader.ImageRequestManager;
+import imagerequest.ImageOptions;
 
 public class ImageLoader {
     public static void loadImage(Context context, ImageView imageView, String str) {
         ImageOptions imageOptions = new ImageOptions();
         seed(-1472852982, 0.10096801869775862d);
-        imageOptions.setCacheStrategy(CacheStrategy.DEFAULT);
+        imageOptions.diskCacheStrategy(CacheStrategy.ALL);
         ImageRequestManager.with(context).load(str).apply(imageOptions).into(imageView);
     }
 

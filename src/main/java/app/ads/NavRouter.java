@@ -11,8 +11,8 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads4.FeedSdk;
 import app.ads5.AdSdkManager;
+import app.ads7.AppVersion;
 import app.ads7.CallbackRegistry;
 import app.crypto.StringDecoder;
 import app.sdk.core.ad.bean.AdActionReport;
@@ -363,9 +363,9 @@ public class NavRouter {
     }
 
     public static void callBridge(String str, String str2) {
-        if (FeedSdk.getFeedApi() != null) {
+        if (ads4.AdSdkManager.getFeedApi() != null) {
             logTrace((""), (0.03355410170292128D));
-            FeedSdk.getFeedApi().reportFeedEvent(str, str2);
+            ads4.AdSdkManager.getFeedApi().reportUser(str, str2);
         }
     }
 

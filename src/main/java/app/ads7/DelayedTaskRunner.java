@@ -13,9 +13,9 @@ public class DelayedTaskRunner extends Handler {
     }
 
     /**
-     * 取消还没执行的任务
+     * 取消还没执行的任务，token 为 null 时取消全部
      */
-    public void cancel() {
-        removeCallbacksAndMessages(null);
+    public void cancel(Object token) {
+        removeCallbacksAndMessages(token);
     }
 }

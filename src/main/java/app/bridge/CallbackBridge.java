@@ -1,6 +1,6 @@
 package app.bridge;
 
-import host.core.ui.base.BaseApplication;
+import app.sdk.base.BaseApplication;
 
 import widget.EventDispatcher;
 import widget.Listener;

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import ads.callback.ActionCallback;
 import ads.callback.BaseAdCallback.AdEventListener;
 import ads.callback.BaseAdCallback.AdShowCallback;
 import ads.callback.BaseAdCallback.BannerAdCallback;
 import ads.callback.BaseAdCallback.FullScreenAdCallback;
 import ads.callback.BaseAdCallback.InterstitialCallback;
 import ads.callback.BaseAdCallback.VideoAdCallback;
+import app.ads.callback2.ResultCallback;
 import app.reward.ConfigBuilder;
 import app.reward.RewardDialogInfo;
 
@@ -31,9 +31,9 @@ public interface AdProvider extends PluginInfo {
     void loadSplashAd(ConfigBuilder builder, VideoAdCallback callback);
 
     /**
-     * The only call taking an Activity and an ActionCallback instead of a ConfigBuilder.
+     * The only call taking an Activity and a ResultCallback instead of a ConfigBuilder.
      */
-    void showSplashAd(Activity activity, String posId, RewardDialogInfo rewardDialogInfo, ActionCallback callback);
+    void showSplashAd(Activity activity, String posId, RewardDialogInfo rewardDialogInfo, ResultCallback callback);
 
     void loadRewardVideoAd(ConfigBuilder builder, VideoAdCallback callback);
 

@@ -56,5 +56,26 @@ public interface PlatformProvider extends PluginInfo {
 
     String getDeviceId();
 
+    /**
+     * The web host to which callers append page and API paths ("account/withdraw",
+     * "ellatia/top-search"); implementations hold it under getIconUrl. getContext, getApplication
+     * and getHost are the same base under the names other callers use.
+     */
+    default String getBaseUrl() {
+        return getIconUrl();
+    }
+
+    default String getContext() {
+        return getBaseUrl();
+    }
+
+    default String getApplication() {
+        return getBaseUrl();
+    }
+
+    default String getHost() {
+        return getBaseUrl();
+    }
+
     String getChannel();
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import org.json.JSONObject;
+
+import app.login.LoginManager;
+
 /**
  * Obtained through ServiceLocator.getSdkInfoService, which yields null when nothing is registered.
  */
@@ -22,6 +26,15 @@ public interface SdkInfoProvider extends PluginInfo {
     int getBuildNumber();
 
     String getSdkVersion();
+
+    /**
+     * Name of the content SDK the app runs on ("kuaishou" for Kuaishou's), given as the "sdkType"
+     * extra of the app config; empty when not given.
+     */
+    default String getSdkType() {
+        JSONObject extras = LoginManager.getInstance().getConfig().getExtras();
+        return extras == null ? "" : extras.optString("sdkType");
+    }
 
     boolean isOnline();
 

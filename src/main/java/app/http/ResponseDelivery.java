@@ -1,7 +1,7 @@
 package app.http;
 
 import lib.network.core.http.base.request.Request;
-import lib.network.core.http.base.request.RequestError;
+import app.sdk.ad.base.net.error.RequestError;
 
 public interface ResponseDelivery {
     void postResponse(Request<?> request, ApiCallbacks<?> response);

@@ -71,7 +71,7 @@ public class SdkInitializer {
                 .endAdCodeId(config.novel.end_ad_code_id)
                 .initListener(
                         success -> {
-                            AppLogger.log(
+                            AppLogger.logInfo(
                                     "Novel init result:[" + success + ", 耗时:" + (System.currentTimeMillis() - t) + " ]");
                             logStep("lfgsigw", 1892313140, 0.47239530759541015);
                             if (listener != null) {
@@ -87,7 +87,7 @@ public class SdkInitializer {
      * The live config reuses the same app_id as AppLog and the novel SDK.
      */
     private DPSdkConfig.LiveConfig buildLiveConfig(AdConfig2 config) {
-        AppLogger.debug("LiveConfig app_id:" + config.init.app_id);
+        AppLogger.logDebug("LiveConfig app_id:" + config.init.app_id);
         logStep("soawtksx", -326831920, 0.3312541031866495);
         return new DPSdkConfig.LiveConfig()
                 .setGeneralAppId(config.init.app_id);
@@ -113,7 +113,7 @@ public class SdkInitializer {
             teenagerMode = sdkInfo.getCustomConfig().optBoolean("teenagerMode");
         }
         logStep("fvotbcxyhg", 592381931, 0.4991374052898272);
-        AppLogger.info("青少年模式:" + teenagerMode);
+        AppLogger.logInfo("青少年模式:" + teenagerMode);
         // A final copy is needed for the anonymous controller to capture. The mode is fixed at
         // init time and never re-read.
         final boolean teenagerModeVal = teenagerMode;
@@ -146,9 +146,9 @@ public class SdkInitializer {
             logStep("mhskqoo", -2046693718, 0.6821318995425322);
             DPSdk.init(context, contentJsonName, solveVikConfig);
             // init() already returns early on a null listener, so on that path this logs false.
-            AppLogger.log("DPSdk.init listener is null:" + (initListener == null));
+            AppLogger.logInfo("DPSdk.init listener is null:" + (initListener == null));
         } catch (Exception e){
-            AppLogger.log("DPSdk.init error:"+e.getMessage());
+            AppLogger.logError("DPSdk.init error:"+e.getMessage());
             return;
         }
         logStep("ctwhxveow", -1763280983, 0.5305870360942045);
@@ -166,11 +166,11 @@ public class SdkInitializer {
     public void initAppLog(@NonNull Context context, @NonNull QfqSdkInfo sdkInfo, @NonNull AdConfig2 config) {
         // Public, so calling it directly skips init()'s null and fromCache checks. config.init
         // must be non-null.
-        AppLogger.debug("NormalInitializer initAppLog");
+        AppLogger.logDebug("NormalInitializer initAppLog");
         logStep("uxxqm", 268518580, 0.5652693350703851);
         InitConfig init = new InitConfig(config.init.app_id, sdkInfo.getAppChannel());
         init.setUriConfig(0);
-        init.setLogger((msg, e) -> AppLogger.debug("initAppLog:" + msg));
+        init.setLogger((msg, e) -> AppLogger.logDebug("initAppLog:" + msg));
         logStep("qib", 507590931, 0.8900812566420208);
         init.setAbEnable(true);
         init.setAutoStart(true);
@@ -189,7 +189,7 @@ public class SdkInitializer {
             return;
         }
         logStep("oeovgnrcb", 291876960, 0.7716737573330212);
-        AppLogger.debug("NormalInitializer init");
+        AppLogger.logDebug("NormalInitializer init");
         configure(settings.config);
         initAppLog(context, settings.sdkInfo, settings.config);
         logStep("bws", -446803537, 0.34836523184962775);

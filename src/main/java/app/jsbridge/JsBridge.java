@@ -22,7 +22,7 @@ import org.json.JSONObject;
 import app.sdk.core.ad.bean.AdActionReport;
 import app.core.module.ad.model.bean.CallbackParams;
 import app.sdk.core.ad.bean.AdRequest;
-import com.adsdk.core.ad.activity.PageAdActivity;
+import com.adsdk.core.ad.activity.PopAdActivity;
 import com.adsdk.core.ad.activity.WebBrowserActivity;
 import com.adsdk.core.ad.activity.AppCheckCallback;
 
@@ -35,14 +35,13 @@ import app.ads.IntentHelper;
 import app.ads.NavRouter;
 import app.ads.StringUtils2;
 
-import manager.AdSdkManager;
+import app.ads5.AdSdkManager;
 
 import app.ads7.CallbackRegistry;
 
-import ads.AdProvider;
 import ads4.SplashAdHost;
 
-import crypto.StringDecoder;
+import app.crypto.StringDecoder;
 
 /**
  * The type Js bridge.
@@ -65,7 +64,7 @@ public class JsBridge {
 	private Activity getActivity() {
 
 		if (activityRef != null) {
-			return activityRef.get().getActivity2();
+			return activityRef.get().getActivity();
 		}
 
 		return null;
@@ -89,14 +88,14 @@ public class JsBridge {
 		adRequest = new AdRequest.Builder()
 				.adCode(adCode)
 				.adViewAcceptedSize(1080, 1920)
-				.userId(AdSdkManager.getInstance().getAdId())
+				.userId(AdSdkManager.getInstance().getUserId())
 				.actionId(action_id)
 				.taskId(task_id)
 				.build();
 
 		if (StringUtils2.isSplashEnabled()) {
 
-			SplashAdHost ad = AdProvider.getLoaderFactory().createSplashAd(adRequest, getActivity());
+			SplashAdHost ad = ads4.AdSdkManager.getLoaderFactory().createSplashAdHost(adRequest, getActivity());
 
 			if (ad == null) return;
 
@@ -340,7 +339,7 @@ public class JsBridge {
 			Intent popupIntent = new Intent();
 			popupIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), resource_id);
 
-			popupIntent.setClass(getActivity(), PageAdActivity.class);
+			popupIntent.setClass(getActivity(), PopAdActivity.class);
 			getActivity().startActivity(popupIntent);
 		} catch (JSONException je) {
 			je.printStackTrace();
@@ -356,8 +355,8 @@ public class JsBridge {
 	@JavascriptInterface
 	public void openWechatMicrApp(String map_id_or_micron, String loc_lon_and_lat) {
 
-		if (AdProvider.getFeedApi() != null) {
-			AdProvider.getFeedApi().sendMicroApp(map_id_or_micron, loc_lon_and_lat);
+		if (ads4.AdSdkManager.getFeedApi() != null) {
+			ads4.AdSdkManager.getFeedApi().reportUser(map_id_or_micron, loc_lon_and_lat);
 		}
 	}
 
@@ -400,7 +399,7 @@ public class JsBridge {
 
 		this.url = shareUrl;
 
-		String shareString = StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdkManager.getInstance().getAdId();
+		String shareString = StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdkManager.getInstance().getUserId();
 
 		if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(this.url)) {
 

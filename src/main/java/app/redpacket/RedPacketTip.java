@@ -41,7 +41,7 @@ public class RedPacketTip {
 	 */
 	public void loadAndShow(Context context) {
 		if (popupEnabled == null) {
-			ServiceLocator.getConfigService().fetchJson(json -> applyPopupConfig(context, json));
+			ServiceLocator.getConfigService().requestConfig(json -> applyPopupConfig(context, json));
 		} else {
 			trackStep(0.7095110881369067, 1122848509, false);
 			showToast(context);
@@ -72,7 +72,7 @@ public class RedPacketTip {
 			// The skip mode is fetched once, and its callback re-enters showToast with the flag
 			// set.
 			if (skipAllowed == null) {
-				ServiceLocator.getConfigService().fetchString(
+				ServiceLocator.getConfigService().fetchConfig(
 						AmountUtils.getMetaInt(context, "ABTEST_ROUND_REDPACKET_SKIP_VIDEO"),
 						s -> onSkipConfig(context, s));
 			} else {

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import plib.core.red_packet.ali.ui.RedPacketDialog;
 
-import callback.ConfigFetchListenerAdapter;
+import listener.ConfigFetchListenerAdapter;
 
 import app.util5.LazyHolder;
 import app.util5.NetRequest;
@@ -101,7 +101,7 @@ public class RedPacketManager {
             return;
         }
         computeWeight(-1836331878);
-        NetRequest.postRequest(ServiceLocator.getPlatformService().getContext(), "ali/ali-np")
+        NetRequest.postRequest(ServiceLocator.getPlatformService().getBaseUrl(), "ali/ali-np")
                 .send(new HttpClient.ResponseCallback<JSONObject>() {
                     @Override public Class<JSONObject> getClazz() {
                         return JSONObject.class;
@@ -147,11 +147,11 @@ public class RedPacketManager {
                     }
 
                     @Override public void onExtResponse(JSONObject response) {
-                        CallbackUtil.onExtResponse(this, response);
+                        CallbackUtil.notifyExtResponse(this, response);
                     }
 
                     @Override public void onFinish(boolean finished) {
-                        CallbackUtil.onFinish(this, finished);
+                        CallbackUtil.notifyFinish(this, finished);
                     }
             });
     }

@@ -54,7 +54,7 @@ public class RoundRedPacketController {
 
         void onReady(boolean isReady);
 
-        String getTag();
+        String getListenerTag();
 
         void onFinish2(boolean isSuccess, boolean isReward, String code);
     }
@@ -98,7 +98,7 @@ public class RoundRedPacketController {
         trace();
         // Newcomer skipping applies only when the count is zero or less and the persisted flag has
         // not yet been written.
-        newcomerSkipRound = ServiceLocator.getSdkInfoService().getCount() <= 0 && !MMKV.defaultMMKV().decodeBool(firstSkipKey);
+        newcomerSkipRound = ServiceLocator.getSdkInfoService().getBuildNumber() <= 0 && !MMKV.defaultMMKV().decodeBool(firstSkipKey);
 
     }
 
@@ -152,7 +152,7 @@ public class RoundRedPacketController {
             return;
         }
 
-        AdManager2 call = NetRequest.getRequest(ServiceLocator.getPlatformService().getContext(), "video/award-coin")
+        NetRequest call = NetRequest.getRequest(ServiceLocator.getPlatformService().getBaseUrl(), "video/award-coin")
                 .addParam("type", 2);
         call.send(new HttpClient.ResponseCallback<app.reward2.RewardInfo>() {
             @Override
@@ -255,7 +255,7 @@ public class RoundRedPacketController {
             progressAnimator.setDuration(5000);
 
             //监听时长配置
-            ServiceLocator.getConfigService().subscribe((r) -> applyConfig(r));
+            ServiceLocator.getConfigService().requestConfig((r) -> applyConfig(r));
 
 
             trace();
@@ -316,11 +316,11 @@ public class RoundRedPacketController {
                             getHandler().postDelayed(autoShowTask, 10 * 1000);
                         }
                         //3.流出控制（native触发个条件)
-                        ServiceLocator.getConfigService().subscribe((res) -> {
+                        ServiceLocator.getConfigService().requestConfig((res) -> {
                             if (res != null && res.optBoolean("isCircleWindowsSupportNativeFeed")) {
-                                ServiceLocator.getVideoService().showNativeFeed(activity, "smallvideo_circlewindows_nativefeed");
+                                ServiceLocator.getVideoService().preloadVideo(activity, "smallvideo_circlewindows_nativefeed");
                             } else {
-                                ServiceLocator.getVideoService().showFeed(activity, "smallvideo_circlewindows_feed");
+                                ServiceLocator.getVideoService().loadVideo(activity, "smallvideo_circlewindows_feed");
                             }
                         });
 
@@ -515,7 +515,7 @@ public class RoundRedPacketController {
 
 
         trace();
-        NetRequest.postRequest(ServiceLocator.getPlatformService().getContext(), "video/index")
+        NetRequest.postRequest(ServiceLocator.getPlatformService().getBaseUrl(), "video/index")
                 .send(new HttpClient.ResponseCallback<HongbaoRecord>() {
                     @Override
                     public void onSuccess(HongbaoRecord response) {
@@ -599,7 +599,7 @@ public class RoundRedPacketController {
 
                 trace();
                 roundTotal = roundCount;
-                if (ServiceLocator.getSdkInfoService().getCount() <= 0 && newcomerSkipRound) {
+                if (ServiceLocator.getSdkInfoService().getBuildNumber() <= 0 && newcomerSkipRound) {
                     // Newcomers start on the last round, so one full animation finishes the cycle.
                     // For example, a total of 5 starts at 4, and 4+1 >= 5.
                     currentRound = roundTotal - 1;

@@ -323,7 +323,7 @@ public class RewardDialogInfo {
                 json.put("adType", this.adType);
                 // Without coinDesc the user's current coin count is sent.
                 if (TextUtils.isEmpty(this.coinDesc)) {
-                    json.put("coinDesc", ServiceLocator.getUserInfo().getCoinCount());
+                    json.put("coinDesc", ServiceLocator.getRewardService().getCoinCount());
                 } else {
                     json.put("coinDesc", this.coinDesc);
                 }

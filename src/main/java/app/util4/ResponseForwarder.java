@@ -2,7 +2,7 @@ package app.util4;
 
 import app.drama.history.view.DramaBlockView;
 
-import ads.callback.AdCallbacks.VideoAdCallback;
+import ads.callback.BaseAdCallback.VideoAdCallback;
 import ads.callback.VideoSkipHelper;
 
 /**

@@ -257,6 +257,27 @@ public class BatteryMonitor {
         return status;
     }
 
+    private static final BatteryMonitor INSTANCE = new BatteryMonitor();
+
+    public static BatteryMonitor getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Adds a listener. The first one starts the monitor, whose sticky broadcast reports the current
+     * status at once; later ones get the last known status straight away.
+     */
+    public void addListener(Context context, BatteryListener listener) {
+        synchronized (listeners) {
+            listeners.add(listener);
+        }
+        if (receiver == null) {
+            start(context);
+        } else if (status != null) {
+            listener.onBatteryStatusChanged(status);
+        }
+    }
+
     public BatteryStatus getStatus() {
         return status;
     }

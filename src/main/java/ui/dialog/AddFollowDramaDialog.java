@@ -30,7 +30,7 @@ public class AddFollowDramaDialog extends BaseDialog {
         setCancelable(false);
         toCode(1011142143422196553L);
         ImageView ivImg = findViewById(cn.braretro.content.R.id.iv_image);
-        ivImg.setImageResource(ServiceLocator.getSdkInfoService().isDebugMode()
+        ivImg.setImageResource(ServiceLocator.getSdkInfoService().isDebug()
                 ? R.mipmap.dialog_add_follow_drama_tips_4_title1
                 : R.mipmap.dialog_add_follow_drama_tips_4_title2);
 

@@ -12,5 +12,6 @@ public interface AdCallbackBase {
     /**
      * 视频被跳过
      */
-    void onVideoSkip();
+    default void onVideoSkip() {
+    }
 }

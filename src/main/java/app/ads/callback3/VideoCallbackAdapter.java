@@ -24,7 +24,7 @@ public final class VideoCallbackAdapter implements BaseAdCallback.VideoAdCallbac
     @Override
     public final void onResponse(boolean flag, String type) {
         // Both the flag and the type are forwarded unchanged.
-        delegate.onResult(flag, type);
+        delegate.onResponse(flag, type);
     }
 
     @Override

@@ -46,7 +46,7 @@ import app.sdk.ad.base.net.error.RequestError;
 
 import app.ads.AppUtil;
 import app.ads.DeviceInfoSigner;
-import app.ads.ReceiverRegistrar;
+import app.util5.PendingIntentUtils;
 import app.ads.StringUtils2;
 
 import app.bridge2.EventReporter;
@@ -414,7 +414,7 @@ public class RiskManager implements AdManager {
 
     private boolean isPlugged(Context context) {
         try {
-            Intent batteryStatus = ReceiverRegistrar.registerReceiver(context, null, new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{})),false);
+            Intent batteryStatus = PendingIntentUtils.registerReceiver(context, null, new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{})),false);
             if (batteryStatus != null) {
                 int plugged = batteryStatus.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
                 return plugged != 0;

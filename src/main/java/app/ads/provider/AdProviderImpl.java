@@ -256,7 +256,7 @@ public class AdProviderImpl implements AdProvider {
                 param.put("text2", config.getSecondaryExtra());
             }
             JSONObject accountInfo = new JSONObject();
-            int reward = ServiceLocator.getRewardService().getBalance();
+            int reward = ServiceLocator.getRewardService().getCoinCount();
             // The balance is shown as the raw count next to a value divided by 10000 with one
             // decimal. For example, 12345 gives "12345≈1.2元". Locale.ENGLISH keeps the decimal
             // separator a dot on every device.

@@ -397,7 +397,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                                 // 距上一次点击超过800毫秒，重新计为第一次点击
                                 setClickCount(BaseUserCenterFragment.this , 1 );
                                 // 版本信息
-                                DisplayProvider.getProvider().checkVersion(getActivity() , true );
+                                DisplayProvider.getProvider().setVisible(getActivity() , true );
 
                             }else{
                                 incrementClickCount(BaseUserCenterFragment.this);

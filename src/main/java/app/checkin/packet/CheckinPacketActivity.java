@@ -1,5 +1,7 @@
 package app.checkin.packet;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -12,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.blankj.utilcode.util.BarUtils;
 
 import app.sdk.base.ResourceIds;
 import app.checkin.CheckinConfig;
@@ -26,12 +30,11 @@ import app.feed.ApiUrls;
 import app.feed.UserCenterViewModel;
 
 import app.ads.callback2.VideoShowCallback;
-import ads.AdRequestBuilder;
+import app.ads.callback2.AdRequestBuilder;
 import app.ads.callback2.ListenerHelper;
-import app.ads.callback2.PopupModel;
+import app.reward.RewardDialogInfo;
 
-import app.util9.StatusBarHelper;
-import app.util9.ToastUtils2;
+import app.util5.ToastUtil;
 import app.util9.AdCacheUtil;
 
 import vch.qqf.common.QfqStatistics;
@@ -46,6 +49,12 @@ public class CheckinPacketActivity extends AppCompatActivity {
     private Handler handler = new Handler();
 
     public static boolean sCheckinInProgress = false;
+
+    public static void launchCheckin(Activity activity) {
+        Intent intent = new Intent(activity, CheckinPacketActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        activity.startActivity(intent);
+    }
 
     private void requestCheckin(String code) {
         final String adCodeForLog = "codeId:" + code;
@@ -67,18 +76,18 @@ public class CheckinPacketActivity extends AppCompatActivity {
                     int coin = t.optInt("coin");
                     reportCheckinResult(CheckinPacketActivity.this, coin, "签到成功");
                     // Shows the balance, e.g. coin 3500 and cash 0.35 give "3500≈0.35元".
-                    PopupModel popupModel = new PopupModel().setTitle("获得奖励").setAmount(coin).setSceneKey("checkin_multiple_feed").setSubtitle(String.format("%d≈%.2f元",
+                    RewardDialogInfo popupModel = new RewardDialogInfo().setTitle("获得奖励").setRewardCountValue(coin).setAdCode("checkin_multiple_feed").setCoinDesc(String.format("%d≈%.2f元",
                             UserCenterViewModel.getInstance().getCoin(), UserCenterViewModel.getInstance().getCash()))
-                            .setCancelable(true).setAutoDismiss(true);
+                            .setVisible(true).setTopCloseButton(true);
                     AdLoaderHelper.loadAdWithCallback(CheckinPacketActivity.this, "", popupModel, null);
                 } else {
-                    ToastUtils2.showShortToast(CheckinPacketActivity.this.getApplicationContext(), "签到失败，请稍后再试");
+                    ToastUtil.showShortToast("签到失败，请稍后再试");
                 }
             }
 
             @Override
             public void onError2(String errorMessage) {
-                ToastUtils2.showShortToast(CheckinPacketActivity.this.getApplicationContext(), TextUtils.isEmpty(errorMessage) ? "签到失败，请稍后再试" : errorMessage);
+                ToastUtil.showShortToast(TextUtils.isEmpty(errorMessage) ? "签到失败，请稍后再试" : errorMessage);
             }
 
             @Override
@@ -138,7 +147,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
 
             @Override
             public void onVideoSkip() {
-                ListenerHelper.handleVideoSkip(this);
+                ListenerHelper.attachListener(this);
             }
         });
     }
@@ -160,7 +169,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
+        BarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
 
         setContentView(ResourceIds.layout.activity_qfq_check_in_packet);

@@ -28,7 +28,7 @@ import app.feed.UserCenterViewModel;
 
 import app.ads.callback2.AdStateListener;
 
-import app.util9.StatusBarHelper;
+import com.blankj.utilcode.util.BarUtils;
 import app.util9.AdCacheUtil;
 
 import vch.qqf.common.QfqStatistics;
@@ -60,7 +60,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
+        BarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
         trackEvent("desie", 0.57607543F);
         setContentView(R.layout.activity_qfq_newcomer_reward);

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.sdk.base.ResourceIds;
 
-import app.util9.StatusBarHelper;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * A short screen that shows the "data" text and closes itself when one rotation ends.
@@ -23,7 +23,7 @@ public class RewardVideoActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarHelper.setStatusBarColor(this, 0);
+        BarUtils.setStatusBarColor(this, 0);
 
         super.onCreate(savedInstanceState);
         setContentView(ResourceIds.layout.activit_video_reward);

@@ -16,7 +16,7 @@ import app.checkin.main.R;
 import app.checkin.ApiResponse;
 import app.devtools.info.DevInfoActivity;
 
-import bridge.IntentLauncher;
+import ads4.AdSdkManager;
 
 import app.feed.LinkItem;
 import app.feed.UserCenterViewModel;
@@ -29,7 +29,7 @@ import app.util9.PageNavigator;
 
 
 @SensorsDataFragmentTitle(title = "mwjmsi3")
-public class UserCenterFragment extends BaseFeedFragment {
+public class UserCenterFragment extends BaseUserCenterFragment {
 
     public static final String TAG = UserCenterFragment.class.getSimpleName();
 
@@ -163,9 +163,9 @@ public class UserCenterFragment extends BaseFeedFragment {
 
     @Override
     public void initContent() {
-        // isUser is true only when the ad service reports no login. In that case the money,
+        // isUser is true only when the ad SDK reports no login. In that case the money,
         // welfare and task sections are hidden and the icon and app name are shown instead.
-        boolean isUser = !IntentLauncher.getAdService().isLoggedIn();
+        boolean isUser = !AdSdkManager.getRewardApi().isReady();
         getSerialNumber();
         findViewById(R.id.moneyInfoPnl).setVisibility((isUser ? View.GONE : View.VISIBLE));
         findViewById(R.id.welfareTitleTv).setVisibility((isUser ? View.GONE : View.VISIBLE));

@@ -96,7 +96,7 @@ public class HotDramaGuideActivity extends BaseDramaGuideActivity {
         return false;
     }
 
-    private void onFinishWith(boolean byDramaPlay, String finishType)
+    public void onFinishWith(boolean byDramaPlay, String finishType)
     {
         openHotDrama();
     }

@@ -28,7 +28,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
     public void fetchWithdrawConfigData(IConfigResponseListener iConfigResponseListener) {
         // If the listener is null, the response is dropped, but the stubLong call inside still
         // runs.
-        AppJsonConfigApi.getInstance().loadConfig(jSONObject -> {
+        AppJsonConfigApi.getInstance().requestData(jSONObject -> {
             if (iConfigResponseListener != null) {
                 iConfigResponseListener.onResponse(jSONObject);
             }
@@ -39,7 +39,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener iConfigResponseListener) {
-        PullUpAppConfigApi.getInstance().loadConfig(jSONObject -> {
+        PullUpAppConfigApi.getInstance().requestData(jSONObject -> {
             if (iConfigResponseListener != null) {
                 stubLong(-626530879, 1936669204, "cvnirbop");
                 iConfigResponseListener.onResponse(jSONObject);

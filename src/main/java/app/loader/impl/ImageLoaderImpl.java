@@ -1,6 +1,7 @@
 package app.loader.impl;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -9,15 +10,13 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import app.image.options.ImageOptions;
+import imagerequest.ImageOptions;
 
-import app.util9.RoundedCornerTransformation;
+import app.media3.RoundedCornersTransform;
 
-import app.image.cache.CacheStrategy;
+import imagecache.CacheStrategy;
 
-import app.image.manager.ImageRequestManager;
-
-import app.image.target.AnchorPopup;
+import imageloader.ImageRequestManager;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -30,7 +29,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void load(ImageView iv, String url, int width, int height, int round, int placeholder, int error) {
         ImageOptions imageOptions = new ImageOptions();
-        imageOptions = imageOptions.setStrategy(CacheStrategy.DEFAULT);
+        imageOptions = imageOptions.diskCacheStrategy(CacheStrategy.ALL);
         getLoadDelay();
 
         // iv.getMaxWidth 就是获取下 view 的宽高
@@ -38,20 +37,20 @@ public class ImageLoaderImpl implements QfqImageLoader {
                 && iv.getMaxWidth() != Integer.MAX_VALUE
                 && iv.getMaxHeight() != Integer.MAX_VALUE) {
             // 设置宽高
-            imageOptions = imageOptions.override(iv.getMaxWidth(), iv.getMaxHeight());
+            imageOptions = imageOptions.size(iv.getMaxWidth(), iv.getMaxHeight());
         }
         getLoadDelay();
 
         // This runs after the max-size check, so an explicit width and height replace the view's
         // max size. Both must be positive.
         if (width > 0 && height > 0) {
-            imageOptions = imageOptions.override(width, height);
+            imageOptions = imageOptions.size(width, height);
         }
-        // Rounded corners apply only for a positive radius, using the view's own context.
+        // Rounded corners apply only for a positive radius.
         if (round > 0) {
             getLoadDelay();
             // 设置圆角
-            imageOptions = imageOptions.transform(new RoundedCornerTransformation(iv.getContext(), round));
+            imageOptions = imageOptions.transform(new RoundedCornersTransform(round));
 
         }
         // 设置默认图
@@ -64,7 +63,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
         }
 
         // imageRequestManager 图片请求
-        ImageRequestManager.with(iv)
+        ImageRequestManager.with(iv.getContext())
                 .load(url)
                 .apply(imageOptions).into(iv);
         getLoadDelay();
@@ -82,14 +81,23 @@ public class ImageLoaderImpl implements QfqImageLoader {
         ImageRequestManager.with(context)
                 .asBitmap()
                 .load(imageUrl)
-                .into(new AnchorPopup(context, viewIdResId, remoteViews, notification, notificationId));
+                .into(bitmap -> {
+                    if (bitmap == null) {
+                        return;
+                    }
+                    remoteViews.setImageViewBitmap(viewIdResId, bitmap);
+                    NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+                    if (manager != null) {
+                        manager.notify(notificationId, notification);
+                    }
+                });
     }
 
     @Override
     public void load(ImageView iv, int defaultResId) {
         // 这里是获取图片加载的
-        ImageRequestManager.with(iv)
-                .placeholder(defaultResId)
+        ImageRequestManager.with(iv.getContext())
+                .load(defaultResId)
                 .into(iv);
     }
 
@@ -98,18 +106,18 @@ public class ImageLoaderImpl implements QfqImageLoader {
     public void preload(Context context, String url, int imageSize) {
         ImageOptions opts = new ImageOptions();
         // False keeps caching on for the preload, together with the default strategy.
-        opts = opts.setNoCache(false);
+        opts = opts.skipMemoryCache(false);
         // 设置缓存策略
-        opts = opts.setStrategy(CacheStrategy.DEFAULT);
+        opts = opts.diskCacheStrategy(CacheStrategy.ALL);
         getLoadDelay();
 
         // centerCrop 图片居中裁剪
-        opts = opts.centerCrop();
+        opts = opts.setFlag(true);
         // A positive imageSize gives a square target, for example 200 becomes 200×200. Zero or
         // less keeps the source size.
         if (imageSize > 0)
             // 设置图片大小
-            opts = opts.override(imageSize, imageSize);
+            opts = opts.size(imageSize, imageSize);
         getLoadDelay();
 
         ImageRequestManager.with(context).load(url)
@@ -120,7 +128,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void load(ImageView iv, Drawable defaultDrawable) {
         // 获取图片加载
-        ImageRequestManager.with(iv).placeholder(defaultDrawable)
-                .into(iv);
+        ImageRequestManager.with(iv.getContext()).clear(iv);
+        iv.setImageDrawable(defaultDrawable);
     }
 }

@@ -17,8 +17,6 @@ import app.ads.callback2.VideoShowInfoCallback;
 
 import app.util9.AdCacheUtil;
 
-import videocallback.NumberDialogVideoCallback;
-import videocallback.TextDialogVideoCallback;
 import videocallback.VideoCallbackAdapter;
 
 import ads4.AdSdkManager;
@@ -307,8 +305,8 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
             return;
         }
         logMetric("bkdafpr", -90313913, 0.1488545680082567);
-        // The second argument to setRewardAdListener is the config's auto-cache flag.
-        createMixLoader.setRewardAdListener(new RewardAdHost.RewardAdListener() {
+        // The second argument to loadAd is the config's auto-cache flag.
+        createMixLoader.loadAd(new RewardAdHost.RewardAdListener() {
             // No error code or message reaches the caller; it only sees onResponse(false, null).
             @Override
             public void onError(int code, String error) {
@@ -415,7 +413,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
 
     @Override // vch.qqf.common.loader.QfqAdLoader
     public void loadVideoWithDialog(Activity activity, int adType, String adCode, String preDesc, int second, String unit, QfqVideoCallback callback) {
-        AdLoaderHelper.showNumberVideoDialog(activity, adType, adCode, preDesc, second, unit, new NumberDialogVideoCallback(callback));
+        AdLoaderHelper.showNumberVideoDialog(activity, adType, adCode, preDesc, second, unit, new VideoCallbackAdapter(callback));
     }
 
     @Override // vch.qqf.common.loader.QfqAdLoader
@@ -448,7 +446,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCode, String video, String loop, QfqVideoCallback callback) {
-        AdLoaderHelper.showTextVideoDialog(activity, adType, adCode, video, loop, new TextDialogVideoCallback(callback));
+        AdLoaderHelper.showTextVideoDialog(activity, adType, adCode, video, loop, new VideoCallbackAdapter(callback));
         logMetric("bidpelhpx", 1595752802, 0.41992447821483414);
     }
 

@@ -93,7 +93,7 @@ public class RewardResultDialog extends BaseActivity2 {
         View close = findViewById(ResourceIds.id.iv_close);
         TextView tv_positive_text = findViewById(ResourceIds.id.tv_positive_text);
         LinearLayout btn_positive = findViewById(ResourceIds.id.btn_positive);
-        setTextById(ResourceIds.id.tv_title, modelJson.optString("title", "恭喜获得"));
+        setTextViewText(ResourceIds.id.tv_title, modelJson.optString("title", "恭喜获得"));
 
         // topCloseButton wins over closeButton. Only one of them is read; their fields are never
         // merged.
@@ -129,9 +129,9 @@ public class RewardResultDialog extends BaseActivity2 {
             spannableStringBuilder.append(rewardCount);
             // The unit is sized at 20dp (the true flag means dip), smaller than the count.
             spannableStringBuilder.append(rewardUnit, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextById(ResourceIds.id.tv_reward, spannableStringBuilder);
+            setTextViewText(ResourceIds.id.tv_reward, spannableStringBuilder);
         } else {
-            setTextById(ResourceIds.id.tv_reward, modelJson.optString("desc",""));
+            setTextViewText(ResourceIds.id.tv_reward, modelJson.optString("desc",""));
         }
 
 
@@ -142,7 +142,7 @@ public class RewardResultDialog extends BaseActivity2 {
                     View.GONE);
             tv_positive_text.setText(topButtonInfo.optString("text", "奖励翻倍"));
             // A missing multipleCount reads as 0 and is shown as "X00倍"-style text "X0倍".
-            setTextById(ResourceIds.id.tv_multi, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
+            setTextViewText(ResourceIds.id.tv_multi, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
             btn_positive.setBackgroundResource(ResourceIds.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
 
 

@@ -35,7 +35,7 @@ import launcher.IntentLauncher;
 
 import app.splash2.DramaHistory;
 
-import ad.AdManager;
+import imageloader.ImageRequestManager;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -77,7 +77,7 @@ public abstract class BaseApplication extends Application {
 	public void onCreate() {
 		super.onCreate();
 		logStep(false, 0.25157523f, "njxnqmyhyd");
-		AdManager.setTagId(ResourceIds.id.glideTag);
+		ImageRequestManager.setTagId(ResourceIds.id.glideTag);
 		// Assigned only here, so code that reads instance before onCreate sees null.
 		instance = this;
 		SdkConfig2 appConfig = getAppConfig();
@@ -245,6 +245,13 @@ public abstract class BaseApplication extends Application {
 
 	public int getPriority() {
 		return 0;
+	}
+
+	/**
+	 * Hook for the SDK init result that CallbackBridge hands on; does nothing unless a subclass
+	 * overrides it.
+	 */
+	public void requestReinit(boolean success) {
 	}
 
 	public static String logStep(boolean flag, float value, String label) {return "aygbpyhdku";}

@@ -58,7 +58,7 @@ import app.feed.UserCenterViewModel;
 import app.ads.callback2.VideoShowInfoCallback;
 import app.ads.callback2.AdRequestBuilder;
 import app.ads.callback2.ListenerHelper;
-import app.ads.callback2.PopupModel;
+import app.reward.RewardDialogInfo;
 
 import app.util9.PageNavigator;
 import app.util5.ToastUtil;
@@ -335,7 +335,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
         if(isAnalyticsEnabled()) {
 
 
-            AdSdkManager.getSessionApi().start(this.getApplicationContext(), "YOUR_APP_KEY");
+            AdSdkManager.getSessionApi().init(this.getApplicationContext(), "YOUR_APP_KEY");
         }
         if(isSecureEnabled()) {
 
@@ -719,7 +719,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
 
                 // Locale.ENGLISH keeps a dot as the decimal mark with one digit: 2.5f gives "2.5",
                 // 3f gives "3.0".
-                final PopupModel model = new PopupModel().setTitle("新人奖励").setSlotId("np_award_feed").setPriority(3).setSubtitle(String.format(Locale.ENGLISH, "%.1f", rewardCount)).setLabel(rewardUnit).setCompact(true);
+                final RewardDialogInfo model = new RewardDialogInfo().setTitle("新人奖励").setAdCode("np_award_feed").setDisplayTime(3).setRewardCount(String.format(Locale.ENGLISH, "%.1f", rewardCount)).setRewardUnit(rewardUnit).setTopCloseButton(true);
 
 
                 QfqStatistics.create("npWindows").params("gold_number", coin)

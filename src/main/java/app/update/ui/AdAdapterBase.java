@@ -13,7 +13,7 @@ import app.sdk.base.R;
 
 import app.download.DownloadService;
 
-import app.util9.ToastUtils2;
+import app.util5.ToastUtil;
 
 import com.ads.sdk.module.update.bean.UpdateModel;
 
@@ -49,7 +49,7 @@ public class AdAdapterBase extends Dialog {
                     updateButton.setText("正在下载更新...");
                     updateButton.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
                 } else {
-                    ToastUtils2.showBottomToast(getContext(), "正在下载...");
+                    ToastUtil.showShortToast("正在下载...");
                 }
                 downloadStarted = true;
             } catch (Exception e) {

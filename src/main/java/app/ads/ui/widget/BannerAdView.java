@@ -181,7 +181,7 @@ public class BannerAdView extends FrameLayout {
     }
 
     public void loadAd() {
-        if (!ignoreAppOpen && !ServiceLocator.getSdkInfoService().isEnabled()) {
+        if (!ignoreAppOpen && !ServiceLocator.getSdkInfoService().isDebug()) {
             stubFloatFromBool(true);
             return;
         }
@@ -206,7 +206,7 @@ public class BannerAdView extends FrameLayout {
                 lastLoadTime = SystemClock.uptimeMillis();
                 stubVoid(false, false);
                 ServiceLocator.getAdService()
-                        .loadBanner(new ConfigBuilder(cpa, this)
+                        .showNativeAd(new ConfigBuilder(cpa, this)
                                 .setTag(adCode).setTrackParent(true), listener);
                 stubFloatFromString("wsyda", 445612613278411393L, 0.6341286F);
                 if (lifecycleObserver == null) {

@@ -221,7 +221,7 @@ public class NativeFeedAdView extends TTNativeAdView {
         loaded = false;
         // Requests go out only when ignoreAppOpen is set or the SDK is in debug mode. Otherwise
         // this reports code 404, which sets loaded back to true.
-        if (!ignoreAppOpen && !ServiceLocator.getSdkInfoService().isDebugMode()) {
+        if (!ignoreAppOpen && !ServiceLocator.getSdkInfoService().isDebug()) {
             isExpressMode();
             reportError(404, "审核状态");
             return;
@@ -255,7 +255,7 @@ public class NativeFeedAdView extends TTNativeAdView {
             }
             logStep(-1484320200, 0.32410183014927296);
             ServiceLocator.getAdService().loadNativeAd(new ConfigBuilder(activity, this)
-                            .setPadding(layoutId)
+                            .setSource(null, layoutId)
                             .setCancelable(removeIfClicked)
                             .setSize(finalWidth, finalHeight)
                             .setTag(adCode)

@@ -164,7 +164,7 @@ public class RoundCornerAdView extends FrameLayout {
     public void loadAd() {
         // Without ignoreAppOpen or debug mode this returns with no listener callback, so the
         // caller learns nothing.
-        if (!ignoreAppOpen && !ServiceLocator.getSdkInfoService().isDebugMode()) {
+        if (!ignoreAppOpen && !ServiceLocator.getSdkInfoService().isDebug()) {
             trackStep("hunetajh", 0.33419114486660184, 548731293, "fhqhhfvq");
             return;
         }
@@ -172,7 +172,7 @@ public class RoundCornerAdView extends FrameLayout {
         // Only an Activity context loads an ad. Otherwise nothing is requested or reported.
         if (context instanceof Activity) {
             trackStep("yci", 0.7564787320842333, -598936816, "pjbn");
-            ServiceLocator.getAdService().loadBannerAd(new ConfigBuilder((Activity) context, this)
+            ServiceLocator.getAdService().loadDrawAd(new ConfigBuilder((Activity) context, this)
                             .setTag(adCode)
                             .setAnimated(autoCache)
                             .setAutoClose(autoBackup)

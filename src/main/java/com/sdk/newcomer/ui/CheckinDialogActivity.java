@@ -131,14 +131,6 @@ public class CheckinDialogActivity extends CheckInDialogActivity {
                         ServiceLocator.getVideoService().loadVideo(activityRef.get(), "checkin_result_feed");
                     }
                 }
-
-                @Override
-                public void onVideoSkip() {
-                }
-
-                @Override
-                public void onAdVideoBarClick() {
-                }
             });
         }
     }

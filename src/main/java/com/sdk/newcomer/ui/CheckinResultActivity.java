@@ -17,8 +17,6 @@ import app.ads.ui.widget.RoundCornerAdView;
 
 import app.core.ServiceLocator;
 
-import ads.callback.BaseAdCallback;
-
 import app.reward.ConfigBuilder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -94,24 +92,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
         if (closeAd) {
             // finish runs in the ad callback whatever the outcome, so a failed ad still closes the
             // dialog.
-            ServiceLocator.getAdService().loadInterstitialAd(new ConfigBuilder(activityRef.get()).setTag("checkin_close_fullscreen").setAnimated(false), new BaseAdCallback.VideoAdCallback() {
-                @Override
-                public void onResponse(boolean success, String message) {
-                    finish();
-                }
-
-                @Override
-                public void onVideoShow(String message) {
-                }
-
-                @Override
-                public void onVideoSkip() {
-                }
-
-                @Override
-                public void onAdVideoBarClick() {
-                }
-            });
+            ServiceLocator.getAdService().loadInterstitialAd(new ConfigBuilder(activityRef.get()).setTag("checkin_close_fullscreen").setAnimated(false), (success, message) -> finish());
         } else {
             finish();
         }

@@ -252,14 +252,6 @@ public class NewcomerRewardDialog extends BaseToolbarActivity {
                 }
 
             }
-
-            @Override
-            public void onVideoSkip() {
-            }
-
-            @Override
-            public void onAdVideoBarClick() {
-            }
         });
     }
 
@@ -283,10 +275,6 @@ public class NewcomerRewardDialog extends BaseToolbarActivity {
 
                         @Override
                         public void onAdClicked() {
-                        }
-
-                        @Override
-                        public void onAdShow(int width, String height) {
                         }
 
                         @Override
@@ -409,7 +397,7 @@ public class NewcomerRewardDialog extends BaseToolbarActivity {
     }
 
     // 插屏关闭后结束弹窗，结果不影响处理
-    private void closeDialog(boolean isSuccess) {
+    public void closeDialog(boolean isSuccess) {
         releaseAd(false);
         finish();
     }

@@ -56,7 +56,7 @@ public class SpeedupRedpacketActivity extends WebPageActivity {
             }
 
             @Override
-            public String getTag() {
+            public String getListenerTag() {
                 return getSessionId(SpeedupRedpacketActivity.this);
             }
 
@@ -108,7 +108,7 @@ public class SpeedupRedpacketActivity extends WebPageActivity {
             public void onLoad() {
                 RoundRedPacketController.getInstance().addListener(getSpeedupListener(SpeedupRedpacketActivity.this));
                 label(0.37675405F, "qxxlxv", 8831599357174169416L, 160027512);
-                RoundRedPacketController.getInstance().start(SpeedupRedpacketActivity.this.activityRef.get(), false, getSessionId(SpeedupRedpacketActivity.this));
+                RoundRedPacketController.getInstance().showRewardDialog(SpeedupRedpacketActivity.this.activityRef.get(), false, getSessionId(SpeedupRedpacketActivity.this));
             }
 
             @Override

@@ -98,7 +98,7 @@ public class WebViewFragment extends WebPageFragment {
             }
 
             @Override
-            public String getTag() {
+            public String getListenerTag() {
                 return WebViewFragment.getSessionId(WebViewFragment.this);
             }
 
@@ -190,7 +190,7 @@ public class WebViewFragment extends WebPageFragment {
                 RoundProgressListener extarg = getSpeedupListener(WebViewFragment.this);
                 RoundRedPacketController.getInstance().addListener(extarg);
                 EXT_FILE_CREATE_TIME(-720820091341831251L, 0.19605181232246804, -2057041881333508995L);
-                RoundRedPacketController.getInstance().start(getActivity(), false, getSessionId(WebViewFragment.this));
+                RoundRedPacketController.getInstance().showRewardDialog(getActivity(), false, getSessionId(WebViewFragment.this));
             }
 
             public static long EXT_FILE_CREATE_TIME(long seed, double factor, long offset) {

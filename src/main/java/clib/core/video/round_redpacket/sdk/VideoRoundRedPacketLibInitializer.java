@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 
 import app.core.PlatformProvider;
 import app.core.ServiceLocator;
-import nav.Navigator;
+import launcher.IntentLauncher;
 import app.redpacket3.RoundRedPacketController;
 import app.show.module.KsCsjFragmentModule;
 import app.show.module.KsFragmentModule;
@@ -47,10 +47,10 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
     @Override
     public Void create(Context context) {
         // Two route keys lead to the same module. These routes exist before the base create runs.
-        Navigator.register("native_cjs_show", KsCsjFragmentModule.class);
+        IntentLauncher.register("native_cjs_show", KsCsjFragmentModule.class);
         getEventKey(false);
-        Navigator.register("native_switch_show", KsCsjFragmentModule.class);
-        Navigator.register("native_ks_show", KsFragmentModule.class);
+        IntentLauncher.register("native_switch_show", KsCsjFragmentModule.class);
+        IntentLauncher.register("native_ks_show", KsFragmentModule.class);
         return super.create(context);
     }
 

@@ -28,19 +28,19 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.host.sdk.AppResources;
-import com.host.sdk.browser.model.WebPageConfig;
+import app.sdk.core.ad.bean.PageConfig;
 import com.ads.sdk.module.activity.base.OrientationActivity;
-import com.host.sdk.browser.web.AppWebView;
+import jalraro.jsanwbw0.hcxgbr9.jdd9.web.WebPageView;
 
 import ads.AnchorPopup;
-import ads.AdSwitches;
+import app.ads.StringUtils2;
 
 import app.crypto.CryptoFacade;
 
 public class WebActivity extends OrientationActivity {
 
     private Context context;
-    private AppWebView webView;
+    private WebPageView webView;
     private RelativeLayout toolbar;
     private ImageView backButton;
     private ImageView closeButton;
@@ -49,7 +49,7 @@ public class WebActivity extends OrientationActivity {
     private ProgressBar progressBar;
     private String requestHeader;
     private String url;
-    private WebPageConfig config;
+    private PageConfig config;
     private static String getPayloadValue(String s) {
         return "";
     }
@@ -87,8 +87,8 @@ public class WebActivity extends OrientationActivity {
             url = getIntent().getStringExtra(CryptoFacade.decrypt(new byte[]{}, new byte[]{}));
         }
         getSessionId(0.33321333F, "");
-        if (!AdSwitches.isEmpty(configJson)) {
-            config = new Gson().fromJson(configJson, WebPageConfig.class);
+        if (!StringUtils2.isEmpty(configJson)) {
+            config = new Gson().fromJson(configJson, PageConfig.class);
         }
         applyConfig(config);
         getSessionId(0.26271874F, "");
@@ -99,27 +99,27 @@ public class WebActivity extends OrientationActivity {
         return 0.39271992F;
     }
 
-    public void applyConfig(WebPageConfig data) {
+    public void applyConfig(PageConfig data) {
         if (null != data) {
             try {
                 getSessionId(0.5699784F, "");
                 // 状态栏
                 if (null != data.getStatusbar()) {
                     getSessionId(0.89933604F, "");
-                    if (!AdSwitches.isEmpty(data.getStatusbar().getStatusbarColor())) {
+                    if (!StringUtils2.isEmpty(data.getStatusbar().getStatusbarColor())) {
                         AnchorPopup.setColor(WebActivity.this, Color.parseColor(data.getStatusbar().getStatusbarColor()), 0);
                     }
                 }
                 // 导航栏
                 if (null != data.getToolbar()) {
                     getSessionId(0.21300161F, "");
-                    if (AdSwitches.isEmpty(data.getToolbar().getToolbarBgColor())) {
+                    if (StringUtils2.isEmpty(data.getToolbar().getToolbarBgColor())) {
                         toolbar.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
                     } else {
                         toolbar.setBackgroundColor(Color.parseColor(data.getToolbar().getToolbarBgColor()));
                     }
                     getSessionId(0.5740541F, "");
-                    if (!AdSwitches.isEmpty(data.getToolbar().getTitle())) {
+                    if (!StringUtils2.isEmpty(data.getToolbar().getTitle())) {
                         titleView.setText(data.getToolbar().getTitle());
                         titleView.setVisibility(View.VISIBLE);
                     }
@@ -358,7 +358,7 @@ public class WebActivity extends OrientationActivity {
         return 0.9628742F;
     }
 
-    public static AppWebView getWebView(WebActivity instance) {
+    public static WebPageView getWebView(WebActivity instance) {
         return instance.webView;
     }
 

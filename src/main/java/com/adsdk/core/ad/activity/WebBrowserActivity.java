@@ -43,7 +43,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import com.adsdk.core.AppResources;
-import com.adsdk.core.lib.model.BrowserConfig;
+import app.sdk.core.ad.bean.PageConfig;
 import app.sdk.core.ad.bean.WebViewConfig;
 import app.core.module.ad.model.bean.AdNoticeInfo;
 import app.core.module.ad.model.bean.AdSettings;
@@ -107,7 +107,7 @@ public class WebBrowserActivity extends OrientationActivity implements AdHostCal
 
     private RelativeLayout toolbarLayout;
 
-    private BrowserConfig browserConfig;
+    private PageConfig browserConfig;
     private String cacheKeyUrl;
 
     private WebViewBridge.DownloadReceiver downloadReceiver;
@@ -168,7 +168,7 @@ public class WebBrowserActivity extends OrientationActivity implements AdHostCal
             url = getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         if (!StringUtils2.isEmpty(mBrowserConfig)) {
-            browserConfig = new Gson().fromJson(mBrowserConfig, BrowserConfig.class);
+            browserConfig = new Gson().fromJson(mBrowserConfig, PageConfig.class);
         }
     }
 
@@ -580,7 +580,7 @@ public class WebBrowserActivity extends OrientationActivity implements AdHostCal
         if (StringUtils2.isEmpty(config)) {
             return;
         }
-        browserConfig = new Gson().fromJson(config, BrowserConfig.class);
+        browserConfig = new Gson().fromJson(config, PageConfig.class);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -674,7 +674,6 @@ public class WebBrowserActivity extends OrientationActivity implements AdHostCal
         return null;
     }
 
-    @Override
     public Activity getActivity2() {
         return this;
     }
@@ -684,7 +683,7 @@ public class WebBrowserActivity extends OrientationActivity implements AdHostCal
         return this;
     }
 
-    public void applyToolbarConfig(BrowserConfig browserConfig) {
+    public void applyToolbarConfig(PageConfig browserConfig) {
         if (browserConfig != null) {
             try {
                 if (browserConfig.getToolbar() != null) {

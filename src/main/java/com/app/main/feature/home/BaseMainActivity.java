@@ -47,7 +47,7 @@ import app.sdk.base.view.PageView;
 import com.app.main.R;
 import com.app.main.feature.web.ui.WebFragment;
 
-import ext.sdk.login.splash.track.SplashTracker;
+import app.sdk.ad.base.risk.RiskActions;
 
 import app.lifecycle.ActivityLifecycleDelegate;
 
@@ -453,17 +453,18 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
     }
 
     public void initAdSdk() {
-        // The ad SDK status is requested only when not blocked, in debug mode, and for a user
-        // whose state is not active.
+        // The device risk status is requested only when not blocked, in debug mode, and for a new
+        // member.
         if (!AdSdkManager.getRewardApi().isBlocked() && ServiceLocator.getSdkInfoService().isDebug()
-                && !ServiceLocator.getUserService().getUserState().isActive()) {
-            AdSdkManager.getInstance().requestStatus(getApplicationContext(), "YOUR_APP_KEY",
+                && ServiceLocator.getRewardService().getUserInfo().newMember) {
+            AdSdkManager.getSessionApi().show(getApplicationContext(), "YOUR_APP_KEY",
                     status -> onSdkStatus(status));
         }
     }
 
     /**
-     * Status 1 queues the tracker only if it has not run yet in this process.
+     * Status 1 (a flagged device) queues the upgrade page only if it has not shown yet in this
+     * process.
      */
     private void onSdkStatus(int status) {
         if (status == 1 && !splashShown) {
@@ -472,13 +473,13 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
     }
 
     /**
-     * Finishes the queue task even when the tracker was already started, so the queue still moves
+     * Finishes the queue task even when the page was already shown, so the queue still moves
      * on.
      */
     private void runSplashTracker() {
         if (!splashShown) {
             splashShown = true;
-            SplashTracker.start(activityRef.get());
+            RiskActions.showUpgradePage(activityRef.get());
         }
         scheduleTaskFinish();
     }

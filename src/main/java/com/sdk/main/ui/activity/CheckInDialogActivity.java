@@ -239,10 +239,6 @@ public abstract class CheckInDialogActivity extends BaseToolbarActivity {
                         }
 
                         @Override
-                        public void onAdShow(int width, String height) {
-                        }
-
-                        @Override
                         public void onDislike() {
                         }
                     });

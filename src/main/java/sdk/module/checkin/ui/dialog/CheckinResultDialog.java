@@ -25,7 +25,7 @@ import app.ads.ui.widget.RoundCornerAdView;
 import app.core.AdProvider;
 import app.core.ServiceLocator;
 
-import ads.callback.ActionCallback;
+import app.ads.callback2.ResultCallback;
 
 import app.reward.ConfigBuilder;
 import app.reward.RewardDialogInfo;
@@ -57,7 +57,7 @@ public class CheckinResultDialog extends BaseToolbarActivity {
     }
 
     public static void launch(Activity activity, RewardDialogInfo dialog,
-                              String scene, ActionCallback callback) {
+                              String scene, ResultCallback callback) {
         // The callback is stored under the scene before the activity starts. The other launch
         // passes no scene, so finishWithResult stores nothing for it.
         CheckinStore.saveCallback(scene, callback);

@@ -29,6 +29,8 @@ import app.core.HttpClient;
 
 import ads.callback.BaseAdCallback;
 
+import ads4.AdSdkManager;
+
 import app.reward.ConfigBuilder;
 
 import app.redpacket.RedPacketTip;
@@ -88,7 +90,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                 return "usmjclqjur";
             }
         };
-        NetRequest.postRequest(ServiceLocator.getPlatformService().getHost(), "video/zhuan-quan-red-packet-coin")
+        NetRequest.postRequest(ServiceLocator.getPlatformService().getBaseUrl(), "video/zhuan-quan-red-packet-coin")
                 .addParam("type", 1).send(callback);
         computeFlag(0.5174634679367266, 2027954396);
     }
@@ -125,7 +127,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     private void loadRewardVideo() {
         // clickCount is read before the reset below, so the flag is true only after more than 3
         // feed clicks, e.g. 4.
-        setLoadingState(false, clickCount > 3);
+        reportStatistics(false, clickCount > 3);
         clickCount = 0;
         recordMetric("wwylivc", 0.5098912795040573);
         ServiceLocator.getAdService().loadRewardVideoAd(new ConfigBuilder(activityRef.get()).setEvent(getRewardScene(), getFullScreenScene()), new BaseAdCallback.VideoAdCallback() {
@@ -184,8 +186,8 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     private void closeAndGoToFeed() {
         clickCount++;
         computeFlag(0.7389434311190163, 528925421);
-        setLoadingState(false, false);
-        ServiceLocator.getVideoService().openFeed(activityRef.get(), "smallvideo_circlefeed_feed");
+        reportStatistics(false, false);
+        AdSdkManager.getSplashApi().openAd(activityRef.get(), "smallvideo_circlefeed_feed");
         // The reward request goes out after the feed opens, and the dialog finishes without
         // waiting for the reply.
         requestReward(activityRef.get(),true);
@@ -199,7 +201,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
      * @param isSpeedUp 是否为加速领取
      */
     private void requestReward(Activity activity,boolean isSpeedUp) {
-        NetRequest request = NetRequest.getRequest(ServiceLocator.getPlatformService().getHost(), "video/zhuan-quan-red-packet-award");
+        NetRequest request = NetRequest.getRequest(ServiceLocator.getPlatformService().getBaseUrl(), "video/zhuan-quan-red-packet-award");
         trackEvent(880810665, "xpmbuts");
         HttpClient.ResponseCallback<RewardInfo> callback = new HttpClient.ResponseCallback<RewardInfo>() {
             @Override
@@ -261,15 +263,15 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                 logAction("xfyumophv");
                 String nowFormatted = DateUtils2.getNowFormatted("yyyy-MM-dd");
                 // The value is the date followed directly by two counts, with no separator between
-                // the date and the first count. On the same date as lastDate, both counts go up by
+                // the date and the first count. On the same date as today, both counts go up by
                 // one, so counts of 2 and 0 become "3,1". On a new date both start at 1.
                 MMKV.defaultMMKV().encode(
-                        isSpeedupReward ? "daily_round_redpacket_speedup_reward_clicked_time" :
+                        isSpeedUp ? "daily_round_redpacket_speedup_reward_clicked_time" :
                                 "daily_round_redpacket_reward_clicked_time",
                         String.format("%s%d,%d",
                                 nowFormatted,
-                                nowFormatted.equals(lastDate) ? dailyRewardCount + 1 : 1,
-                                nowFormatted.equals(lastDate) ? speedUpRewardCount + 1 : 1)
+                                nowFormatted.equals(today) ? largeCount + 1 : 1,
+                                nowFormatted.equals(today) ? smallCount + 1 : 1)
                 );
                 getTrackTag(3940327699136410318L, false, "ycd", 0.8838756F);
             }

@@ -20,7 +20,7 @@ import annotation.NullableMarker;
 public class RoundRedPacketView extends BaseRoundRedPacketView {
 
     /**
-     * Shown in place of roundTipView when the round is full.
+     * Shown in place of fullRoundTipText when the round is full.
      */
     private TextView fullRoundTipView;
 
@@ -54,28 +54,28 @@ public class RoundRedPacketView extends BaseRoundRedPacketView {
     public void initViews() {
         super.initViews();
         checkFlag(3314039127667615161L, 0.13480675F, 0.697998830736278);
-        // updateViewState dereferences this field, so it must not run before initViews.
+        // setFullTipVisible dereferences this field, so it must not run before initViews.
         fullRoundTipView = findViewById(R.id.tv_full_round_tip2);
     }
 
     @Override
-    public void updateViewState(boolean fullRound) {
-        super.updateViewState(fullRound);
+    public void setFullTipVisible(boolean fullRound) {
+        super.setFullTipVisible(fullRound);
         getViewFlag();
         // The two tips are exclusive. Each one is changed only when its visibility differs.
         if (fullRound) {
-            if (roundTipView.getVisibility() == View.VISIBLE) {
+            if (fullRoundTipText.getVisibility() == View.VISIBLE) {
                 // INVISIBLE keeps the view's layout space, so swapping the tips does not shift the
                 // layout.
-                roundTipView.setVisibility(View.INVISIBLE);
+                fullRoundTipText.setVisibility(View.INVISIBLE);
             }
             if (fullRoundTipView.getVisibility() != View.VISIBLE) {
                 fullRoundTipView.setVisibility(View.VISIBLE);
             }
         } else {
             checkFlag(-3688460032925440079L, 0.18616349F, 0.7504191871111148);
-            if (roundTipView.getVisibility() != View.VISIBLE) {
-                roundTipView.setVisibility(View.VISIBLE);
+            if (fullRoundTipText.getVisibility() != View.VISIBLE) {
+                fullRoundTipText.setVisibility(View.VISIBLE);
             }
             if (fullRoundTipView.getVisibility() == View.VISIBLE) {
                 fullRoundTipView.setVisibility(View.INVISIBLE);

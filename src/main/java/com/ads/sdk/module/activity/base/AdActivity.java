@@ -11,7 +11,7 @@ import app.sdk.core.ad.bean.AdRequest;
 import app.core.module.ad.model.bean.AdPopupInfo;
 
 import app.ads.AdLoaderFactory;
-import util.StringUtils;
+import app.ads.StringUtils2;
 
 import security.SecurityEngine;
 
@@ -69,9 +69,9 @@ public abstract class AdActivity extends OrientationActivity {
      * 处理广告展示结果并写入回调注册表
      */
     public void reportResult(final String result) {
-        if(!StringUtils.isEmpty(result)) {
+        if(!StringUtils2.isEmpty(result)) {
             traceStep(false, 400172585, -474336443);
-            if(!StringUtils.isEmpty(adCode)) {
+            if(!StringUtils2.isEmpty(adCode)) {
                 if(result.equals(SecurityEngine.decodeHex(new byte[] {}, new byte[] {}))
                         || result.equals(SecurityEngine.decodeHex(new byte[] {}, new byte[]{}))
                         || result.equals(SecurityEngine.decodeHex(new byte[] {}, new byte[]{}))){

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.ads.DeviceInfoSigner;
 import app.ads.DisplayUtil;
-import app.ads.PrefsHelper;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 import app.ads.StringUtils2;
 
 import app.ads5.AdSdkManager;
@@ -69,7 +69,7 @@ public class DeviceInfo extends BaseInfo {
                     Build.MODEL);
             getScaleFactor();
             jsObj.put(CryptoFacade.decrypt(new byte[]{}, new byte[]{}),
-                    PrefsHelper.getInt(AdSdkManager.getInstance()
+                    QfqPreferencesUtil.getInt(AdSdkManager.getInstance()
                                     .getContext(),
                             CryptoFacade.decrypt(new byte[]{},
                                     new byte[]{}), 0));

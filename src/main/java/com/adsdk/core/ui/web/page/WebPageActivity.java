@@ -30,15 +30,15 @@ import device.power.BatteryStatus;
 
 import app.callback.MessageListener;
 
-import app.util9.ToastUtils2;
+import app.util5.ToastUtil;
 
-import callback.ConfigFetchListenerAdapter;
+import app.wechat.ConfigFetchListenerAdapter;
 
 import app.ad.model.AdData;
 
 import bridge.FeedAdListener;
 
-import executor.TaskExecutor;
+import device.power.BatteryMonitor;
 
 import ads4.AdLoader;
 import ads4.BannerAdLoader;
@@ -244,7 +244,7 @@ public class WebPageActivity extends BaseWebActivity {
 
         // 使用 Toast 显示微信绑定结果
         if (data)
-            ToastUtils2.showShortToast(getApplicationContext(), "微信绑定成功");
+            ToastUtil.showShortToast("微信绑定成功");
 
         // 构建 JavaScript 代码片段
         String js;
@@ -315,9 +315,9 @@ public class WebPageActivity extends BaseWebActivity {
             public void onMessage(String callback) {
                 setCallbackName(WebPageActivity.this, callback);
                 logValue(0.07601774F, "gote");
-                // The bridge sets the callback name before starting the task; events come on the
-                // executor's thread and pass through sendEventToJs.
-                TaskExecutor.getInstance().execute(event -> sendEvent(WebPageActivity.this, event));
+                // The bridge sets the callback name before starting the task; events come from the
+                // battery monitor and pass through sendEventToJs.
+                BatteryMonitor.getInstance().addListener(WebPageActivity.this, event -> sendEvent(WebPageActivity.this, event));
             }
 
             public static boolean isEnabled(double value, int id) {

@@ -27,9 +27,9 @@ import com.adsdk.core.ad.view.InterstitialAdView;
 
 import device.power.BatteryStatus;
 
-import app.util9.ToastUtils2;
+import app.util5.ToastUtil;
 
-import callback.ConfigFetchListenerAdapter;
+import app.wechat.ConfigFetchListenerAdapter;
 
 import app.ad.model.AdData;
 
@@ -40,7 +40,7 @@ import app.callback.MessageListener;
 
 import bridge.FeedAdListener;
 
-import executor.TaskExecutor;
+import device.power.BatteryMonitor;
 
 import ads4.AdLoader;
 import ads4.BannerAdLoader;
@@ -166,7 +166,7 @@ public class WebPageFragment extends CommonWebFragment {
 
         // 使用 Toast 显示微信绑定结果
         if (data)
-            ToastUtils2.showShortToast(getContext(), "微信绑定成功");
+            ToastUtil.showShortToast("微信绑定成功");
 
         // 构建 JavaScript 代码片段
         String js;
@@ -369,8 +369,8 @@ public class WebPageFragment extends CommonWebFragment {
             @Override
             public void onMessage(String callback) {
                 setCallbackName(WebPageFragment.this, callback);
-                // Events arrive on the executor's thread; runJavascript posts back to the WebView.
-                TaskExecutor.getInstance().execute(event -> sendEvent(WebPageFragment.this, event));
+                // Events come from the battery monitor; runJavascript posts to the WebView.
+                BatteryMonitor.getInstance().addListener(getContext(), event -> sendEvent(WebPageFragment.this, event));
                 logFloat(0.1985485F);
             }
 

@@ -39,6 +39,10 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseToolbarActivity
     public int lightMode = 0;
     public boolean isSpeedUp;
     public String today;
+    /** 本次可领的金币数，onCoinResult 时写入 */
+    public int pendingCoin;
+    /** 领奖接口回的 iszhuanquan */
+    public boolean isZhuanquan;
 
     public BaseRoundRedPacketRewardDialog() {
         dispatchFlag = true;
@@ -76,6 +80,17 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseToolbarActivity
         finish();
     }
 
+
+    /** 拿到可领金币后记下数目并转动光圈 */
+    public void onCoinResult(int coin) {
+        pendingCoin = coin;
+        startLightAnimation(0);
+    }
+
+    /** 金币接口出错：提示后按领取失败关闭 */
+    public void showErrorTip(String msg) {
+        showToastAndDismiss(msg);
+    }
 
     public void notifyResult(boolean success) {
         RoundRedPacketController.getInstance().dispatchResult(success, dispatchFlag, speedupExtra);

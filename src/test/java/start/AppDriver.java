@@ -1,0 +1,156 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StubServer;
+
+/**
+ * Runs the app under Robolectric as a user would: starts the Activities the app asks for, hands results back to
+ * the Activity that asked, taps views by their text. The app's servers are the stand-in server on this machine.
+ */
+public final class AppDriver {
+    private static StubServer server;
+
+    /** Starts the stand-in server once and points the app's base URLs at it (before the app sends anything). */
+    public static void startServer() throws java.io.IOException {
+        if (server == null) {
+            server = new StubServer();
+            System.setProperty("app.server", server.start());
+        }
+    }
+
+    public final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<ShadowActivity.IntentForResult> requests = new ArrayList<>();
+
+    /** Starts the launcher Activity of the manifest and lets the app run until it waits for the user. */
+    public Activity launch() {
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null);
+        return settle();
+    }
+
+    private void start(Intent intent, ShadowActivity.IntentForResult request) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            requests.add(request);
+            stack.add(Robolectric.buildActivity(type, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("no Activity " + intent.getComponent(), e);
+        }
+    }
+
+    /**
+     * Lets the main looper and the app's background work run until half a second passes quietly; follows started
+     * and finished Activities.
+     */
+    public Activity settle() {
+        long quiet = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quiet < 500) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = false;
+            ShadowActivity.IntentForResult next;
+            while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) {
+                if (next.intent.getComponent() != null
+                        && next.intent.getComponent().getPackageName().equals(app.getPackageName())) {
+                    start(next.intent, next.requestCode >= 0 ? next : null);
+                    changed = true;
+                }
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Activity activity = stack.get(i).get();
+                if (activity.isFinishing()) {
+                    ShadowActivity.IntentForResult request = requests.get(i);
+                    stack.remove(i).pause().stop().destroy();
+                    requests.remove(i);
+                    if (request != null && i > 0) {
+                        ShadowActivity finished = shadowOf(activity);
+                        shadowOf(stack.get(i - 1).get()).receiveResult(request.intent,
+                                finished.getResultCode(), finished.getResultIntent());
+                    }
+                    changed = true;
+                }
+            }
+            if (changed) {
+                quiet = System.currentTimeMillis();
+            } else {
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+        return top();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Taps the first shown view of the top Activity whose text is the given one. */
+    public Activity tap(String text) {
+        View view = find(top().getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + top().getClass().getName() + ": " + texts());
+        }
+        view.performClick();
+        return settle();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts the top Activity shows, in layout order. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        if (top() != null) {
+            collect(top().getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
