@@ -90,7 +90,7 @@ final class AccountApi {
         });
         s.on("home/Recommend2Summary0602", c -> obj("count", st.bumpTotal("event/" + c.str("eventName"))));
         s.on("GetThreeDayNoInstallList", c -> cfg.get("noInstall"));
-        // Not a path of the app: the ad SDK's config lives in outside code, so its stand-in fetches it here.
+        // Not a path of the app: nothing in it fetches the ad config, the SDK start (app.ads7.TbsInitializer) asks here.
         s.on("sdk/ad-config", c -> cfg.get("adConfig"));
     }
 

@@ -110,7 +110,10 @@ final class DramaApi {
         });
         s.cdp("compilations", c -> {
             List<JsonObject> shows = new ArrayList<>();
+            int type = c.num("type", -1);
             st.dramas.values().forEach(d -> shows.add(show(st, d)));
+            // a genre asked for by its id (type > 0) narrows the list
+            shows.removeIf(d -> type > 0 && d.get("classifyId").getAsInt() != type);
             return cdpPage(shows, c);
         });
     }

@@ -71,7 +71,8 @@ final class RewardApi {
             st.checkIn("home");
             st.bump("home", 1);
             st.bumpTotal("home");
-            return obj("coin", st.earn(coin), "mutiple", obj("mutiple", multiple, "key", st.code(coin * (multiple - 1))));
+            // "mutiple" is the factor added on top (the app shows x(mutiple+1)倍); its key pays those extra coins
+            return obj("coin", st.earn(coin), "mutiple", obj("mutiple", multiple - 1, "key", st.code(coin * (multiple - 1))));
         });
         s.on("Charge/MultipleDo", c -> {
             Integer extra = st.codes.remove(c.str("code"));

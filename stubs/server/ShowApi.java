@@ -6,6 +6,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.googlecode.mp4parser.MemoryDataSourceImpl;
+import com.googlecode.mp4parser.authoring.Movie;
+import com.googlecode.mp4parser.authoring.builder.DefaultMp4Builder;
+import com.googlecode.mp4parser.authoring.tracks.AACTrackImpl;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -47,6 +52,19 @@ final class ShowApi {
             return obj("labellist", key.isEmpty() ? groups(st, data, size) : new JsonArray(), "searchkeys", data.get("searchkeys"),
                     "show", slice(found, pn, size), "nextPage", found.size() > pn * size);
         });
+        // the media the answers above name: a ring is AAC (ADTS), a show an MP4 with that sound as its track
+        s.page("ring/*", c -> aac(c.id()));
+        s.page("show/*", c -> {
+            try {
+                Movie movie = new Movie();
+                movie.addTrack(new AACTrackImpl(new MemoryDataSourceImpl(aac(c.id()))));
+                java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+                new DefaultMp4Builder().build(movie).writeContainer(java.nio.channels.Channels.newChannel(out));
+                return out.toByteArray();
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        });
         s.page("friend/*", c -> {
             StringBuilder b = new StringBuilder("<ul>");
             for (JsonElement e : data.getAsJsonArray("ringtones")) {
@@ -57,6 +75,24 @@ final class ShowApi {
             return StubServer.html("铃声", b.append("</ul><script>var KY={ine:{stopPlay:function(){document.querySelectorAll('audio')"
                     + ".forEach(function(a){a.pause();});}}};</script>").toString());
         });
+    }
+
+    /** Silent AAC-LC frames (44.1 kHz mono), as many as the id says seconds. */
+    private static byte[] aac(int id) {
+        int frames = Math.max(1, id) * 43;
+        int len = 7 + 10;
+        byte[] b = new byte[frames * len];
+        for (int i = 0; i < frames; i++) {
+            int o = i * len;
+            b[o] = (byte) 0xFF;
+            b[o + 1] = (byte) 0xF1;
+            b[o + 2] = (byte) 0x50;
+            b[o + 3] = (byte) (0x40 | (len >> 11));
+            b[o + 4] = (byte) (len >> 3);
+            b[o + 5] = (byte) (((len & 7) << 5) | 0x1F);
+            b[o + 6] = (byte) 0xFC;
+        }
+        return b;
     }
 
     /** ShowBean for each kept show, with this user's like state. */

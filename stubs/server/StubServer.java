@@ -103,6 +103,7 @@ public class StubServer {
         int status = 200;
         String type = "application/json; charset=utf-8";
         String out;
+        byte[] raw = null;
         Route r = find(ex.getRequestURI().getPath());
         try {
             if (r == null) {
@@ -110,7 +111,11 @@ public class StubServer {
                 out = GSON.toJson(obj("status", 404, "msg", "no such path"));
             } else {
                 Object model = r.handler.handle(new Call(ex));
-                if (r.kind == 'H') {
+                if (model instanceof byte[]) {
+                    type = ex.getRequestURI().getPath().endsWith(".mp4") ? "video/mp4" : "audio/aac";
+                    raw = (byte[]) model;
+                    out = "";
+                } else if (r.kind == 'H') {
                     type = "text/html; charset=utf-8";
                     out = (String) model;
                 } else if (r.kind == 'C') {
@@ -126,7 +131,7 @@ public class StubServer {
             status = 500;
             out = GSON.toJson(obj("status", 500, "code", 500, "msg", String.valueOf(e)));
         }
-        byte[] body = out.replace("{base}", base).getBytes(StandardCharsets.UTF_8);
+        byte[] body = raw != null ? raw : out.replace("{base}", base).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, body.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -137,8 +142,10 @@ public class StubServer {
     /** Params from the query string and from the body (JSON object or form). */
     static class Call {
         final Map<String, String> params = new HashMap<>();
+        private final String path;
 
         Call(HttpExchange ex) throws IOException {
+            path = ex.getRequestURI().getPath();
             form(ex.getRequestURI().getRawQuery());
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
             if (body.startsWith("{")) {
@@ -163,6 +170,12 @@ public class StubServer {
 
         private static String dec(String s) {
             return URLDecoder.decode(s, StandardCharsets.UTF_8);
+        }
+
+        /** The number the last path segment starts with, e.g. 3 for .../show/3.mp4; 0 if none. */
+        int id() {
+            String last = path.substring(path.lastIndexOf('/') + 1).replaceAll("\\D.*", "");
+            return last.isEmpty() ? 0 : Integer.parseInt(last);
         }
 
         String str(String key) {

@@ -48,7 +48,7 @@ public final class Placeholder {
         return v;
     }
 
-    /** Runs r once, when v is on screen (at once if it already is). */
+    /** Runs r once, after v is on screen (as an SDK reports a show: after the caller has set its listeners). */
     public static void whenShown(View v, Runnable r) {
         if (v.isAttachedToWindow()) {
             post(r);
@@ -58,7 +58,7 @@ public final class Placeholder {
             @Override
             public void onViewAttachedToWindow(View view) {
                 view.removeOnAttachStateChangeListener(this);
-                r.run();
+                post(r);
             }
 
             @Override

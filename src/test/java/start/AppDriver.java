@@ -36,6 +36,8 @@ public final class AppDriver {
     }
 
     public final Application app = RuntimeEnvironment.getApplication();
+    /** Intents the app started that are not its own screens (system settings, other apps), in order. */
+    public final List<Intent> asked = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<ShadowActivity.IntentForResult> requests = new ArrayList<>();
 
@@ -70,6 +72,8 @@ public final class AppDriver {
                         && next.intent.getComponent().getPackageName().equals(app.getPackageName())) {
                     start(next.intent, next.requestCode >= 0 ? next : null);
                     changed = true;
+                } else {
+                    asked.add(next.intent);
                 }
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
@@ -99,6 +103,28 @@ public final class AppDriver {
         return top();
     }
 
+    /** Starts an Activity of the app as another screen would, and follows it like the ones the app starts. */
+    public Activity start(Intent intent) {
+        start(intent, null);
+        return settle();
+    }
+
+    /**
+     * Creates the manifest's content providers as Android does when the app's process starts (Robolectric creates one
+     * only on a first query), so that the androidx.startup initializers run.
+     */
+    public void startProviders() {
+        try {
+            for (android.content.pm.ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class))
+                        .create(p);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
@@ -111,6 +137,65 @@ public final class AppDriver {
         }
         view.performClick();
         return settle();
+    }
+
+    /**
+     * Touches the text as a finger would: the click goes to the text's view or, when that is not clickable, to its
+     * nearest clickable parent.
+     */
+    public Activity press(String text) {
+        View view = find(top().getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + top().getClass().getName() + ": " + texts());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return settle();
+    }
+
+    /** Lets the given time pass on the main looper's clock (posted delays, countdowns), then settles. */
+    public Activity wait(int millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        return settle();
+    }
+
+    /** Presses the back key on the top Activity; see {@link #leave}. */
+    public Activity back() {
+        return leave(() -> top().onBackPressed());
+    }
+
+    /**
+     * Does what should close the top Activity (a tap, the back key). The one below, covered until now, is paused
+     * and stopped, and comes back (restart, resume) when the top one has gone, as on a device.
+     */
+    public Activity leave(Runnable action) {
+        ActivityController<? extends Activity> below = stack.size() > 1 ? stack.get(stack.size() - 2) : null;
+        if (below != null) {
+            below.pause().stop();
+        }
+        action.run();
+        settle();
+        if (below != null && top() == below.get()) {
+            below.restart().resume();
+        }
+        return settle();
+    }
+
+    /**
+     * Settles until the top Activity shows the text: the stand-in server may answer after settle's quiet half
+     * second. Fails after 20 s.
+     */
+    public Activity waitFor(String text) {
+        long end = System.currentTimeMillis() + 20000;
+        while (top() == null || !texts().contains(text)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no \"" + text + "\" on " + top() + ": " + texts());
+            }
+            settle();
+        }
+        return top();
     }
 
     private static View find(View view, String text) {

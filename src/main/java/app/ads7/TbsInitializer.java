@@ -2,6 +2,7 @@ package app.ads7;
 
 import android.app.Application;
 
+import com.google.gson.Gson;
 import com.tencent.smtt.sdk.QbSdk;
 
 import java.util.ArrayList;
@@ -13,6 +14,8 @@ import ads4.AdSdkManager;
 import ads4.InitListener;
 import app.ads.OaidManager;
 import app.ads5.PangleSdkInitializer;
+import app.api.ApiClient;
+import app.sdk.core.ad.bean.AdConfigBean;
 import app.sdk.core.ad.bean.UserInfo;
 import app.util8.BoolCallback;
 
@@ -77,10 +80,16 @@ public class TbsInitializer {
         }
         app.ads5.AdSdkManager manager = app.ads5.AdSdkManager.getInstance();
         manager.init(application, config);
-        if (manager.getMediaSettings() != null) {
+        // 启动时取服务端的广告配置：瀑布流、风控都读它；聚合 SDK 读配置里的自定义维度，配置到后再初始化
+        ApiClient.getInstance().sendRequest(null, "sdk/ad-config", null, json -> {
+            AdConfigBean.AdConfigModel model = new Gson().fromJson(json.toString(), AdConfigBean.class).getModel();
+            manager.setAdConfig(model);
             String appName = String.valueOf(application.getApplicationInfo().loadLabel(application.getPackageManager()));
-            PangleSdkInitializer.initSdk(application, appName, manager.getMediaSettings().getMediaId(), manager.isDebug());
-        }
+            // 应用没给媒体设置时用配置里的 aid
+            String mediaId = manager.getMediaSettings() != null ? manager.getMediaSettings().getMediaId()
+                    : model == null ? null : model.getAid();
+            PangleSdkInitializer.initSdk(application, appName, mediaId, manager.isDebug());
+        }, null);
         final java.util.concurrent.atomic.AtomicBoolean once = new java.util.concurrent.atomic.AtomicBoolean();
         new OaidManager().fetchOaid(application, new OaidManager.OaidCallback() {
             @Override

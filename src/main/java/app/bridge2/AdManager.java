@@ -50,7 +50,7 @@ public class AdManager implements AdService {
         }
         int start = url.indexOf("://");
         int path = url.indexOf('/', start < 0 ? 0 : start + 3);
-        return s + (path < 0 ? "/" : url.substring(path));
+        return s.replaceAll("/+$", "") + (path < 0 ? "/" : url.substring(path));
     }
 
     @Override

@@ -154,6 +154,7 @@ public class JsBridge {
 		if (getActivity() instanceof AppCheckCallback) {
 			((AppCheckCallback) getActivity()).checkAppRunning(callbackParams);
 		} else if (getActivity() instanceof WebBrowserActivity) {
+			((WebBrowserActivity) getActivity()).checkUsageAccess(callbackParams);
 		}
 	}
 

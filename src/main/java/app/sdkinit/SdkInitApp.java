@@ -4,6 +4,7 @@ import app.sdk.base.BaseApplication;
 
 import ads.sdk.AppUrlConfig;
 import ads.sdk.ConfigManager;
+import ads.sdk.JsonRequester;
 import ads.sdk.MixVideoCache;
 import ads.sdk.SdkInfoProvider;
 import ads.sdk.ThirdPartyLogin;
@@ -12,6 +13,7 @@ import ads.sdk.UserInfoManager;
 import app.ads.provider.AdProviderImpl;
 import app.core.AdProvider;
 import app.core.ConfigService;
+import app.core.HttpClient;
 import app.core.LoginProvider;
 import app.core.MixVideoProvider;
 import app.core.PlatformProvider;
@@ -59,6 +61,7 @@ public class SdkInitApp extends BaseApplication {
         locator.registerService(MixVideoProvider.class, new MixVideoCache());
         locator.registerService(PlatformProvider.class, new AppUrlConfig());
         locator.registerService(RewardProvider.class, new UserInfoManager());
+        locator.registerService(HttpClient.class, new JsonRequester());
     }
 
     @Override

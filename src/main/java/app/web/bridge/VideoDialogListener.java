@@ -61,6 +61,9 @@ public class VideoDialogListener {
         });
     }
 
+    // The page names below are the ones the screens answer to: bindWechatResult follows bindWechat,
+    // loadAdvertViewInPosOnBack follows loadAdvertViewInPos, and the page hands the back key back
+    // through disableJsBack. The code names no page call for onPageEvent or onEvalJs.
     @JavascriptInterface
     public void bindWechat(String callback) {
         withActivity(activity -> {
@@ -90,20 +93,6 @@ public class VideoDialogListener {
     public void disableJsBack() {
         withActivity(activity -> {
             if (listener != null) listener.onFinish();
-        });
-    }
-
-    @JavascriptInterface
-    public void resetPage() {
-        withActivity(activity -> {
-            if (listener != null) listener.onPageEvent();
-        });
-    }
-
-    @JavascriptInterface
-    public void runJavascript(String js) {
-        withActivity(activity -> {
-            if (listener != null) listener.onEvalJs(js);
         });
     }
 }

@@ -1,0 +1,166 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+import com.drama.funwatch.R;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ad.view.FeedAdView;
+import app.ad.bridge.DefaultCallbacks;
+import app.ads5.AdSdkManager;
+import app.callshow.permission.ui.show.WechatBellGuideActivity;
+import app.core.ServiceLocator;
+import app.drama.mission.SignRewardActivity;
+import app.login.LoginManager;
+import app.main.feature.ui.web.SpeedupRedpacketActivity;
+import app.reward.ConfigBuilder;
+import app.reward.RewardDialogInfo;
+import app.reward.dialog.RewardResultDialog;
+import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
+import lib.common.base.web.BaseWebActivity;
+import start.AppDriver;
+
+/**
+ * The ad jobs, each from the screen that calls it, on the stand-in ad SDKs and server. Every test starts the app
+ * and takes the consent, which starts the ad SDK (its login path is hidden, so no user logs in).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdJobsTest {
+    private AppDriver driver;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @Before
+    public void start() {
+        AdSdkManager.getInstance().setAdConfig(null);
+        driver = new AppDriver();
+        driver.launch();
+        driver.tap("同意并继续");
+    }
+
+    @Test
+    public void startingTheSdkFetchesTheAdConfigAndItsLoginEndsInTheErrorCallback() {
+        assertFalse(AdSdkManager.getInstance().getAdConfig().getPosition().isEmpty());
+        assertTrue(GMMediationAdSdk.configLoadSuccess());
+        assertNull(AdSdkManager.getInstance().getAdInfo());
+        assertFalse(LoginManager.getInstance().isInitSuccess());
+        assertEquals("加载失败，点击重试", driver.texts().get(0));
+    }
+
+    @Test
+    public void pageRewardVideoTellsThePageItWasWatched() {
+        WebView web = openPage();
+        bridge(web).showRewardVideo("moreVideo_reward", "");
+        driver.settle();
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().matches(
+                "javascript:QFQ\\.onVideoAdClose\\(\"\\w+\",true\\)"));
+    }
+
+    @Test
+    public void pageFullScreenVideoReportsShownOrMissing() {
+        WebView web = openPage();
+        bridge(web).showFullscreenVideo("no_such_position", "");
+        driver.settle();
+        assertEquals("javascript:QFQ.onVideoAdClose(\"\",false)", shadowOf(web).getLastLoadedUrl());
+        bridge(web).showFullscreenVideo("splash_fullscreen", "");
+        driver.settle();
+        assertEquals("javascript:QFQ.onVideoAdClose(\"\",true)", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void speedupRoundRedPacketPaysOutAndTellsThePage() {
+        WebView web = openPage();
+        bridge(web).openSpeedupRoundRedpacket();
+        driver.settle();
+        assertTrue(driver.top() instanceof RewardPopActivityV2);
+        assertTrue(driver.texts().toString(), driver.texts().get(0).matches("\\+\\d+"));
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:openSpeedupRoundRedpacketResult(1,"));
+    }
+
+    @Test
+    public void mixVideoShowsTheRewardVideoWhoseBidCameBack() {
+        Activity host = Robolectric.buildActivity(SignRewardActivity.class).setup().get();
+        String[] result = new String[1];
+        ServiceLocator.getAdService().loadRewardVideoAd(new ConfigBuilder(host).setEvent("darma_watch_reward", "darma_watch_full"),
+                (success, adCode) -> result[0] = success + " " + adCode);
+        driver.settle();
+        assertTrue(result[0], result[0].matches("true \\w+"));
+    }
+
+    @Test
+    public void nativeSelfRenderFeedShowsOnTheWechatBellGuide() {
+        Activity guide = Robolectric.buildActivity(WechatBellGuideActivity.class).setup().get();
+        driver.settle();
+        android.view.View feed = guide.findViewById(R.id.native_feed);
+        assertTrue(feed.isShown());
+        assertTrue(texts(guide).contains("Ad"));
+    }
+
+    @Test
+    public void signRewardInterstitialHasNoLoaderSoTheScreenCloses() {
+        Activity screen = Robolectric.buildActivity(SignRewardActivity.class, new Intent().putExtra("rewardCoin", 50))
+                .setup().get();
+        screen.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
+        driver.settle();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void rewardResultDialogShowsTheRewardAndClosesAfterItsCountdown() {
+        RewardDialogInfo info = new RewardDialogInfo().setTitle("获得奖励").setRewardCountValue(500).setAdCode("checkin_result_feed");
+        Activity dialog = Robolectric.buildActivity(RewardResultDialog.class,
+                new Intent().putExtra("ext_popwindow_model", info.toString())).setup().get();
+        driver.settle();
+        assertTrue(dialog.findViewById(app.sdk.base.ResourceIds.id.view_feed) instanceof FeedAdView);
+        assertTrue(texts(dialog).toString(), texts(dialog).containsAll(java.util.Arrays.asList("获得奖励", "+500金币")));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        dialog.findViewById(app.sdk.base.ResourceIds.id.btn_positive).performClick();
+        assertTrue(dialog.isFinishing());
+    }
+
+    private WebView openPage() {
+        Activity page = Robolectric.buildActivity(SpeedupRedpacketActivity.class,
+                new Intent().putExtra(BaseWebActivity.EXTRA_URL, System.getProperty("app.server") + "page/account/cashout"))
+                .setup().get();
+        driver.settle();
+        return page.findViewById(R.id.tbsWebview);
+    }
+
+    private static DefaultCallbacks bridge(WebView web) {
+        return (DefaultCallbacks) shadowOf(web).getJavascriptInterface("DRQFQ");
+    }
+
+    private static java.util.List<String> texts(Activity a) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        collect(a.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(android.view.View v, java.util.List<String> out) {
+        if (v instanceof android.widget.TextView) {
+            out.add(((android.widget.TextView) v).getText().toString());
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,249 @@
+package web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.DownloadManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+import com.adsdk.core.ad.activity.WebBrowserActivity;
+import com.ads.sdk.module.update.bean.UpdateModel;
+import com.drama.funwatch.R;
+
+import app.ad.bridge.DefaultCallbacks;
+import app.config5.AppJsonConfigApi;
+import app.core.ServiceLocator;
+import app.devtools.info.DevInfoActivity;
+import app.drama.home3.DramaHomeFragment2;
+import app.main.feature.ui.web.SpeedupRedpacketActivity;
+import app.module.WebModule;
+import app.sdk.base.privacy.PrivacyActivity;
+import app.sdk.base.web.CommonWebFragment;
+import app.sdk.base.web.DeleteAgreementActivity;
+import app.sdk.base.web.QfqWebFragment;
+import app.update.ui.AdAdapterBase;
+import app.util9.PageNavigator;
+import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
+import start.AppDriver;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/**
+ * The web jobs: the two script bridges, the web screens and views, the update download, revoking consent, the remote
+ * config, the debug screen. The main screen stays behind the splash (the login's path is hidden), so the screens its
+ * tabs and menus open are opened here the way those callers open them (PageNavigator, DevInfoActivity.launch).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebJobsTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppDriver.startServer();
+    }
+
+    /** The script object a screen registered with its web view under the given name (X5 views hold a platform one). */
+    static Object bridge(View web, String name) {
+        return shadowOf(platform(web)).getJavascriptInterface(name);
+    }
+
+    static WebView platform(View web) {
+        return web instanceof WebView ? (WebView) web : (WebView) ((ViewGroup) web).getChildAt(0);
+    }
+
+    /**
+     * The ad browser reads its page settings and its address under one hidden extra key, so it starts only on an
+     * extra that holds page settings; its page's script object then closes it.
+     */
+    @Test
+    public void adBrowserPageClosesTheBrowser() {
+        Intent intent = new Intent().putExtra("", "{}");
+        WebBrowserActivity browser = Robolectric.buildActivity(WebBrowserActivity.class, intent).setup().get();
+
+        ((app.jsbridge.JsBridge) bridge(browser.getWebViewInstance(), "")).exit();
+        assertTrue(browser.isFinishing());
+    }
+
+    /** The privacy page's DRQFQ object opens an inner page with the address and settings the page gives. */
+    @Test
+    public void webPageOpensAnInnerPage() {
+        AppDriver driver = new AppDriver();
+        PageNavigator.openPrivacyPolicy(driver.launch());
+        QfqWebFragment page = (QfqWebFragment) driver.settle();
+        String url = System.getProperty("app.server") + "page/account/cashout";
+
+        app.web.bridge.JsBridge script = (app.web.bridge.JsBridge) bridge(page.getWebView(), "DRQFQ");
+        script.openInnerWeb(url, "{\"toolbar\":{\"title\":\"提现\"}}");
+        Activity inner = driver.settle();
+        assertEquals(QfqWebFragment.class, inner.getClass());
+        assertEquals(url, shadowOf(((QfqWebFragment) inner).getWebView()).getLastLoadedUrl());
+        assertTrue(driver.texts().contains("提现"));
+    }
+
+    /**
+     * The QFQ_WEB tab of the main screen (as the tab list names it) shows its page; the page's DRQFQ object switches
+     * to a web game, which opens as an inner page. (The main screen's tabs come after the login, whose path is
+     * hidden, so the tab's fragment is put in the main screen here as its tab bar does.)
+     */
+    @Test
+    public void webTabPageOpensAWebGame() {
+        AppDriver driver = new AppDriver();
+        DramaHomeFragment2 home = Robolectric.buildActivity(DramaHomeFragment2.class).setup().get();
+        String url = System.getProperty("app.server") + "page/account/cashout";
+        WebModule tab = new WebModule();
+        tab.init(home, QfqStringUtil.fromJson("{\"name\":\"QFQ_WEB\",\"title\":\"提现\",\"url\":\"" + url + "\"}",
+                QfqModuleConfig.class));
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab.getFragment()).commitNow();
+        View page = ((CommonWebFragment) tab.getFragment()).getWebView();
+        assertEquals(url, shadowOf(platform(page)).getLastLoadedUrl());
+        shadowOf(driver.app).clearNextStartedActivities();
+
+        ((app.web.bridge.JsBridge) bridge(page, "DRQFQ")).switchTab("qfq_web_idiom");
+        Intent game = shadowOf(driver.app).getNextStartedActivity();
+        assertEquals(com.adsdk.core.ad.activity.AppCheckCallback.class.getName(), game.getComponent().getClassName());
+    }
+
+    /** A download link in a web page goes to the system download manager. */
+    @Test
+    public void webPageDownloadGoesToDownloadManager() {
+        AppDriver driver = new AppDriver();
+        PageNavigator.openPrivacyPolicy(driver.launch());
+        WebView web = ((QfqWebFragment) driver.settle()).getWebView();
+        String apk = System.getProperty("app.server") + "files/app.apk";
+
+        shadowOf(web).getDownloadListener().onDownloadStart(apk, "", "", "application/vnd.android.package-archive", 10);
+        DownloadManager manager = (DownloadManager) driver.app.getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager.Request last = shadowOf(manager).getRequest(shadowOf(manager).getRequestCount() - 1);
+        assertEquals(apk, shadowOf(last).getUri().toString());
+    }
+
+    /**
+     * The speed-up page asks for its round red packet: the reward dialog opens for this page's session. (The code
+     * names the page only as the Application's main activity class, which nothing reads, so it is started here.)
+     */
+    @Test
+    public void speedupPageOpensItsRoundRedPacket() {
+        AppDriver driver = new AppDriver();
+        SpeedupRedpacketActivity page = Robolectric.buildActivity(SpeedupRedpacketActivity.class).setup().get();
+
+        ((DefaultCallbacks) bridge(page.getWebView(), "DRQFQ")).openSpeedupRoundRedpacket();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent dialog = shadowOf(driver.app).getNextStartedActivity();
+        assertEquals(RoundRedpacketRewardDialog.class.getName(), dialog.getComponent().getClassName());
+        assertEquals(SpeedupRedpacketActivity.getSessionId(page), dialog.getStringExtra("speedup"));
+    }
+
+    /**
+     * The update dialog downloads the APK it names and opens the installer on it. (The version check that would open
+     * the dialog has no address in the code, so the dialog is opened here over the start screen.)
+     */
+    @Test
+    public void updateDownloadsTheApkAndOpensTheInstaller() throws Exception {
+        AppDriver driver = new AppDriver();
+        Activity screen = driver.launch();
+        UpdateModel update = new UpdateModel();
+        update.setApk(System.getProperty("app.server") + "page/account/cashout");
+        update.setMust(1);
+        AdAdapterBase dialog = new AdAdapterBase(screen, update);
+        dialog.show();
+
+        dialog.findViewById(R.id.positiveButton).performClick();
+        runStartedService(driver, app.download.DownloadService.class, 1000);
+        Intent install = shadowOf(driver.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(dialog.isShowing());
+    }
+
+    /** Runs the service the app started, on a device with mounted storage that has the given free 4 KB blocks. */
+    static Service runStartedService(AppDriver driver, Class<? extends Service> type, int freeBlocks)
+            throws ReflectiveOperationException {
+        Application app = driver.app;
+        // as in a new process: FileProvider keeps the roots it read, which name the previous test's folders
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), 1000, freeBlocks,
+                freeBlocks);
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, freeBlocks, freeBlocks);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        Service service = Robolectric.buildService(type, started).create().startCommand(0, 1).get();
+        driver.settle();
+        return service;
+    }
+
+    /** The app's JSON config comes from the server through the config service and is kept for 12 hours. */
+    @Test
+    public void remoteConfigComesFromTheServerAndIsKept() throws Exception {
+        AppDriver driver = new AppDriver();
+        AppJsonConfigApi.getInstance().cachedData = null; // as in a new process
+        JSONObject[] answer = new JSONObject[1];
+
+        ServiceLocator.getConfigService().requestConfig(json -> answer[0] = json);
+        driver.settle();
+        assertTrue(answer[0].getJSONObject("AdshowPopup").getBoolean("onoff"));
+        JSONObject kept = AppJsonConfigApi.getInstance().readCache();
+        assertEquals(answer[0].toString(), kept.toString());
+        long left = kept.getLong("expiredAt") - System.currentTimeMillis();
+        assertTrue(left > 11 * 3600_000L && left <= 12 * 3600_000L);
+    }
+
+    /**
+     * The debug screen (which the user centre opens) stays behind its password; seven quick taps on "切换微信" drop
+     * the WeChat login for the next start.
+     */
+    @Test
+    public void debugScreenStaysLockedAndDropsTheWeChatLogin() {
+        AppDriver driver = new AppDriver();
+        DevInfoActivity.launch(driver.launch());
+        DevInfoActivity screen = (DevInfoActivity) driver.settle();
+        ((EditText) screen.findViewById(R.id.edit_pwd)).setText("123456");
+        driver.tap("确定");
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.edit_pwd).getVisibility());
+
+        View toggle = screen.findViewById(R.id.toogle_wechat_tv);
+        for (int i = 0; i < 7; i++) {
+            toggle.performClick();
+        }
+        assertTrue(QfqPreferencesUtil.getBoolean(driver.app, "login_with_wx_once"));
+    }
+
+    /** Revoking consent on the privacy page: the disagree screen, then consent is wiped and the page closes. */
+    @Test
+    public void revokingConsentWipesItAndCloses() {
+        AppDriver driver = new AppDriver();
+        driver.launch();
+        driver.tap("同意并继续");
+        PageNavigator.openPrivacyPolicy(driver.top());
+        DeleteAgreementActivity page = (DeleteAgreementActivity) driver.settle();
+        assertTrue(PrivacyActivity.isPrivacyShown(driver.app));
+
+        assertTrue(driver.tap("删除同意政策") instanceof PrivacyActivity);
+        driver.tap("拒绝，退出APP");
+        assertTrue(page.isFinishing());
+        assertFalse(PrivacyActivity.isPrivacyShown(driver.app));
+    }
+}
