@@ -22,6 +22,7 @@ public class AppRun {
     @Test
     public void run() {
         AppDriver driver = new AppDriver();
+        driver.startProviders();
         show(driver.launch());
         show(driver.tap("同意并继续"));
         System.out.println(">>> texts: " + driver.texts());
