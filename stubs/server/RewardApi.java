@@ -26,7 +26,7 @@ final class RewardApi {
 
         s.on("application/checkin-list", c -> {
             int index = cycleDay(st, "strip") - 1;
-            boolean done = st.checkedIn("strip", Store.today());
+            boolean done = st.checkedIn("strip", st.today());
             JsonArray list = new JsonArray();
             for (int i = 0; i < 7; i++) {
                 list.add(obj("ischeckin", i < index || i == index && done));
@@ -34,7 +34,7 @@ final class RewardApi {
             return obj("todayindex", index, "checkinList", list);
         });
         s.on("application/checkin", c -> {
-            if (st.checkedIn("strip", Store.today())) {
+            if (st.checkedIn("strip", st.today())) {
                 throw new StubServer.Refused("今日已签到");
             }
             int day = cycleDay(st, "strip");
@@ -44,14 +44,14 @@ final class RewardApi {
 
         s.on("Home/GetCheckinSetting", c -> {
             JsonObject m = rw.getAsJsonObject("checkinSetting").deepCopy();
-            boolean done = st.checkedIn("home", Store.today());
+            boolean done = st.checkedIn("home", st.today());
             int keep = cycleDay(st, "home");
             int remain = Math.max(0, rw.get("checkinPerDay").getAsInt() - st.daily("home"));
             JsonArray states = new JsonArray();
             for (int i = 1; i <= 7; i++) {
                 states.add(i < keep || i == keep && done ? 1 : 0);
             }
-            long toMidnight = Duration.between(LocalDateTime.now(), Store.today().plusDays(1).atStartOfDay()).getSeconds();
+            long toMidnight = Duration.between(LocalDateTime.now(), LocalDate.now().plusDays(1).atStartOfDay()).getSeconds();
             m.add("checkinCoinList", coins);
             m.add("checkinList", states);
             m.addProperty("ischeckin", done);
@@ -158,7 +158,7 @@ final class RewardApi {
 
         JsonObject withdraw = rw.getAsJsonObject("withdraw");
         s.on("Withdraw/WithdrawList", c -> {
-            int loginDays = (int) ChronoUnit.DAYS.between(st.registered, Store.today()) + 1;
+            int loginDays = (int) ChronoUnit.DAYS.between(st.registered, st.today()) + 1;
             int need = withdraw.get("needLoginDays").getAsInt();
             JsonObject task = obj("todayViewCount", st.daily("mission/1"), "loginday", loginDays, "needlogindays", need,
                     "ischeck", loginDays >= need, "message", loginDays >= need ? "" : "再登录" + (need - loginDays) + "天可提现");
@@ -172,7 +172,7 @@ final class RewardApi {
                     "bind", obj("alipay", st.bound("alipay"), "wechat", st.bound("wechat")));
         });
         s.on("ali/ali7-days-registration-withdraw-list", c -> {
-            int current = (int) ChronoUnit.DAYS.between(st.registered, Store.today()) + 1;
+            int current = (int) ChronoUnit.DAYS.between(st.registered, st.today()) + 1;
             JsonArray list = new JsonArray();
             JsonArray amounts = rw.getAsJsonArray("dayWithdraw");
             for (int day = 1; day <= amounts.size(); day++) {
@@ -194,7 +194,7 @@ final class RewardApi {
 
     /** Today's 1-based day in the 7-day check-in cycle. */
     private static int cycleDay(Store st, String kind) {
-        LocalDate today = Store.today();
+        LocalDate today = st.today();
         return st.checkedIn(kind, today) ? (st.streak(kind, today) - 1) % 7 + 1 : st.streak(kind, today.minusDays(1)) % 7 + 1;
     }
 

@@ -76,8 +76,11 @@ class Store {
         }
     }
 
-    static LocalDate today() {
-        return LocalDate.now();
+    /** Days let pass on this server's calendar (StubServer.passDays). */
+    int daysPassed;
+
+    LocalDate today() {
+        return LocalDate.now().plusDays(daysPassed);
     }
 
     int earn(int coin) {

@@ -70,6 +70,11 @@ public class StubServer {
         return base;
     }
 
+    /** Lets days pass on the server's calendar: check-in days and the days since the user registered. */
+    public void passDays(int days) {
+        store.daysPassed += days;
+    }
+
     /** Answers in the {status, msg, model, ext} envelope (ApiResponse). */
     void on(String path, Handler h) {
         routes.put(path, new Route('S', h));

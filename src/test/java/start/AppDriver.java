@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.bridge2.AdManager;
 import server.StubServer;
 
 /**
@@ -27,12 +28,20 @@ import server.StubServer;
 public final class AppDriver {
     private static StubServer server;
 
-    /** Starts the stand-in server once and points the app's base URLs at it (before the app sends anything). */
+    /** Starts the stand-in server for a test class, fresh, and points the app's base URLs at it. */
     public static void startServer() throws java.io.IOException {
-        if (server == null) {
-            server = new StubServer();
-            System.setProperty("app.server", server.start());
+        newServer();
+    }
+
+    /** Starts a new stand-in server (a new user with its own data) and points the app's base URLs at it. */
+    public static StubServer newServer() throws java.io.IOException {
+        if (server != null) {
+            server.stop();
         }
+        server = new StubServer();
+        System.setProperty("app.server", server.start());
+        AdManager.setServer(server.getBaseUrl());
+        return server;
     }
 
     public final Application app = RuntimeEnvironment.getApplication();
@@ -123,6 +132,16 @@ public final class AppDriver {
         } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The Activity of the given type on the stack, covered or not (e.g. the main screen under the splash). */
+    public <T extends Activity> T screen(Class<T> type) {
+        for (ActivityController<? extends Activity> c : stack) {
+            if (type.isInstance(c.get())) {
+                return type.cast(c.get());
+            }
+        }
+        return null;
     }
 
     public Activity top() {
