@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import ad.view.FeedAdView;
 import app.ad.bridge.DefaultCallbacks;
@@ -39,6 +40,8 @@ import start.AppDriver;
  * The ad jobs, each from the screen that calls it, on the stand-in ad SDKs and server. Every test starts the app
  * and takes the consent, which starts the ad SDK (its login path is hidden, so no user logs in).
  */
+// a sandbox of its own: the app's singletons (round red packet state among them) start fresh, as in a new process
+@Config(instrumentedPackages = "ads")
 @RunWith(RobolectricTestRunner.class)
 public class AdJobsTest {
     private AppDriver driver;

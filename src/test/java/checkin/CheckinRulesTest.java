@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +21,6 @@ import app.sdk.base.BaseHomeActivity;
 import com.sdk.newcomer.ui.CheckinDialogActivity;
 import day.withdraw.DayWithdrawManager;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
-import start.AppDriver;
 
 /** The rules the check-in jobs rest on, on the app started as in {@link CheckinJobsTest}. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,11 +36,6 @@ public class CheckinRulesTest {
     @After
     public void closeCalendar() {
         app.closeCalendar();
-    }
-
-    @AfterClass
-    public static void newServerForTheNextClasses() throws IOException {
-        AppDriver.newServer();
     }
 
     /** Checks in from the calendar the check-in alarm opens and closes the result. */

@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.bridge2.AdManager;
 import server.StubServer;
 
 /**
@@ -40,7 +39,6 @@ public final class AppDriver {
         }
         server = new StubServer();
         System.setProperty("app.server", server.start());
-        AdManager.setServer(server.getBaseUrl());
         return server;
     }
 

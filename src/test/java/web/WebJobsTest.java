@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -55,6 +56,8 @@ import vch.qqf.common.utils.QfqStringUtil;
  * config, the debug screen. The main screen stays behind the splash (the login's path is hidden), so the screens its
  * tabs and menus open are opened here the way those callers open them (PageNavigator, DevInfoActivity.launch).
  */
+// a sandbox of its own: the app's singletons (round red packet state among them) start fresh, as in a new process
+@Config(instrumentedPackages = "app.web")
 @RunWith(RobolectricTestRunner.class)
 public class WebJobsTest {
 

@@ -27,10 +27,11 @@ import app.sdk.core.ad.bean.RemoteConfig;
 public class AdManager implements AdService {
 
     /**
-     * When set (system property "app.server" or setServer), every request goes to this server,
-     * e.g. "http://127.0.0.1:8080", keeping the path of the address the code built.
+     * When set (setServer, else system property "app.server", read on each request), every request
+     * goes to this server, e.g. "http://127.0.0.1:8080", keeping the path of the address the code
+     * built.
      */
-    private static volatile String server = System.getProperty("app.server");
+    private static volatile String server;
 
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(task -> {
         Thread thread = new Thread(task, "AdManager");
@@ -44,7 +45,7 @@ public class AdManager implements AdService {
     }
 
     public static String resolveUrl(String url) {
-        String s = server;
+        String s = server != null ? server : System.getProperty("app.server");
         if (s == null || s.isEmpty()) {
             return url;
         }
