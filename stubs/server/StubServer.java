@@ -75,6 +75,16 @@ public class StubServer {
         store.daysPassed += days;
     }
 
+    /** Sets a value of the config data (data/config.json) by its path, e.g. "adConfig.turn" (the full app). */
+    public void setConfig(String path, Object value) {
+        JsonObject o = store.config;
+        String[] keys = path.split("\\.");
+        for (int i = 0; i < keys.length - 1; i++) {
+            o = o.getAsJsonObject(keys[i]);
+        }
+        o.add(keys[keys.length - 1], GSON.toJsonTree(value));
+    }
+
     /** Answers in the {status, msg, model, ext} envelope (ApiResponse). */
     void on(String path, Handler h) {
         routes.put(path, new Route('S', h));

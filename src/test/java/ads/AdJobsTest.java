@@ -39,6 +39,28 @@ import start.AppDriver;
 /**
  * The ad jobs, each from the screen that calls it, on the stand-in ad SDKs and server. Every test starts the app
  * and takes the consent, which starts the ad SDK (its login path is hidden, so no user logs in).
+ * <pre>
+ * SDK boot, config fetch        startingTheSdkFetchesTheAdConfigAndItsLoginEndsInTheErrorCallback
+ * reward video (page)           pageRewardVideoTellsThePageItWasWatched
+ * full-screen video (page)      pageFullScreenVideoReportsShownOrMissing
+ * round red packet              speedupRoundRedPacketPaysOutAndTellsThePage
+ * mix video                     mixVideoShowsTheRewardVideoWhoseBidCameBack
+ * native self-render feed       nativeSelfRenderFeedShowsOnTheWechatBellGuide
+ * interstitial                  signRewardInterstitialHasNoLoaderSoTheScreenCloses
+ * reward result dialog, feed    rewardResultDialogShowsTheRewardAndClosesAfterItsCountdown (the feed's network
+ *                               name is hidden, so app.ads.AdLoaderFactory gives no loader)
+ * banner (page)                 pageBannerShowsOverThePageAndTellsItWhere
+ * popup / H5 dialog ad          checkin.CheckinJobsTest#checkinRedPacketChecksInUntilItsPopupDrawsFromAHiddenAlphabet
+ * draw feed content ads         drawFeedAdsGoToTheStatisticsAndReportLoaders (also the loaders LoginManager.init sets)
+ * Kuaishou tube page, its ad    ksTubePageUnlocksAnEpisodeByRewardVideo
+ * splash ad                     splashAdShowsOnLoginSuccessAndSkipOpensTheMainScreen
+ * rules                         AdRulesTest
+ * The last three make the steps the login success makes (its path is hidden): the SDK info handed to the
+ * initializers, the user info fetched, the success notice.
+ * not run: Baidu CPU ad and pre-video coin dialog (nothing calls them), daily reset (nothing calls
+ * AdExpiryManager.refreshAdState, and its date pattern is hidden), the QFQ ad/config/data/network loaders
+ * (nothing reads them from the SDK info)
+ * </pre>
  */
 // a sandbox of its own: the app's singletons (round red packet state among them) start fresh, as in a new process
 @Config(instrumentedPackages = "ads")
@@ -137,6 +159,63 @@ public class AdJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
         dialog.findViewById(app.sdk.base.ResourceIds.id.btn_positive).performClick();
         assertTrue(dialog.isFinishing());
+    }
+
+    @Test
+    public void pageBannerShowsOverThePageAndTellsItWhere() {
+        WebView web = openPage();
+        bridge(web).loadAdvertViewInPos("{\"id\":\"b1\",\"adType\":\"banner\",\"adCode\":\"cashout_banner\"}");
+        driver.settle();
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("javascript:loadAdvertViewInPosOnBack({\"id\":\"b1\"") && url.contains("\"adType\":\"banner\""));
+    }
+
+    @Test
+    public void drawFeedAdsGoToTheStatisticsAndReportLoaders() throws Exception {
+        driver.startProviders();
+        vch.qqf.common.QfqBaseInitializer.notifySdkInitSuccess(new vch.qqf.common.bean.QfqSdkInfo());
+        app.module.AbTestManager.getInstance().initModules(driver.app);
+        vch.qqf.common.module.IQfqModule tab = vch.qqf.common.module.IQfqModule.moduleMap.get("TT_DRAW_VIDEO_FULL_SCREEN").newInstance();
+        tab.init(driver.app, vch.qqf.common.utils.QfqStringUtil.fromJson("{}", vch.qqf.common.dto.QfqModuleConfig.class));
+        androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity)
+                driver.start(new Intent(driver.app, androidx.fragment.app.FragmentActivity.class));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab.getFragment()).commitNow();
+        driver.waitFor("三分钟学会家常红烧肉  #美食");
+        driver.tap("下一条");
+        driver.tap("下一条");
+        driver.tap("下一条");
+        driver.tap("广告");
+        java.util.List<String> events = new java.util.ArrayList<>();
+        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("EventReporter")) {
+            events.add(item.msg.replaceAll("[0-9a-f-]{36}", "R").replaceAll("\\d+", "N"));
+        }
+        assertEquals(java.util.Arrays.asList("dpAdShow {\"ad_id\":N,\"request_id\":\"R\",\"open_ad\":N}",
+                "onAdShow {\"adId\":\"N\",\"aid\":\"\",\"sdkConfig\":\"csj\",\"sid\":\"\"}",
+                "dpAdPlayStart {\"ad_id\":N,\"request_id\":\"R\",\"open_ad\":N}",
+                "dpAdClicked {\"ad_id\":N,\"request_id\":\"R\",\"open_ad\":N}",
+                "onAdClicked {\"adId\":\"N\",\"aid\":\"\",\"sdkConfig\":\"csj\",\"sid\":\"\"}"), events);
+    }
+
+    @Test
+    public void ksTubePageUnlocksAnEpisodeByRewardVideo() {
+        LoginManager.getInstance().fetchUserInfo(driver.app);
+        driver.settle();
+        driver.start(new Intent(driver.app, app.drama.detail2.DramaDetailKsActivity.class)
+                .putExtra("drama_id", "1002").putExtra("drama_index", 6));
+        assertTrue(driver.texts().containsAll(java.util.Arrays.asList("战神的婚约 第6集", "本集待解锁")));
+        driver.tap("观看激励视频");
+        assertEquals(java.util.Arrays.asList("战神的婚约 第6集", "播放中"), driver.texts().subList(0, 2));
+    }
+
+    @Test
+    public void splashAdShowsOnLoginSuccessAndSkipOpensTheMainScreen() {
+        Activity splash = driver.top();
+        LoginManager.getInstance().notifyInitResult(true, null);
+        driver.settle();
+        assertEquals(java.util.Arrays.asList("Ad", "Skip"), driver.texts());
+        driver.tap("Skip");
+        assertTrue(splash.isFinishing());
+        assertTrue(driver.top() instanceof app.drama.home3.DramaHomeFragment2);
     }
 
     private WebView openPage() {

@@ -2,9 +2,11 @@ package ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -20,15 +22,17 @@ import app.drama.extras.AdTipsActivity;
 import app.reward.ConfigBuilder;
 import app.sdk.core.ad.bean.AdConfigBean;
 import app.sdk.core.ad.bean.AdInfo;
+import start.AppDriver;
 
-/** The rules the ad jobs rest on, on a server ad config of one position. */
+/** The rules the ad jobs rest on, on a server ad config of two positions (one without a slot). */
 @RunWith(RobolectricTestRunner.class)
 public class AdRulesTest {
 
     @Before
     public void config() {
         AdSdkManager.getInstance().setAdConfig(new Gson().fromJson("{\"model\":{\"adTurn\":1,\"position\":[{\"code\":\"p\","
-                + "\"type\":4,\"priority2020\":{\"csj\":1},\"csj\":\"7\",\"boardName\":\"board\"}]}}", AdConfigBean.class).getModel());
+                + "\"type\":4,\"priority2020\":{\"csj\":1},\"csj\":\"7\",\"boardName\":\"board\"},"
+                + "{\"code\":\"e\",\"type\":5,\"priority2020\":{\"csj\":1},\"csj\":\"\"}]}}", AdConfigBean.class).getModel());
     }
 
     @Test
@@ -37,6 +41,35 @@ public class AdRulesTest {
         assertEquals("7", info.getAdId());
         assertEquals("board", info.getAdModuleName());
         assertNull(AdLoader2.loadAd("q", 4));
+    }
+
+    /**
+     * A video counts as watched on its close, its reward verified or not (a user who closes it early still counts);
+     * one that the ad SDK fails to load is asked for once more, then reported as not shown.
+     */
+    @Test
+    public void aVideoCountsAsWatchedOnItsCloseAndAsNotShownWhenItFailsToLoad() throws Exception {
+        AppDriver.startServer();
+        AppDriver driver = new AppDriver();
+        driver.launch();
+        driver.tap("同意并继续");
+        config();
+        Activity screen = Robolectric.buildActivity(AdTipsActivity.class).setup().get();
+        java.util.List<String> results = new java.util.ArrayList<>();
+        GMRewardAd.closeEarly = true;
+        try {
+            ServiceLocator.getAdService().showRewardVideoAd(new ConfigBuilder(screen).setTag("p"),
+                    (success, adCode) -> results.add(success + " " + adCode));
+            driver.settle();
+        } finally {
+            GMRewardAd.closeEarly = false;
+        }
+        ServiceLocator.getAdService().loadInterstitialAd(new ConfigBuilder(screen).setTag("e"),
+                (success, adCode) -> results.add(success + " " + adCode));
+        driver.settle();
+        assertEquals(2, results.size());
+        assertTrue(results.get(0), results.get(0).startsWith("true "));
+        assertEquals("false null", results.get(1));
     }
 
     @Test

@@ -58,10 +58,11 @@ public class CallShowJobsTest {
         driver.startProviders();
         driver.launch();
         driver.tap("同意并继续");
-        // the start is done when the SDK init has reached the call-show initializer (it turns on the local features)
-        for (int i = 0; i < 20 && !app.dialer2.LocalDialerConfig.useLocal; i++) {
-            driver.wait(500);
-        }
+        driver.settle();
+        // the call-show tab is on the main screen, which comes after the login (its path is hidden): the initializers
+        // get the SDK info as the login hands it to them, which turns on the local features
+        vch.qqf.common.QfqBaseInitializer.notifySdkInitSuccess(new vch.qqf.common.bean.QfqSdkInfo());
+        driver.settle();
     }
 
     /** The page of the bottom tab the server names, made by its registered module as the main screen does. */

@@ -1,6 +1,7 @@
 package checkin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,12 +10,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonSyntaxException;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +49,7 @@ import app.module.AbTestManager;
 import app.modules.pubmain.ui.setting.UserSettingActivity;
 import app.reward.RewardDialogInfo;
 import app.sdk.base.BaseHomeActivity;
+import app.sdk.base.web.DeleteAgreementActivity;
 import app.settings.PermissionActivity;
 import com.adsdk.core.ad.activity.AppCheckCallback;
 import com.app.main.manager.CheckInManager;
@@ -62,11 +69,11 @@ import vch.qqf.common.module.IQfqModule;
  * The check-in jobs, each from the app's start: consent taken, the ad SDK started with the server's config. Its
  * member login posts to a hidden path, so the splash stays up and the main screen under it never shows; the jobs are
  * started with the calls the main screen makes, on the main screen itself, or by the screen, alarm or tab that starts
- * them. Each test has a new stand-in server, i.e. a new user. app.feed is instrumented so that its ten-minute rule
- * (System.currentTimeMillis) runs on Robolectric's clock.
+ * them. Each test has a new stand-in server, i.e. a new user. app.feed and app.checkin.packet are instrumented so that
+ * their ten-minute rule and 800 ms tap chains (System.currentTimeMillis) run on Robolectric's clock.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.feed")
+@Config(instrumentedPackages = {"app.feed", "app.checkin.packet"})
 public class CheckinJobsTest {
     private static int runs;
     AppDriver driver;
@@ -229,9 +236,8 @@ public class CheckinJobsTest {
         assertEquals(176, UserCenterViewModel.getInstance().getCoin());
     }
 
-    /** Job 5: the QFQ_MINE tab shows the wallet, the server's task rows and the menu; each row opens its page. */
-    @Test
-    public void userCentreTabShowsWalletTasksAndMenu() throws IOException {
+    /** The QFQ_MINE tab of a user past the newcomer gift, with the menu the main screen loads for a known user. */
+    void mineTab() throws IOException {
         ask("v2/Home/DoFirst");
         AbTestManager.getInstance().initModules(driver.app);
         IQfqModule mine = AbTestManager.getInstance().getModules().stream()
@@ -241,13 +247,28 @@ public class CheckinJobsTest {
         // what the main screen does when the user is known
         UserCenterViewModel.getInstance().loadMenuItems(main);
         driver.settle();
+    }
+
+    /**
+     * Jobs 5 and 18, permission page: the QFQ_MINE tab shows the wallet, the server's task rows and the menu; the
+     * permission row lists what the main screen gave it and each entry opens the app's system settings; 7 taps on the
+     * version open the debug page, 15 on the coin the info page, which refuses a wrong password.
+     */
+    @Test
+    public void userCentreTabShowsWalletTasksAndMenu() throws IOException {
+        mineTab();
         assertEquals(List.of("5000", "约0.5元", "今日获得5000金币", "提现", "福利任务", "每日签到", "连续签到领金币", "立即查看",
                 "提现记录", "查看提现进度", "立即查看", "联系客服", "个人资料", "提现明细", "隐私权限管理", "隐私政策", "用户协议",
                 "当前版本", "V1.0"), driver.texts());
 
+        // what the main screen does when it shows
+        PermissionActivity.setPermissionItems(main.buildPermissionItems());
         assertTrue(driver.press("隐私权限管理") instanceof PermissionActivity);
-        driver.back();
-        assertTrue(driver.press("提现明细") instanceof AppCheckCallback);
+        assertEquals(List.of("管理文件存储授权", "手机电话权限", "地理位置权限", "日历权限"), driver.texts());
+        driver.press("日历权限");
+        Intent settings = driver.asked.get(0);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals(driver.app.getPackageName(), settings.getData().getSchemeSpecificPart());
         driver.back();
         for (int i = 0; i < 7; i++) {
             driver.press("当前版本");
@@ -258,6 +279,33 @@ public class CheckinJobsTest {
             click("coin_iv");
         }
         assertTrue(driver.top() instanceof DevInfoActivity);
+        assertEquals(List.of("确定", "切换微信"), driver.texts());
+        ((EditText) driver.top().findViewById(driver.app.getResources().getIdentifier("edit_pwd", "id",
+                driver.app.getPackageName()))).setText("123456");
+        click("btn_positive");
+        assertEquals(List.of("123456", "确定", "切换微信"), driver.texts());
+    }
+
+    /**
+     * Jobs 5a and 12: the tab's rows, withdraw button, money panel and task row open their web pages. NavRouter.openByType
+     * puts a page's address and its settings under one hidden (empty) extra key, so the settings (with the row's
+     * title) overwrite the address and no page loads; the protocol's WebActivity reads the address as its settings
+     * and fails. The privacy page (DeleteAgreementActivity, plain keys) opens.
+     */
+    @Test
+    public void userCentreRowsOpenTheirWebPages() throws Exception {
+        mineTab();
+        List<String> titles = new ArrayList<>();
+        for (String row : List.of("联系客服", "个人资料", "提现明细", "提现", "约0.5元", "立即查看")) {
+            Activity page = driver.press(row);
+            assertNull(shadowOf(((AppCheckCallback) page).getWebView()).getLastLoadedUrl());
+            titles.add(new JSONObject(page.getIntent().getStringExtra("")).getJSONObject("toolbar").getString("title"));
+            driver.back();
+        }
+        assertEquals(List.of("联系客服", "个人资料", "提现明细", "提现", "提现", "每日签到"), titles);
+        assertTrue(driver.press("隐私政策") instanceof DeleteAgreementActivity);
+        driver.back();
+        assertThrows(JsonSyntaxException.class, () -> driver.press("用户协议"));
     }
 
     /** The user-centre screen the app opens for the page name "MyUserCenterActivity": its rows open their pages. */
@@ -268,6 +316,18 @@ public class CheckinJobsTest {
         assertEquals(List.of("0 ≈ 0.0元", "提现", "联系客服", "当前版本", "V1.0", "隐私权限管理", "隐私政策", "用户协议"),
                 driver.texts());
         assertTrue(driver.press("隐私权限管理") instanceof PermissionActivity);
+        driver.back();
+        assertTrue(driver.press("联系客服") instanceof AppCheckCallback);
+        driver.back();
+        // its privacy row opens the page through WebActivity, which reads the address as its settings (see above)
+        assertThrows(JsonSyntaxException.class, () -> driver.press("隐私政策"));
+        // the avatar's tap chain (ClickUtils) runs on the real clock: 7 taps well within 800 ms of each other
+        View logo = driver.top().findViewById(driver.app.getResources().getIdentifier("iv_logo", "id",
+                driver.app.getPackageName()));
+        for (int i = 0; i < 7; i++) {
+            logo.performClick();
+        }
+        assertTrue(driver.settle() instanceof DevInfoActivity);
         driver.back();
         assertTrue(driver.press("提现") instanceof AppCheckCallback);
     }

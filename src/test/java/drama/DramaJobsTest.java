@@ -368,4 +368,75 @@ public class DramaJobsTest {
         assertEquals(home, d.waitFor("继续观看"));
         assertTrue(d.texts().contains("上次观看到第1集"));
     }
+
+    /** What the content initializer does when the app's login (hidden path, blocked) hands it the SDK info. */
+    private void sdkReady() {
+        settings.SdkSettings.getInstance().init(d.app, true, new vch.qqf.common.bean.QfqSdkInfo());
+    }
+
+    /** The page of the bottom tab the server names, made by its registered module as the main screen does. */
+    private Activity tab(String name) throws ReflectiveOperationException {
+        app.module.AbTestManager.getInstance().initModules(d.app);
+        vch.qqf.common.module.IQfqModule module = vch.qqf.common.module.IQfqModule.moduleMap.get(name).newInstance();
+        module.init(d.app, vch.qqf.common.utils.QfqStringUtil.fromJson("{\"name\":\"" + name + "\"}",
+                vch.qqf.common.dto.QfqModuleConfig.class));
+        return page(module.getFragment());
+    }
+
+    @Test
+    public void csjHomeV1SearchesListsNewAndPlays() throws Exception {
+        sdkReady();
+        tab("TT_DRAMA_HOME_V1");
+        d.waitFor("归来的千金");
+        d.press("搜索");
+        ((EditText) d.top().findViewById(R.id.et_drama_search)).setText("千金");
+        click(R.id.btn_search_drama);
+        assertEquals(app.drama.search2.DramaSearchActivity.class, d.waitFor("归来的千金").getClass());
+        assertFalse(d.texts().contains("神医下山"));
+        d.back();
+        d.press("新剧热播");
+        assertEquals(app.drama.hotlist.DramaHotListActivity.class, d.waitFor("神医下山").getClass());
+        d.back();
+        d.press("归来的千金");
+        assertEquals(app.drama.detail2.DramaDetailActivity.class, d.waitFor("合集·《归来的千金》第1集").getClass());
+        assertTrue(d.texts().contains("播放中"));
+    }
+
+    @Test
+    public void dpDramaHomeTabPlaysDrama() throws Exception {
+        sdkReady();
+        tab("TT_DRAMA_HOME");
+        d.waitFor("战神的婚约 · 逆袭 · 共24集");
+        d.press("战神的婚约 · 逆袭 · 共24集");
+        d.waitFor("战神的婚约 第1集 / 共24集");
+        assertTrue(d.texts().contains("播放中"));
+    }
+
+    @Test
+    public void ksHomeHistoryOpensKsPlayer() throws Exception {
+        app.login.LoginManager.getInstance().fetchUserInfo(d.app); // also after the login
+        app.model2.RedPacketInfo watched = new app.model2.RedPacketInfo();
+        watched.setTitle("1002");
+        watched.setSenderName("战神的婚约");
+        watched.setFlag(DramaSource.SourceTypeEnum.DRAMA_KS.getType());
+        app.data3.HistoryMigrator.getInstance().getDaoSession().getDramaHistoryV2Dao().insert(watched);
+        tab("KS_DRAMA_HOME");
+        d.waitFor("战神的婚约");
+        d.press("战神的婚约");
+        assertEquals(app.drama.detail2.DramaDetailKsActivity.class, d.waitFor("合集·《战神的婚约》第1集").getClass());
+        assertTrue(d.texts().contains("播放中"));
+    }
+
+    @Test
+    public void csjGuidesV1OpenDramas() throws Exception {
+        sdkReady();
+        tab("TT_DRAMA_HOME_V1");
+        d.waitFor("归来的千金");
+        d.start(new Intent(d.app, app.drama.guide.DramaGuideActivity.class).putExtra("adType", -1));
+        d.press("免费解锁");
+        assertEquals(app.drama.detail2.DramaDetailActivity.class, d.waitFor("合集·《重生之我是首富》第1集").getClass());
+        d.start(new Intent(d.app, app.drama.guide.HotDramaGuideActivity.class).putExtra("adType", -1));
+        d.press("立即观看");
+        assertEquals(app.drama.detail2.DramaDetailActivity.class, d.waitFor("合集·《重生之我是首富》第1集").getClass());
+    }
 }

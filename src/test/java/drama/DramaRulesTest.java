@@ -211,4 +211,25 @@ public class DramaRulesTest {
         assertEquals("1003", unlock.getName());
         assertEquals(6, unlock.getAmount());
     }
+
+    @Test
+    public void dramaTabNamesMakeTheHomeOfTheirSource() throws Exception {
+        app.module.AbTestManager.getInstance().initModules(d.app);
+        String[] tabs = {"CDP_DRAMA_HOME", "app.ellatia.home.CdpDramaFragment", "CDP_DRAMA_HOME_V2",
+                "app.ellatia.home.CdpDramaFragment", "KS_DRAMA_HOME_V2", "app.ellatia.home.KsDramaFragment",
+                "TT_DRAMA_HOME_V2", "app.drama.module.feature.ui.home.DramaCsjFragment",
+                "CDP_DRAMA_HOME_V1", "app.drama.home.DramaHomeFragment2", "TT_DRAMA_HOME_V1",
+                "app.drama.extras.DramaHomeFragment2", "VERIFY_DRAMA_4_CDP", "app.drama.home2.CdpDramaFragment",
+                "VERIFY_DRAMA_4_CSJ", "app.drama.home2.CsjDramaFragment", "VERIFY_DRAMA_4_KS",
+                "app.drama.home2.KsDramaFragment"};
+        for (int i = 0; i < tabs.length; i += 2) {
+            vch.qqf.common.module.IQfqModule module = vch.qqf.common.module.IQfqModule.moduleMap.get(tabs[i]).newInstance();
+            module.init(d.app, vch.qqf.common.utils.QfqStringUtil.fromJson("{\"name\":\"" + tabs[i]
+                    + "\",\"ext\":{\"dramaIds\":\"1003\"}}", vch.qqf.common.dto.QfqModuleConfig.class));
+            assertEquals(tabs[i], tabs[i + 1], module.getFragment().getClass().getName());
+            if (tabs[i].startsWith("VERIFY")) {
+                assertEquals("1003", module.getFragment().getArguments().getString("dramaIds"));
+            }
+        }
+    }
 }

@@ -2,6 +2,7 @@ package web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,16 +46,19 @@ import app.sdk.base.web.DeleteAgreementActivity;
 import app.sdk.base.web.QfqWebFragment;
 import app.update.ui.AdAdapterBase;
 import app.util9.PageNavigator;
+import app.util9.ScreenUtil;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
+import jalraro.jsanwbw0.hcxgbr9.jdd9.web.NetworkErrorView;
 import start.AppDriver;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * The web jobs: the two script bridges, the web screens and views, the update download, revoking consent, the remote
- * config, the debug screen. The main screen stays behind the splash (the login's path is hidden), so the screens its
- * tabs and menus open are opened here the way those callers open them (PageNavigator, DevInfoActivity.launch).
+ * The web jobs: the two script bridges, the web screens and views (error view, status bar), the game shortcuts, the
+ * update download, revoking consent, the remote config, the debug screen. The main screen stays behind the splash
+ * (the login's path is hidden), so the screens its tabs and menus open are opened here the way those callers open them
+ * (PageNavigator, DevInfoActivity.launch).
  */
 // a sandbox of its own: the app's singletons (round red packet state among them) start fresh, as in a new process
 @Config(instrumentedPackages = "app.web")
@@ -86,6 +90,53 @@ public class WebJobsTest {
 
         ((app.jsbridge.JsBridge) bridge(browser.getWebViewInstance(), "")).exit();
         assertTrue(browser.isFinishing());
+    }
+
+    /**
+     * The ad browser's error view loads the page again from its button and hides when a page starts. (A failed load
+     * can't show it: NetworkUtil.isNetworkAvailable asks for a system service whose name is hidden, and gets null.)
+     */
+    @Test
+    public void adBrowserErrorViewReloadsThePage() {
+        WebBrowserActivity browser = Robolectric.buildActivity(WebBrowserActivity.class,
+                new Intent().putExtra("", "{}")).setup().get();
+        WebView web = platform(browser.getWebViewInstance());
+        NetworkErrorView error = browser.findViewById(R.id.netErrorView);
+        error.setVisibility(View.VISIBLE);
+
+        error.reloadButton.performClick();
+        assertEquals(1, shadowOf(web).getReloadInvocations());
+        shadowOf(web).getWebViewClient().onPageStarted(web, web.getOriginalUrl(), null);
+        assertEquals(View.GONE, error.getVisibility());
+    }
+
+    /**
+     * A page that asks for a see-through status bar: the notch check moves the toolbar down, by the navigation bar's
+     * height on a screen without a notch.
+     */
+    @Test
+    public void adBrowserKeepsItsToolbarClearOfTheStatusBar() {
+        Intent intent = new Intent().putExtra("", "{\"statusbar\":{\"isPenetrable\":true}}");
+        WebBrowserActivity browser = Robolectric.buildActivity(WebBrowserActivity.class, intent).setup().get();
+        View toolbar = browser.findViewById(R.id.toolbar_rl);
+        int margin = ((ViewGroup.MarginLayoutParams) toolbar.getLayoutParams()).topMargin;
+        assertTrue(margin > 0);
+        assertEquals(ScreenUtil.getNavigationBarHeight(browser), margin);
+    }
+
+    /** A web page of type 1 (the DRQFQ object opens it as WebActivity) colours the status bar as its settings say. */
+    @Test
+    public void webPageColoursTheStatusBar() {
+        AppDriver driver = new AppDriver();
+        PageNavigator.openPrivacyPolicy(driver.launch());
+        QfqWebFragment page = (QfqWebFragment) driver.settle();
+        app.web.bridge.JsBridge script = (app.web.bridge.JsBridge) bridge(page.getWebView(), "DRQFQ");
+
+        script.openWebModuleWithType(1, System.getProperty("app.server") + "page/account/cashout",
+                "{\"statusbar\":{\"statusbarColor\":\"#4e01d3\"}}");
+        Activity web = driver.settle();
+        assertEquals(com.adsdk.core.ad.activity.WebActivity.class, web.getClass());
+        assertEquals(0xff4e01d3, web.getWindow().getStatusBarColor());
     }
 
     /** The privacy page's DRQFQ object opens an inner page with the address and settings the page gives. */
@@ -125,6 +176,30 @@ public class WebJobsTest {
         ((app.web.bridge.JsBridge) bridge(page, "DRQFQ")).switchTab("qfq_web_idiom");
         Intent game = shadowOf(driver.app).getNextStartedActivity();
         assertEquals(com.adsdk.core.ad.activity.AppCheckCallback.class.getName(), game.getComponent().getClassName());
+    }
+
+    /**
+     * The lucky-draw game shortcut, which the main screen handles itself, opens its page through the platform
+     * service (the page settings it sends carry the game's colours); a name no screen knows opens nothing.
+     */
+    @Test
+    public void webTabOpensTheLuckyDrawGame() {
+        AppDriver driver = new AppDriver();
+        DramaHomeFragment2 home = Robolectric.buildActivity(DramaHomeFragment2.class).setup().get();
+        WebModule tab = new WebModule();
+        tab.init(home, QfqStringUtil.fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"" + System.getProperty("app.server")
+                + "page/account/cashout\"}", QfqModuleConfig.class));
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab.getFragment()).commitNow();
+        app.web.bridge.JsBridge page = (app.web.bridge.JsBridge) bridge(((CommonWebFragment) tab.getFragment())
+                .getWebView(), "DRQFQ");
+        shadowOf(driver.app).clearNextStartedActivities();
+
+        page.switchTab("qfq_web_draw_packet");
+        Intent game = shadowOf(driver.app).getNextStartedActivity();
+        assertEquals(com.adsdk.core.ad.activity.AppCheckCallback.class.getName(), game.getComponent().getClassName());
+        assertTrue(game.getStringExtra("").contains("#f76a1a"));
+        page.switchTab("no_such_page");
+        assertNull(shadowOf(driver.app).getNextStartedActivity());
     }
 
     /** A download link in a web page goes to the system download manager. */

@@ -18,6 +18,9 @@ import java.util.Map;
 
 public class ContentFragment extends Fragment {
     static final int DETAIL = 0, HOME = 1, DRAW = 2, NEWS = 3;
+    /** The draw feed shows an ad after every third video. */
+    private static final int AD_EVERY = 3;
+    private static int ads;
 
     private int mode;
     private Object params;
@@ -55,7 +58,7 @@ public class ContentFragment extends Fragment {
         if (mode == DETAIL) {
             DPWidgetDramaDetailParams p = (DPWidgetDramaDetailParams) params;
             root.setPadding(0, p.scriptTipsTopMargin, 0, dp(p.bottomOffset));
-            showEpisode(index > 0 ? index : drama.index);
+            showEpisode(drama.index);
         } else if (mode == HOME) {
             showHome();
         } else if (mode == DRAW) {
@@ -80,6 +83,7 @@ public class ContentFragment extends Fragment {
     }
 
     // ---- drama player: page change, then the block check and unlock, then play ----
+    // Episodes count from 0 here (drama.index, "index", the block check), as the app's player does; the page shows them from 1.
 
     void showEpisode(int i) {
         if (root == null || drama == null) {
@@ -88,7 +92,7 @@ public class ContentFragment extends Fragment {
             }
             return;
         }
-        index = Math.max(1, Math.min(i, drama.total));
+        index = drama.index = Math.max(0, Math.min(i, drama.total - 1));
         Map<String, Object> m = new HashMap<>();
         m.put("drama_id", drama.id);
         m.put("title", drama.title);
@@ -96,10 +100,10 @@ public class ContentFragment extends Fragment {
         m.put("total", drama.total);
         IDPDramaListener l = mode == DETAIL ? ((DPWidgetDramaDetailParams) params).listener : null;
         if (l != null) {
-            l.onDPPageChange(index - 1, m);
+            l.onDPPageChange(index, m);
         }
         DPDramaDetailConfig c = mode == HOME ? ((DPWidgetDramaHomeParams) params).detailConfig : null;
-        boolean locked = l != null ? l.isNeedBlock(drama, index, m) : c != null && c.freeSet >= 0 && index > c.freeSet;
+        boolean locked = l != null ? l.isNeedBlock(drama, index, m) : c != null && c.freeSet >= 0 && index >= c.freeSet;
         renderPlayer(locked);
         if (locked && l != null) {
             DPDrama d = drama;
@@ -123,10 +127,10 @@ public class ContentFragment extends Fragment {
                 text("关闭", v -> close(c.closeListener, v));
             }
         }
-        text(drama.title + " 第" + index + "集 / 共" + drama.total + "集", null);
+        text(drama.title + " 第" + (index + 1) + "集 / 共" + drama.total + "集", null);
         text(locked ? "本集待解锁" : "播放中", null);
-        text("上一集", v -> showEpisode(index > 1 ? index - 1 : index));
-        text("下一集", v -> showEpisode(index < drama.total ? index + 1 : index));
+        text("上一集", v -> showEpisode(index > 0 ? index - 1 : index));
+        text("下一集", v -> showEpisode(index < drama.total - 1 ? index + 1 : index));
         if (mode == DETAIL) {
             text("换一部", v -> switchDrama());
         }
@@ -148,7 +152,7 @@ public class ContentFragment extends Fragment {
             l.onDramaSwitch(m);
         }
         drama = next;
-        showEpisode(1);
+        showEpisode(0);
     }
 
     // ---- drama home: the catalog, each drama opening the player ----
@@ -167,7 +171,7 @@ public class ContentFragment extends Fragment {
             text(d.title + " · " + d.type + " · 共" + d.total + "集", v -> {
                 homePlayer = true;
                 drama = d;
-                showEpisode(1);
+                showEpisode(0);
             });
         }
     }
@@ -201,7 +205,11 @@ public class ContentFragment extends Fragment {
             if (l != null) {
                 l.onDPVideoOver(m);
             }
-            showPage(page + 1);
+            if ((page + 1) % AD_EVERY == 0) {
+                showAd(dp.adListener, page + 1);
+            } else {
+                showPage(page + 1);
+            }
         });
         View quiz = dp.quizMode > 0 && l != null ? l.onCreateQuizView(root) : null;
         if (quiz != null) {
@@ -217,6 +225,27 @@ public class ContentFragment extends Fragment {
         if (l != null) {
             l.onDPVideoPlay(m);
         }
+    }
+
+    /** An ad page between videos: its request, show and play start are reported at once, a tap on it as a click. */
+    private void showAd(IDPAdListener a, int next) {
+        Map<String, Object> ad = new HashMap<>();
+        ad.put("ad_id", ++ads);
+        ad.put("request_id", java.util.UUID.randomUUID().toString());
+        ad.put("open_ad", 0);
+        if (a != null) {
+            a.onDPAdRequest(ad);
+            a.onDPAdRequestSuccess(ad);
+            a.onDPAdShow(ad);
+            a.onDPAdPlayStart(ad);
+        }
+        root.removeAllViews();
+        text("广告", v -> {
+            if (a != null) {
+                a.onDPAdClicked(ad);
+            }
+        });
+        text("下一条", v -> showPage(next));
     }
 
     // ---- news: a list, each item opening its article ----

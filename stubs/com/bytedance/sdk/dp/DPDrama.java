@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance DP content SDK: one drama of the catalog; index is the 1-based episode to play.
+// Stand-in for the ByteDance DP content SDK: one drama of the catalog; index is the 0-based episode to play.
 package com.bytedance.sdk.dp;
 
 import java.io.Serializable;
@@ -11,5 +11,5 @@ public class DPDrama implements Serializable {
     public String type;
     public int total;
     public int status;
-    public int index = 1;
+    public int index;
 }

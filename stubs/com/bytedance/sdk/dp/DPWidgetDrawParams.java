@@ -10,6 +10,7 @@ public class DPWidgetDrawParams {
     boolean hideClose;
     View.OnClickListener closeListener;
     IDPDrawListener listener;
+    IDPAdListener adListener;
 
     /** Content/channel types, ad offset and follow button have no counterpart in the stand-in's feed. */
     public static DPWidgetDrawParams obtain() {
@@ -54,6 +55,7 @@ public class DPWidgetDrawParams {
     }
 
     public DPWidgetDrawParams adListener(IDPAdListener listener) {
+        adListener = listener;
         return this;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance DP content SDK: ad callbacks of a content widget (the stand-in serves no ads, so none fire).
+// Stand-in for the ByteDance DP content SDK: ad callbacks of a content widget (only the draw feed's ads fire them).
 package com.bytedance.sdk.dp;
 
 import java.util.Map;

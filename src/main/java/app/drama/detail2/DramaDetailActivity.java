@@ -184,9 +184,10 @@ public class DramaDetailActivity extends DramaPlayerActivity {
     @Override
     public void refreshState() {
         List<Option> list = new ArrayList<>();
-        // One entry per episode, 1..total; the list is empty when total is 0 or less.
-        for (int i = 1; i <= drama.total; i++) {
-            list.add(new Option(i + 1, blockView.needsUnlock(i), drama.coverImage));
+        // One entry per episode, numbered 1..total from the 0-based index; the list is empty when
+        // total is 0 or less.
+        for (int i = 0; i < drama.total; i++) {
+            list.add(new Option(i + 1, !blockView.needsUnlock(i), drama.coverImage));
         }
         dramaListView.setData(list, blockView.getUnlockIndexList());
     }
@@ -206,7 +207,7 @@ public class DramaDetailActivity extends DramaPlayerActivity {
                         // "index" entry.
                         statisticsSent = false;
                         episodeIndex = (Integer) extraMap.get("index");
-                        setCollectionTitle(String.valueOf(extraMap.get("title")), episodeIndex);
+                        setCollectionTitle(String.valueOf(extraMap.get("title")), episodeIndex + 1);
                     }
 
                     @Override

@@ -12,6 +12,8 @@ import standin.ads.Placeholder;
 
 // Showing starts no screen: the ad reports shown, then its video done, the reward verified and closed.
 public class GMRewardAd {
+    /** Set by tests: the user closes the next ads before their video ends, so no reward is verified. */
+    public static boolean closeEarly;
     private final String adUnitId;
     private final GMAdEcpmInfo ecpm;
     private GMRewardedAdListener listener;
@@ -54,8 +56,10 @@ public class GMRewardAd {
         ready = false;
         Placeholder.post(l::onRewardedAdShow);
         Placeholder.post(() -> {
-            l.onVideoComplete();
-            l.onRewardVerify(new RewardItem());
+            if (!closeEarly) {
+                l.onVideoComplete();
+                l.onRewardVerify(new RewardItem());
+            }
             l.onRewardedAdClosed();
         });
     }
