@@ -54,12 +54,24 @@ import start.AppDriver;
  * draw feed content ads         drawFeedAdsGoToTheStatisticsAndReportLoaders (also the loaders LoginManager.init sets)
  * Kuaishou tube page, its ad    ksTubePageUnlocksAnEpisodeByRewardVideo
  * splash ad                     splashAdShowsOnLoginSuccessAndSkipOpensTheMainScreen
+ * preload/cache (AdCacheUtil,   dramaPlayerPreloadsItsUnlockRewardVideo
+ *   MixVideoCache)
+ * ad statistics (show count)    pageRewardVideoTellsThePageItWasWatched
+ * ads.sdk.ConfigManager         pageRewardVideoShowsTheRedPacketTipTheAppConfigTurnsOn
+ * ads.sdk.UserInfoManager       userSettingsShowTheFetchedUserThroughTheRewardService
+ * H5 task pages (WebPageActivity) the page* tests (SpeedupRedpacketActivity is one); WebActivity (a task row):
+ *                               checkin.CheckinJobsTest#userCentreRowsOpenTheirWebPages
+ * ads.sdk.ThirdPartyLogin       drama.DramaJobsTest#withdrawTipOpensWechat (its dialog is opened directly: only
+ *                               ThirdPartyLogin.loginWithToken opens it, and nothing calls that)
  * rules                         AdRulesTest
- * The last three make the steps the login success makes (its path is hidden): the SDK info handed to the
- * initializers, the user info fetched, the success notice.
+ * The draw feed, Kuaishou, splash and UserInfoManager tests make the steps the login success makes (its path is
+ * hidden): the SDK info handed to the initializers, the user info fetched, the success notice.
  * not run: Baidu CPU ad and pre-video coin dialog (nothing calls them), daily reset (nothing calls
  * AdExpiryManager.refreshAdState, and its date pattern is hidden), the QFQ ad/config/data/network loaders
- * (nothing reads them from the SDK info)
+ * (nothing reads them from the SDK info); risk limit/exit pages (only RiskManager.load reaches them, nothing calls it;
+ * AdRecordStore's limits need initDatabase, never called, and hidden SQL); app-open / full interstitial (AppOpenAd,
+ * BannerAdHost: no implementer, AdFactory gives null, so their callers get nothing); AnnouncementActivity (only it
+ * starts itself)
  * </pre>
  */
 // a sandbox of its own: the app's singletons (round red packet state among them) start fresh, as in a new process
@@ -93,8 +105,10 @@ public class AdJobsTest {
     @Test
     public void pageRewardVideoTellsThePageItWasWatched() {
         WebView web = openPage();
+        int shown = app.ads.AdLoader2.getShowCount(4);
         bridge(web).showRewardVideo("moreVideo_reward", "");
         driver.settle();
+        assertEquals(shown + 1, app.ads.AdLoader2.getShowCount(4));
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().matches(
                 "javascript:QFQ\\.onVideoAdClose\\(\"\\w+\",true\\)"));
     }
@@ -216,6 +230,31 @@ public class AdJobsTest {
         driver.tap("Skip");
         assertTrue(splash.isFinishing());
         assertTrue(driver.top() instanceof app.drama.home3.DramaHomeFragment2);
+    }
+
+    @Test
+    public void pageRewardVideoShowsTheRedPacketTipTheAppConfigTurnsOn() {
+        bridge(openPage()).showRewardVideo("moreVideo_reward", "");
+        driver.settle();
+        android.view.View tip = org.robolectric.shadows.ShadowToast.getLatestToast().getView();
+        assertEquals("观看视频即可领取红包", ((android.widget.TextView) tip.findViewById(R.id.tv_message)).getText().toString());
+    }
+
+    @Test
+    public void dramaPlayerPreloadsItsUnlockRewardVideo() {
+        Activity player = driver.start(new Intent(driver.app, app.drama.detail2.DramaDetailKsActivity.class)
+                .putExtra("drama_id", "1002").putExtra("drama_index", 1));
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.Arrays.asList("战神的婚约 第1集", "播放中")));
+        assertTrue(app.util9.AdCacheUtil.isVideoCached(player, "unlockvideo_reward"));
+    }
+
+    @Test
+    public void userSettingsShowTheFetchedUserThroughTheRewardService() {
+        LoginManager.getInstance().fetchUserInfo(driver.app);
+        driver.settle();
+        driver.start(new Intent(driver.app, app.modules.pubmain.ui.setting.UserSettingActivity.class));
+        assertEquals("游客", driver.texts().get(0));
+        assertTrue(driver.texts().contains("提现"));
     }
 
     private WebView openPage() {

@@ -34,7 +34,32 @@ import java.util.function.Predicate;
 import app.drama.main.module.constant.DramaSource;
 import start.AppDriver;
 
-/** One test per short-drama job, each from the screen or tab that opens it, on the stand-in server and SDKs. */
+/**
+ * One test per short-drama job, each from the screen or tab that opens it, on the stand-in server and SDKs.
+ * <pre>
+ * J1 main screen, deep link   MainScreenTest (makes the calls the login success makes; its path is hidden)
+ * J2 V2 home, J3 tabs         v2HomeShowsCategoryTabs; J3 rank tab + toggle: newTabFollowFillsFollowListAndHotList
+ * J4 verify grid, J9 CDP      verifyHomePlaysCdpDrama;  J7 DP drama home: dpDramaHomeTabPlaysDrama
+ * J5 V1-CDP home, J19, J25/J26 CDP   cdpHomeV1FollowsIntoLocalList, cdpHomeV1SearchesAndListsNew
+ * J6 V1-CSJ home, J8, J25/J26 CSJ    csjHomeV1SearchesListsNewAndPlays (J8 also MainScreenTest)
+ * J10 KS play (V2 KS home)    ksHomeHistoryOpensKsPlayer;  J13 tube + unlock, J14: ksTipsUnlocksIntoTubeListAndEpisodes
+ * J15 V2 block view, J16      unlockEpisodesByAdFromPicker
+ * J17 follow/unfollow, J18    followAndUnfollowInPlayer; J18, J26 V2 also newTabFollowFillsFollowListAndHotList
+ * J21 V2 history, J23 banner  historyStripAndContinueWatching (also J27 hot guide)
+ * J24 V2 search               v2SearchFindsByTitle;  J27 recommend guide: recommendGuideOpensDrama
+ * J28 V1-CSJ guides           csjGuidesV1OpenDramas;  J29: cdpGuideV1OpensDrama, cdpHotGuideV1OpensLastDramaOfThePage
+ * J30, J31, J33 counter       missionsCountWatchedEpisodeAndPayReward;  J32, J31 sign: checkInStripChecksInToday
+ * J34 upload code check       uploadToolKeepsItsCodeCheck;  J41 newcomer popup: homeSettingOpensNewcomerPopup
+ * J35-J37, J39, J40, J42      DramaModulesTest; J40 KS feed: ksFeedModuleShowsFeed; J42 wechat: withdrawTipOpensWechat
+ * J44 and the rules           DramaRulesTest
+ * started directly, nothing calls them: J12 V1-CDP player, J43 AddFollowDramaDialog -> J20 CDP follow list, J22 CDP
+ *   history (its only opener DramaHistoryView has no user): v1CdpPlayerFollowsIntoV1Lists
+ * not run, no caller (grep -rw NAME src/main/java src/main/res: no user, no import of its package's class):
+ *   J11 V1-CSJ player app.core.module.drama.ui.detail.DramaDetailActivity, so J15's DramaUnlockView in its layout;
+ *   J15 DramaBlockView (only in J12's layout); J20/J22 CSJ app.drama.history.DramaFollowActivity/DramaHistoryActivity;
+ *   J23 V1 LatestDramaHistoryView (both); J35 quiz DrawVideoFullScreenQuizFragment; J38 QfqVideoCardView
+ * </pre>
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DramaJobsTest {
     private final AppDriver d = new AppDriver();
@@ -438,5 +463,13 @@ public class DramaJobsTest {
         d.start(new Intent(d.app, app.drama.guide.HotDramaGuideActivity.class).putExtra("adType", -1));
         d.press("立即观看");
         assertEquals(app.drama.detail2.DramaDetailActivity.class, d.waitFor("合集·《重生之我是首富》第1集").getClass());
+    }
+
+    @Test
+    public void cdpHotGuideV1OpensLastDramaOfThePage() {
+        // as the main screen opens it for CDP_DRAMA_HOME_V1 once the recommend guide was seen
+        d.start(new Intent(d.app, drama.guide.HotDramaGuideActivity.class).putExtra("adType", -1));
+        d.press("立即观看");
+        assertEquals(app.drama.detail2.DramaDetailCdpActivity.class, d.waitFor("合集·《赘婿的逆袭》第1集").getClass());
     }
 }
