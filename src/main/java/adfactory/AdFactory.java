@@ -6,7 +6,9 @@ import ads.AnyThinkRewardVideoAdapter;
 import ads.CodeHelper;
 import ads.DramaHistory;
 import ads.FullScreenVideoAdapter;
+import ads.GMFullInterstitialAdapter;
 import ads.GMBannerAdapter;
+import ads.GMInterstitialAdapter;
 import ads.GromoreNativeAdLoader;
 import ads.SplashAd;
 import ads.SplashAd2;
@@ -108,17 +110,19 @@ public class AdFactory {
         return null;
     }
 
-    /**
-     * 没有平台实现插屏
-     */
     public static AppOpenAd createAppOpen(AdRequest request, Activity activity) {
+        AdInfo info = adInfo(request, 3);
+        if (info != null && GROMORE.equals(info.getChannel())) {
+            return new GMInterstitialAdapter(request, info, activity);
+        }
         return null;
     }
 
-    /**
-     * 没有平台实现全屏插屏
-     */
     public static BannerAdHost createBanner(AdRequest request, Activity activity) {
+        AdInfo info = adInfo(request, 7);
+        if (info != null && GROMORE.equals(info.getChannel())) {
+            return new GMFullInterstitialAdapter(request, info, activity);
+        }
         return null;
     }
 }

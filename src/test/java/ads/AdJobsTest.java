@@ -46,7 +46,8 @@ import start.AppDriver;
  * round red packet              speedupRoundRedPacketPaysOutAndTellsThePage
  * mix video                     mixVideoShowsTheRewardVideoWhoseBidCameBack
  * native self-render feed       nativeSelfRenderFeedShowsOnTheWechatBellGuide
- * interstitial                  signRewardInterstitialHasNoLoaderSoTheScreenCloses
+ * interstitial (and its preload signRewardInterstitialShowsOverTheScreenWhichClosesWithIt
+ *   by MixVideoCache.showVideo)
  * reward result dialog, feed    rewardResultDialogShowsTheRewardAndClosesAfterItsCountdown (the feed's network
  *                               name is hidden, so app.ads.AdLoaderFactory gives no loader)
  * banner (page)                 pageBannerShowsOverThePageAndTellsItWhere
@@ -69,9 +70,9 @@ import start.AppDriver;
  * not run: Baidu CPU ad and pre-video coin dialog (nothing calls them), daily reset (nothing calls
  * AdExpiryManager.refreshAdState, and its date pattern is hidden), the QFQ ad/config/data/network loaders
  * (nothing reads them from the SDK info); risk limit/exit pages (only RiskManager.load reaches them, nothing calls it;
- * AdRecordStore's limits need initDatabase, never called, and hidden SQL); app-open / full interstitial (AppOpenAd,
- * BannerAdHost: no implementer, AdFactory gives null, so their callers get nothing); AnnouncementActivity (only it
- * starts itself)
+ * AdRecordStore's limits need initDatabase, never called, and hidden SQL); full-screen interstitial (BannerAdHost:
+ * nothing calls its callers AdProviderImpl.loadExpressAd, QfqAdLoaderImpl.loadInteractionFullAd,
+ * ActivityAdLoader.setConfigB); AnnouncementActivity (only it starts itself)
  * </pre>
  */
 // a sandbox of its own: the app's singletons (round red packet state among them) start fresh, as in a new process
@@ -154,11 +155,14 @@ public class AdJobsTest {
     }
 
     @Test
-    public void signRewardInterstitialHasNoLoaderSoTheScreenCloses() {
-        Activity screen = Robolectric.buildActivity(SignRewardActivity.class, new Intent().putExtra("rewardCoin", 50))
-                .setup().get();
+    public void signRewardInterstitialShowsOverTheScreenWhichClosesWithIt() {
+        Activity screen = driver.start(new Intent(driver.app, SignRewardActivity.class).putExtra("rewardCoin", 50));
+        assertTrue(app.util9.AdCacheUtil.isInteractionCached(screen, "drama_daysign_interaction"));
         screen.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
         driver.settle();
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.Arrays.asList("Ad", "Skip")));
+        assertFalse(screen.isFinishing());
+        driver.tap("Skip");
         assertTrue(screen.isFinishing());
     }
 

@@ -1,0 +1,14 @@
+// Stand-in for the GroMore mediation SDK (not served): placeholder ads, callbacks in load/show order.
+package com.bytedance.msdk.api.v2.ad.interstitialFull;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMInterstitialFullAdListener {
+    void onInterstitialFullShow();
+
+    void onInterstitialFullShowFail(AdError error);
+
+    void onInterstitialFullClick();
+
+    void onInterstitialFullClosed();
+}
