@@ -211,6 +211,7 @@ public class CheckinJobsTest {
         CheckInManager.getInstance().startCheckIn(main, null);
         driver.wait(2000);
         click("iv_close");
+        driver.tap("Skip"); // the closing interstitial
         assertTrue(driver.top() instanceof DayWithdrawDialog);
         assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("第1天  0.3元  今日可提现", "第7天  2元  第7天可提现")));
 

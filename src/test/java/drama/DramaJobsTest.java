@@ -266,7 +266,9 @@ public class DramaJobsTest {
         // the window shows (Robolectric leaves the window visibility of its Activities at GONE)
         strip.dispatchWindowVisibilityChanged(View.VISIBLE);
         assertEquals(app.drama.mission.SignRewardActivity.class, d.waitFor("签到成功").getClass());
-        assertEquals(host, d.leave(() -> d.press("开心收下")));
+        d.press("开心收下");
+        // its interstitial shows over it; closing the ad closes the screen
+        assertEquals(host, d.leave(() -> d.tap("Skip")));
     }
 
     @Test
