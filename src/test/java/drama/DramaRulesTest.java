@@ -181,6 +181,11 @@ public class DramaRulesTest {
 
     @Test
     public void upgradeKeepsOldRecordsAndCopiesThemToV2() throws Exception {
+        // the copy the Application started at its creation ends first, so that it cannot mark this one done
+        long end = System.currentTimeMillis() + 10000;
+        while (MMKV.defaultMMKV().decodeInt("copy_db_cdp_history") != 1 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
         String path = d.app.getDatabasePath("csj_content_db").getPath();
         d.app.deleteDatabase("csj_content_db");
         SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(path, null);
@@ -196,7 +201,7 @@ public class DramaRulesTest {
         MMKV.defaultMMKV().encode("copy_db_cdp_unlock_record", 0);
 
         HistoryMigrator.getInstance().init(d.app);
-        long end = System.currentTimeMillis() + 10000;
+        end = System.currentTimeMillis() + 10000;
         while (MMKV.defaultMMKV().decodeInt("copy_db_cdp_history") != 1 && System.currentTimeMillis() < end) {
             Thread.sleep(20);
         }
