@@ -192,12 +192,7 @@ public class AdJobsTest {
     public void drawFeedAdsGoToTheStatisticsAndReportLoaders() throws Exception {
         driver.startProviders();
         vch.qqf.common.QfqBaseInitializer.notifySdkInitSuccess(new vch.qqf.common.bean.QfqSdkInfo());
-        app.module.AbTestManager.getInstance().initModules(driver.app);
-        vch.qqf.common.module.IQfqModule tab = vch.qqf.common.module.IQfqModule.moduleMap.get("TT_DRAW_VIDEO_FULL_SCREEN").newInstance();
-        tab.init(driver.app, vch.qqf.common.utils.QfqStringUtil.fromJson("{}", vch.qqf.common.dto.QfqModuleConfig.class));
-        androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity)
-                driver.start(new Intent(driver.app, androidx.fragment.app.FragmentActivity.class));
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab.getFragment()).commitNow();
+        driver.tab("TT_DRAW_VIDEO_FULL_SCREEN");
         driver.waitFor("三分钟学会家常红烧肉  #美食");
         driver.tap("下一条");
         driver.tap("下一条");

@@ -18,7 +18,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Before;
@@ -37,9 +36,6 @@ import java.util.List;
 import app.data.UserRingModel;
 import app.dialer.data.UnknownPhoneCache;
 import start.AppDriver;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqStringUtil;
 
 /** Each job of the call-show area, run from the app's start (or its Android event) on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,20 +59,6 @@ public class CallShowJobsTest {
         // get the SDK info as the login hands it to them, which turns on the local features
         vch.qqf.common.QfqBaseInitializer.notifySdkInitSuccess(new vch.qqf.common.bean.QfqSdkInfo());
         driver.settle();
-    }
-
-    /** The page of the bottom tab the server names, made by its registered module as the main screen does. */
-    private FragmentActivity tab(String name) {
-        try {
-            IQfqModule module = IQfqModule.moduleMap.get(name).newInstance();
-            module.init(driver.app, QfqStringUtil.fromJson("{\"name\":\"" + name + "\"}", QfqModuleConfig.class));
-            FragmentActivity host = (FragmentActivity) driver.start(new Intent(driver.app, FragmentActivity.class));
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, module.getFragment()).commitNow();
-            driver.settle();
-            return host;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static List<String> texts(View view) {
@@ -110,7 +92,7 @@ public class CallShowJobsTest {
     /** Job 1: label tabs and the first label's grid from show/index, load more, like. */
     @Test
     public void showTabListsLabelsGridLoadsMoreAndLikes() throws Exception {
-        FragmentActivity host = tab("DIALER");
+        FragmentActivity host = driver.tab("DIALER");
         // the server marks the index isOpenDetail: the first show has opened in the full-screen pager; back to the grid
         driver.top().finish();
         driver.settle();
@@ -137,7 +119,7 @@ public class CallShowJobsTest {
     /** Job 2: the full-screen pager opened from the grid plays the tapped show and pages to the next. */
     @Test
     public void detailPagerPlaysShowsAndPages() {
-        tab("DIALER");
+        driver.tab("DIALER");
         Activity detail = driver.top();
         assertEquals("app.callshow.permission.ui.show.NewShowDetailActivity", detail.getClass().getName());
         assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("@小海", "海边日落")));
@@ -253,7 +235,7 @@ public class CallShowJobsTest {
     /** Jobs 16, 17: the fake call rings after the delay picked in the settings, with the settings' name and number. */
     @Test
     public void fakeCallRingsAfterPickedDelay() {
-        FragmentActivity settings = tab("VIRTUAL_CALLING");
+        FragmentActivity settings = driver.tab("VIRTUAL_CALLING");
         driver.press("来电时间");
         assertEquals("app.call.style.activity.CallingTimeActivity", driver.top().getClass().getName());
         clickInRow("10秒后", "cb_select");
@@ -270,7 +252,7 @@ public class CallShowJobsTest {
     /** Job 18: the bell picker lists the bundled bells, plays one on audition and hands the pick to the fake call. */
     @Test
     public void bellPickerAuditionsAndSelects() {
-        tab("VIRTUAL_CALLING_BELL");
+        driver.tab("VIRTUAL_CALLING_BELL");
         ((android.media.AudioManager) driver.app.getSystemService(android.content.Context.AUDIO_SERVICE))
                 .setStreamVolume(android.media.AudioManager.STREAM_RING, 0, 0);
         clickInRow("bongo", "tv_audition");
@@ -285,7 +267,7 @@ public class CallShowJobsTest {
     /** Job 12: recommended words and label rows from show/show-list-search, then a word's result grid. */
     @Test
     public void searchListsWordsAndFindsShows() {
-        tab("verify_4_dialer_show_v2");
+        driver.tab("verify_4_dialer_show_v2");
         assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("海边", "猫咪", "星空", "跳舞", "#热门")));
         driver.press("猫咪");
         assertEquals("app.dialer.show.SearchActivity", driver.top().getClass().getName());
@@ -295,7 +277,7 @@ public class CallShowJobsTest {
     /** Job 13: verify tabs page: a tab per label over a grid of that label's shows. */
     @Test
     public void verifyTabsShowLabelGrids() {
-        tab("verify_4_dialer_show_v3");
+        driver.tab("verify_4_dialer_show_v3");
         assertTrue(driver.texts().containsAll(List.of("热门", "风景", "萌宠", "搞笑")));
         driver.press("搞笑");
         androidx.viewpager2.widget.ViewPager2 pager = find(driver.top(), "vp2");
@@ -307,14 +289,14 @@ public class CallShowJobsTest {
     /** Job 14: the star label page embeds the detail pager with its set button. */
     @Test
     public void starLabelPageEmbedsPager() {
-        tab("verify_4_dialer_show_v4");
+        driver.tab("verify_4_dialer_show_v4");
         assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("来电视频", "海边日落", "@小海")));
     }
 
     /** Job 15: label groups (show/label-group), then one label's grid. */
     @Test
     public void labelGroupsOpenOneLabel() {
-        tab("verify_4_dialer_show_v5");
+        driver.tab("verify_4_dialer_show_v5");
         assertTrue(driver.texts().containsAll(List.of("来电热搜榜", "最美风景", "搞笑萌宠")));
         driver.tap("最美风景");
         assertEquals("app.dialer.ui.activity.LabelGroupActivity", driver.top().getClass().getName());
@@ -324,7 +306,7 @@ public class CallShowJobsTest {
     /** Job 19: the ringtone library page loads the ringtone site with the page's bridge. */
     @Test
     public void ringtoneLibraryLoadsSite() {
-        FragmentActivity host = tab("RINGTONE");
+        FragmentActivity host = driver.tab("RINGTONE");
         android.webkit.WebView web = find(host, "webview");
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("/friend/"));
         assertTrue(shadowOf(web).getJavascriptInterface("KuYinExt") instanceof bridge.JsBridge);
@@ -341,7 +323,7 @@ public class CallShowJobsTest {
         org.robolectric.shadows.ShadowMediaExtractor.addTrack(org.robolectric.shadows.util.DataSource.toDataSource(
                 System.getProperty("app.server") + "media/show/1.mp4"),
                 android.media.MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1), new byte[16]);
-        tab("DIALER");
+        driver.tab("DIALER");
         find(driver.top(), "setPRingBtn").performClick();
         try {
             driver.settle();

@@ -33,9 +33,6 @@ import java.util.List;
 import java.util.Map;
 
 import start.AppDriver;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Call-show jobs whose pages need the app's process (its initializers) but not the user's way through the start.
@@ -59,17 +56,6 @@ public class CallShowPagesTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
         driver = new AppDriver();
         driver.startProviders();
-    }
-
-    /** The tab page the server names (with its module config), made by its registered module as the main screen does. */
-    private FragmentActivity tab(String config) throws ReflectiveOperationException {
-        QfqModuleConfig c = QfqStringUtil.fromJson(config, QfqModuleConfig.class);
-        IQfqModule module = IQfqModule.moduleMap.get(c.getName()).newInstance();
-        module.init(driver.app, c);
-        FragmentActivity host = (FragmentActivity) driver.start(new Intent(driver.app, FragmentActivity.class));
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, module.getFragment()).commitNow();
-        driver.settle();
-        return host;
     }
 
     private static <T extends View> T find(Activity activity, String id) {
@@ -125,7 +111,7 @@ public class CallShowPagesTest {
         assertTrue(new File(movies, "空.mp4").createNewFile());
         Robolectric.buildContentProvider(Media.class).create(MediaStore.AUTHORITY);
         CallShowJobsTest.grantCallShowPermissions(driver);
-        FragmentActivity host = tab("{\"name\":\"verify_4_dialer_show_v1\"}");
+        FragmentActivity host = driver.tab("{\"name\":\"verify_4_dialer_show_v1\"}");
         assertEquals(1, CallShowJobsTest.count(host, "recyclerView"));
         ((androidx.recyclerview.widget.RecyclerView) find(host, "recyclerView")).getChildAt(0).performClick();
         Activity detail = driver.settle();
@@ -141,7 +127,7 @@ public class CallShowPagesTest {
         CallShowJobsTest.grantCallShowPermissions(driver);
         driver.launch();
         driver.tap("同意并继续");
-        android.webkit.WebView web = find(tab("{\"name\":\"RINGTONE\"}"), "webview");
+        android.webkit.WebView web = find(driver.tab("{\"name\":\"RINGTONE\"}"), "webview");
         ((bridge.JsBridge) shadowOf(web).getJavascriptInterface("KuYinExt"))
                 .setRing(System.getProperty("app.server") + "media/ring/1.aac", "晴天");
         driver.settle();
@@ -154,7 +140,7 @@ public class CallShowPagesTest {
     /** Job 27: the Kuaishou content tab shows the content page of the id in its config. */
     @Test
     public void ksContentTabShowsItsPage() throws Exception {
-        FragmentActivity host = tab("{\"name\":\"native_ks_show\",\"ext\":{\"ksContentId\":\"5\"}}");
+        FragmentActivity host = driver.tab("{\"name\":\"native_ks_show\",\"ext\":{\"ksContentId\":\"5\"}}");
         assertEquals(List.of("三分钟学会家常红烧肉", "播放中", "上一集", "下一集"), CallShowJobsTest.texts(host.getWindow().getDecorView()));
     }
 

@@ -12,7 +12,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.drama.funwatch.R;
@@ -67,13 +66,6 @@ public class DramaJobsTest {
     @BeforeClass
     public static void server() throws Exception {
         AppDriver.startServer();
-    }
-
-    /** Shows a tab page as the main screen does: a fragment in a fragment activity. */
-    private Activity page(Fragment page) {
-        FragmentActivity host = (FragmentActivity) d.start(new Intent(d.app, FragmentActivity.class));
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        return d.settle();
     }
 
     private Activity click(int id) {
@@ -143,7 +135,7 @@ public class DramaJobsTest {
 
     @Test
     public void v2HomeShowsCategoryTabs() {
-        page(app.ellatia.home.CdpDramaFragment.newInstance());
+        d.page(app.ellatia.home.CdpDramaFragment.newInstance());
         d.waitFor("古风");
         d.press("古风");
         d.waitFor("凤栖梧桐");
@@ -154,7 +146,7 @@ public class DramaJobsTest {
     @Test
     public void newTabFollowFillsFollowListAndHotList() throws Exception {
         AppDriver.newServer();
-        page(app.ellatia.home.CdpDramaFragment.newInstance());
+        d.page(app.ellatia.home.CdpDramaFragment.newInstance());
         d.waitFor("新剧");
         click(R.id.tv_follow);
         d.waitFor("去添加");
@@ -174,7 +166,7 @@ public class DramaJobsTest {
 
     @Test
     public void verifyHomePlaysCdpDrama() {
-        page(app.drama.home2.CdpDramaFragment.newInstance("1003"));
+        d.page(app.drama.home2.CdpDramaFragment.newInstance("1003"));
         d.waitFor("凤栖梧桐");
         d.press("凤栖梧桐");
         assertEquals(app.drama.detail2.DramaDetailCdpActivity.class, d.waitFor("合集·《凤栖梧桐》第1集").getClass());
@@ -182,7 +174,7 @@ public class DramaJobsTest {
 
     @Test
     public void cdpHomeV1FollowsIntoLocalList() {
-        page(app.drama.home.DramaHomeFragment2.newInstance());
+        d.page(app.drama.home.DramaHomeFragment2.newInstance());
         d.waitFor("逆袭");
         d.press("逆袭");
         d.waitFor("逆风翻盘");
@@ -199,7 +191,7 @@ public class DramaJobsTest {
 
     @Test
     public void cdpHomeV1SearchesAndListsNew() {
-        page(app.drama.home.DramaHomeFragment2.newInstance());
+        d.page(app.drama.home.DramaHomeFragment2.newInstance());
         d.waitFor("搜索");
         d.press("搜索");
         ((EditText) d.top().findViewById(R.id.et_drama_search)).setText("逆");
@@ -214,7 +206,7 @@ public class DramaJobsTest {
 
     @Test
     public void v2SearchFindsByTitle() {
-        page(app.ellatia.home.CdpDramaFragment.newInstance());
+        d.page(app.ellatia.home.CdpDramaFragment.newInstance());
         d.waitFor("精选");
         click(R.id.ts_search);
         d.waitFor("热门搜索");
@@ -249,7 +241,7 @@ public class DramaJobsTest {
         app.drama.detail2.DramaDetailCdpActivity.launch("1006");
         d.waitFor("合集·《赘婿的逆袭》第1集");
         videoStarts();
-        page(app.drama.mission.MissionListFragment.newInstance());
+        d.page(app.drama.mission.MissionListFragment.newInstance());
         d.waitFor("今日观看1集短剧");
         assertEquals("已完成1/1", d.texts().get(d.texts().indexOf("今日观看1集短剧") + 1));
         d.press("领取");
@@ -336,7 +328,7 @@ public class DramaJobsTest {
         vch.qqf.common.module.IQfqModule module = new app.feed.module.KsFeedModule();
         module.init(d.app, vch.qqf.common.utils.QfqStringUtil.fromJson(
                 "{\"name\":\"KS_FEED\",\"ext\":{\"ksContentId\":\"7001\"}}", vch.qqf.common.dto.QfqModuleConfig.class));
-        page(module.getFragment());
+        d.page(module.getFragment());
         d.waitFor("三分钟学会家常红烧肉");
     }
 
@@ -381,7 +373,7 @@ public class DramaJobsTest {
 
     @Test
     public void historyStripAndContinueWatching() {
-        Activity home = page(app.ellatia.home.CdpDramaFragment.newInstance());
+        Activity home = d.page(app.ellatia.home.CdpDramaFragment.newInstance());
         d.waitFor("长街灯火");
         d.press("长街灯火");
         d.waitFor("合集·《长街灯火》第1集");
@@ -401,19 +393,10 @@ public class DramaJobsTest {
         settings.SdkSettings.getInstance().init(d.app, true, new vch.qqf.common.bean.QfqSdkInfo());
     }
 
-    /** The page of the bottom tab the server names, made by its registered module as the main screen does. */
-    private Activity tab(String name) throws ReflectiveOperationException {
-        app.module.AbTestManager.getInstance().initModules(d.app);
-        vch.qqf.common.module.IQfqModule module = vch.qqf.common.module.IQfqModule.moduleMap.get(name).newInstance();
-        module.init(d.app, vch.qqf.common.utils.QfqStringUtil.fromJson("{\"name\":\"" + name + "\"}",
-                vch.qqf.common.dto.QfqModuleConfig.class));
-        return page(module.getFragment());
-    }
-
     @Test
     public void csjHomeV1SearchesListsNewAndPlays() throws Exception {
         sdkReady();
-        tab("TT_DRAMA_HOME_V1");
+        d.tab("TT_DRAMA_HOME_V1");
         d.waitFor("归来的千金");
         d.press("搜索");
         ((EditText) d.top().findViewById(R.id.et_drama_search)).setText("千金");
@@ -432,7 +415,7 @@ public class DramaJobsTest {
     @Test
     public void dpDramaHomeTabPlaysDrama() throws Exception {
         sdkReady();
-        tab("TT_DRAMA_HOME");
+        d.tab("TT_DRAMA_HOME");
         d.waitFor("战神的婚约 · 逆袭 · 共24集");
         d.press("战神的婚约 · 逆袭 · 共24集");
         d.waitFor("战神的婚约 第1集 / 共24集");
@@ -447,7 +430,7 @@ public class DramaJobsTest {
         watched.setSenderName("战神的婚约");
         watched.setFlag(DramaSource.SourceTypeEnum.DRAMA_KS.getType());
         app.data3.HistoryMigrator.getInstance().getDaoSession().getDramaHistoryV2Dao().insert(watched);
-        tab("KS_DRAMA_HOME");
+        d.tab("KS_DRAMA_HOME");
         d.waitFor("战神的婚约");
         d.press("战神的婚约");
         assertEquals(app.drama.detail2.DramaDetailKsActivity.class, d.waitFor("合集·《战神的婚约》第1集").getClass());
@@ -457,7 +440,7 @@ public class DramaJobsTest {
     @Test
     public void csjGuidesV1OpenDramas() throws Exception {
         sdkReady();
-        tab("TT_DRAMA_HOME_V1");
+        d.tab("TT_DRAMA_HOME_V1");
         d.waitFor("归来的千金");
         d.start(new Intent(d.app, app.drama.guide.DramaGuideActivity.class).putExtra("adType", -1));
         d.press("免费解锁");

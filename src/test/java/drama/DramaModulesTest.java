@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Before;
@@ -45,12 +44,6 @@ public class DramaModulesTest {
         d.startProviders();
     }
 
-    private Activity page(Fragment page) {
-        FragmentActivity host = (FragmentActivity) d.start(new Intent(d.app, FragmentActivity.class));
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        return d.settle();
-    }
-
     private IQfqModule module(IQfqModule module, String json) {
         module.init(d.app, QfqStringUtil.fromJson(json, QfqModuleConfig.class));
         return module;
@@ -60,10 +53,9 @@ public class DramaModulesTest {
      * The tab page the main screen makes from its registered module, once the app has handed the SDK info to the
      * initializers (which it does after the login, whose path is hidden).
      */
-    private Activity tab(String name) throws ReflectiveOperationException {
+    private void tab(String name) {
         vch.qqf.common.QfqBaseInitializer.notifySdkInitSuccess(new vch.qqf.common.bean.QfqSdkInfo());
-        app.module.AbTestManager.getInstance().initModules(d.app);
-        return page(module(IQfqModule.moduleMap.get(name).newInstance(), "{\"name\":\"" + name + "\"}").getFragment());
+        d.tab(name);
     }
 
     @Test
@@ -106,10 +98,10 @@ public class DramaModulesTest {
         String ext = "{\"name\":\"KS\",\"ext\":{\"ksContentId\":\"7001\"";
         assertTrue(module(new app.feed.module.KsContentTypeModule(), ext + ",\"ksContentType\":\"KS_CONTENT_TYPE_FEED\"}}")
                 .getFragment() instanceof qlib.core.kssdk.ui.feed.QfqKsFeedPageFragment);
-        page(module(new app.feed.module.KsContentTypeModule(), ext + "}}").getFragment());
+        d.page(module(new app.feed.module.KsContentTypeModule(), ext + "}}").getFragment());
         d.waitFor("三分钟学会家常红烧肉");
         assertNull(module(new app.feed.module.KsTubeModule(), "{\"name\":\"KS\"}").getFragment());
-        page(module(new app.feed.module.KsTubeModule(), ext + "}}").getFragment());
+        d.page(module(new app.feed.module.KsTubeModule(), ext + "}}").getFragment());
         d.waitFor("归来的千金 · 都市 · 共30集");
     }
 

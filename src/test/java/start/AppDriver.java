@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.module.AbTestManager;
 import server.StubServer;
 
 /**
@@ -140,6 +141,32 @@ public final class AppDriver {
             }
         }
         return null;
+    }
+
+    /** Shows a fragment as the main screen shows its tab pages: in a fragment activity, which it returns. */
+    public androidx.fragment.app.FragmentActivity page(androidx.fragment.app.Fragment fragment) {
+        androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity)
+                start(new Intent(app, androidx.fragment.app.FragmentActivity.class));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        settle();
+        return host;
+    }
+
+    /**
+     * The page of a bottom tab, made as the main screen makes it from the server's tab list: the module registered
+     * under the tab's name, inited with the tab's config (its name, or its whole JSON with the ext).
+     */
+    public androidx.fragment.app.FragmentActivity tab(String config) {
+        AbTestManager.getInstance().initModules(app);
+        vch.qqf.common.dto.QfqModuleConfig tab = vch.qqf.common.utils.QfqStringUtil.fromJson(
+                config.startsWith("{") ? config : "{\"name\":\"" + config + "\"}", vch.qqf.common.dto.QfqModuleConfig.class);
+        try {
+            vch.qqf.common.module.IQfqModule module = vch.qqf.common.module.IQfqModule.moduleMap.get(tab.getName()).newInstance();
+            module.init(app, tab);
+            return page(module.getFragment());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public Activity top() {
