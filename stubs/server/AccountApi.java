@@ -30,6 +30,15 @@ final class AccountApi {
         s.on("v1/getuser", c -> obj("id", u.get("id"), "nickname", u.get("nickname"), "icon", u.get("icon"),
                 "mobile", "", "name", "", "idcard", "", "isNewMember", !st.newcomerClaimed(), "alipay", st.bound("alipay"),
                 "wechat", st.bound("wechat"), "shareCode", u.get("shareCode"), "time", st.registered.toString()));
+        // The v2 service's root: the ad SDK's login (ads.UserService) and its other calls post here, their paths
+        // being empty in this build. The user is the one for the device id the body carries.
+        s.on("v2", c -> {
+            boolean first = !st.devices.containsKey(c.str(""));
+            String id = st.devices.computeIfAbsent(c.str(""), d -> st.devices.isEmpty() ? u.get("id").getAsString()
+                    : String.valueOf(100000 + st.random.nextInt(900000)));
+            return obj("id", id, "time", st.registered.toString(), "isNewMember", first || !st.newcomerClaimed(),
+                    "wechat", st.bound("wechat"));
+        });
         s.on("WeiXin/GetUserInfo", c -> {
             if (c.str("code").isEmpty()) {
                 throw new StubServer.Refused("缺少code");

@@ -42,6 +42,8 @@ class Store {
     /** multiple-reward codes -> extra coins, each redeemable once */
     final Map<String, Integer> codes = new HashMap<>();
     final Map<String, String> flags = new HashMap<>();
+    /** device id -> user id, from each device's first login */
+    final Map<String, String> devices = new HashMap<>();
     final Random random = new Random();
     final LocalDate registered = LocalDate.now();
     final JsonObject user = config.getAsJsonObject("user").deepCopy();

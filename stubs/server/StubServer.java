@@ -77,12 +77,18 @@ public class StubServer {
 
     /** Sets a value of the config data (data/config.json) by its path, e.g. "adConfig.turn" (the full app). */
     public void setConfig(String path, Object value) {
-        JsonObject o = store.config;
-        String[] keys = path.split("\\.");
-        for (int i = 0; i < keys.length - 1; i++) {
-            o = o.getAsJsonObject(keys[i]);
+        int last = path.lastIndexOf('.');
+        JsonObject o = last < 0 ? store.config : config(path.substring(0, last)).getAsJsonObject();
+        o.add(path.substring(last + 1), GSON.toJsonTree(value));
+    }
+
+    /** The config data's value at the path, as the server keeps it (changes to it are served). */
+    public JsonElement config(String path) {
+        JsonElement o = store.config;
+        for (String key : path.split("\\.")) {
+            o = o.getAsJsonObject().get(key);
         }
-        o.add(keys[keys.length - 1], GSON.toJsonTree(value));
+        return o;
     }
 
     /** Answers in the {status, msg, model, ext} envelope (ApiResponse). */

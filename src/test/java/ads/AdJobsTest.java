@@ -2,7 +2,7 @@ package ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +26,7 @@ import app.ad.bridge.DefaultCallbacks;
 import app.ads5.AdSdkManager;
 import app.callshow.permission.ui.show.WechatBellGuideActivity;
 import app.core.ServiceLocator;
+import app.drama.home3.DramaHomeFragment2;
 import app.drama.mission.SignRewardActivity;
 import app.login.LoginManager;
 import app.main.feature.ui.web.SpeedupRedpacketActivity;
@@ -33,14 +34,19 @@ import app.reward.ConfigBuilder;
 import app.reward.RewardDialogInfo;
 import app.reward.dialog.RewardResultDialog;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
+import com.sdk.newcomer.ui.NewcomerRewardDialog;
 import lib.common.base.web.BaseWebActivity;
 import start.AppDriver;
 
 /**
- * The ad jobs, each from the screen that calls it, on the stand-in ad SDKs and server. Every test starts the app
- * and takes the consent, which starts the ad SDK (its login path is hidden, so no user logs in).
+ * The ad jobs, each from the screen that calls it, on the stand-in ad SDKs and server. Every test starts the app for a
+ * new user from the launcher to the main screen (AppDriver.startToMain): consent, the ad SDK started, the splash logs
+ * in and shows its ad, "Skip"; then the main screen's check-in shows its newcomer dialog (checkin.CheckinJobsTest).
  * <pre>
- * SDK boot, config fetch        startingTheSdkFetchesTheAdConfigAndItsLoginEndsInTheErrorCallback
+ * SDK boot, config fetch, login startingLogsInThroughTheSplashAdAndHandsTheQfqLoadersToTheInitializers
+ * splash ad                     the same (and every test's start: it waits for the ad's "Skip")
+ * the QFQ ad/config loaders     the same: the login hands them to QfqCsjContentInitializer, which keeps them in
+ *                               app.ads2.AdManager (nothing reads them back)
  * reward video (page)           pageRewardVideoTellsThePageItWasWatched
  * full-screen video (page)      pageFullScreenVideoReportsShownOrMissing
  * round red packet              speedupRoundRedPacketPaysOutAndTellsThePage
@@ -52,27 +58,28 @@ import start.AppDriver;
  *                               name is hidden, so app.ads.AdLoaderFactory gives no loader)
  * banner (page)                 pageBannerShowsOverThePageAndTellsItWhere
  * popup / H5 dialog ad          checkin.CheckinJobsTest#checkinRedPacketChecksInUntilItsPopupDrawsFromAHiddenAlphabet
- * draw feed content ads         drawFeedAdsGoToTheStatisticsAndReportLoaders (also the loaders LoginManager.init sets)
- * Kuaishou tube page, its ad    ksTubePageUnlocksAnEpisodeByRewardVideo
- * splash ad                     splashAdShowsOnLoginSuccessAndSkipOpensTheMainScreen
+ * draw feed content ads         stop: the TT_DRAW_VIDEO_FULL_SCREEN tab shows them from the start (its paging:
+ *                               drama.DramaModulesTest), but ad.report.AdEventListener reports them through the
+ *                               statistics and report loaders to EventReporter, which the login success turns off
+ *                               (LoginManager.loginWithWeChat), so nothing is recorded
+ * Kuaishou tube page, its ad    ksTubePageUnlocksAnEpisodeByRewardVideo (the page started as the KS home opens it;
+ *                               the KS home from the start: drama.DramaJobsTest#ksHomeHistoryOpensKsPlayer)
  * preload/cache (AdCacheUtil,   dramaPlayerPreloadsItsUnlockRewardVideo
  *   MixVideoCache)
  * ad statistics (show count)    pageRewardVideoTellsThePageItWasWatched
  * ads.sdk.ConfigManager         pageRewardVideoShowsTheRedPacketTipTheAppConfigTurnsOn
- * ads.sdk.UserInfoManager       userSettingsShowTheFetchedUserThroughTheRewardService
+ * ads.sdk.UserInfoManager       userSettingsShowTheFetchedUserThroughTheRewardService (the user the login fetched)
  * H5 task pages (WebPageActivity) the page* tests (SpeedupRedpacketActivity is one); WebActivity (a task row):
  *                               checkin.CheckinJobsTest#userCentreRowsOpenTheirWebPages
  * ads.sdk.ThirdPartyLogin       drama.DramaJobsTest#withdrawTipOpensWechat (its dialog is opened directly: only
  *                               ThirdPartyLogin.loginWithToken opens it, and nothing calls that)
  * rules                         AdRulesTest
- * The draw feed, Kuaishou, splash and UserInfoManager tests make the steps the login success makes (its path is
- * hidden): the SDK info handed to the initializers, the user info fetched, the success notice.
  * not run: Baidu CPU ad and pre-video coin dialog (nothing calls them), daily reset (nothing calls
- * AdExpiryManager.refreshAdState, and its date pattern is hidden), the QFQ ad/config/data/network loaders
- * (nothing reads them from the SDK info); risk limit/exit pages (only RiskManager.load reaches them, nothing calls it;
- * AdRecordStore's limits need initDatabase, never called, and hidden SQL); full-screen interstitial (BannerAdHost:
- * nothing calls its callers AdProviderImpl.loadExpressAd, QfqAdLoaderImpl.loadInteractionFullAd,
- * ActivityAdLoader.setConfigB); AnnouncementActivity (only it starts itself)
+ * AdExpiryManager.refreshAdState, and its date pattern is hidden); risk show (the main screen's initAdSdk asks
+ * RiskManager.show only when the server's adPopConfirm is 1, the stand-in's is 0); risk limit/exit pages (only
+ * RiskManager.load reaches them, nothing calls it; AdRecordStore's limits need initDatabase, never called, and hidden
+ * SQL); full-screen interstitial (BannerAdHost: nothing calls its callers AdProviderImpl.loadExpressAd,
+ * QfqAdLoaderImpl.loadInteractionFullAd, ActivityAdLoader.setConfigB); AnnouncementActivity (only it starts itself)
  * </pre>
  */
 // a sandbox of its own: the app's singletons (round red packet state among them) start fresh, as in a new process
@@ -87,20 +94,29 @@ public class AdJobsTest {
     }
 
     @Before
-    public void start() {
+    public void start() throws Exception {
+        AppDriver.newServer();
         AdSdkManager.getInstance().setAdConfig(null);
         driver = new AppDriver();
-        driver.launch();
-        driver.tap("同意并继续");
+        driver.startToMain();
+        // The main screen's task queue starts the check-in, which shows the new user the newcomer dialog. The clock
+        // moves with the screens' animation frames, so it would come at any time: it is let come here.
+        for (long end = System.currentTimeMillis() + 20000; !(driver.top() instanceof NewcomerRewardDialog)
+                && System.currentTimeMillis() < end; ) {
+            driver.wait(200);
+        }
     }
 
     @Test
-    public void startingTheSdkFetchesTheAdConfigAndItsLoginEndsInTheErrorCallback() {
+    public void startingLogsInThroughTheSplashAdAndHandsTheQfqLoadersToTheInitializers() {
+        // the start took "Skip" on the splash's ad, shown once the splash had logged in
+        assertNotNull(driver.screen(DramaHomeFragment2.class));
         assertFalse(AdSdkManager.getInstance().getAdConfig().getPosition().isEmpty());
         assertTrue(GMMediationAdSdk.configLoadSuccess());
-        assertNull(AdSdkManager.getInstance().getAdInfo());
-        assertFalse(LoginManager.getInstance().isInitSuccess());
-        assertEquals("加载失败，点击重试", driver.texts().get(0));
+        assertNotNull(AdSdkManager.getInstance().getAdInfo());
+        assertTrue(LoginManager.getInstance().isInitSuccess());
+        assertTrue(app.ads2.AdManager.getInstance().getAdLoader() instanceof app.loader.impl.QfqAdLoaderImpl);
+        assertTrue(app.ads2.AdManager.getInstance().getConfigLoader() instanceof app.loader.impl.ConfigLoaderImpl);
     }
 
     @Test
@@ -189,46 +205,12 @@ public class AdJobsTest {
     }
 
     @Test
-    public void drawFeedAdsGoToTheStatisticsAndReportLoaders() throws Exception {
-        driver.startProviders();
-        vch.qqf.common.QfqBaseInitializer.notifySdkInitSuccess(new vch.qqf.common.bean.QfqSdkInfo());
-        driver.tab("TT_DRAW_VIDEO_FULL_SCREEN");
-        driver.waitFor("三分钟学会家常红烧肉  #美食");
-        driver.tap("下一条");
-        driver.tap("下一条");
-        driver.tap("下一条");
-        driver.tap("广告");
-        java.util.List<String> events = new java.util.ArrayList<>();
-        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("EventReporter")) {
-            events.add(item.msg.replaceAll("[0-9a-f-]{36}", "R").replaceAll("\\d+", "N"));
-        }
-        assertEquals(java.util.Arrays.asList("dpAdShow {\"ad_id\":N,\"request_id\":\"R\",\"open_ad\":N}",
-                "onAdShow {\"adId\":\"N\",\"aid\":\"\",\"sdkConfig\":\"csj\",\"sid\":\"\"}",
-                "dpAdPlayStart {\"ad_id\":N,\"request_id\":\"R\",\"open_ad\":N}",
-                "dpAdClicked {\"ad_id\":N,\"request_id\":\"R\",\"open_ad\":N}",
-                "onAdClicked {\"adId\":\"N\",\"aid\":\"\",\"sdkConfig\":\"csj\",\"sid\":\"\"}"), events);
-    }
-
-    @Test
     public void ksTubePageUnlocksAnEpisodeByRewardVideo() {
-        LoginManager.getInstance().fetchUserInfo(driver.app);
-        driver.settle();
         driver.start(new Intent(driver.app, app.drama.detail2.DramaDetailKsActivity.class)
                 .putExtra("drama_id", "1002").putExtra("drama_index", 6));
         assertTrue(driver.texts().containsAll(java.util.Arrays.asList("战神的婚约 第6集", "本集待解锁")));
         driver.tap("观看激励视频");
         assertEquals(java.util.Arrays.asList("战神的婚约 第6集", "播放中"), driver.texts().subList(0, 2));
-    }
-
-    @Test
-    public void splashAdShowsOnLoginSuccessAndSkipOpensTheMainScreen() {
-        Activity splash = driver.top();
-        LoginManager.getInstance().notifyInitResult(true, null);
-        driver.settle();
-        assertEquals(java.util.Arrays.asList("Ad", "Skip"), driver.texts());
-        driver.tap("Skip");
-        assertTrue(splash.isFinishing());
-        assertTrue(driver.top() instanceof app.drama.home3.DramaHomeFragment2);
     }
 
     @Test
@@ -249,8 +231,6 @@ public class AdJobsTest {
 
     @Test
     public void userSettingsShowTheFetchedUserThroughTheRewardService() {
-        LoginManager.getInstance().fetchUserInfo(driver.app);
-        driver.settle();
         driver.start(new Intent(driver.app, app.modules.pubmain.ui.setting.UserSettingActivity.class));
         assertEquals("游客", driver.texts().get(0));
         assertTrue(driver.texts().contains("提现"));

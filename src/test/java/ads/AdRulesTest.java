@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.ads.AdLoader2;
 import app.ads5.AdSdkManager;
@@ -25,6 +26,8 @@ import app.sdk.core.ad.bean.AdInfo;
 import start.AppDriver;
 
 /** The rules the ad jobs rest on, on a server ad config of two positions (one without a slot). */
+// the video test starts the app: a sandbox of its own
+@Config(instrumentedPackages = "app.ads7")
 @RunWith(RobolectricTestRunner.class)
 public class AdRulesTest {
 
@@ -51,8 +54,7 @@ public class AdRulesTest {
     public void aVideoCountsAsWatchedOnItsCloseAndAsNotShownWhenItFailsToLoad() throws Exception {
         AppDriver.startServer();
         AppDriver driver = new AppDriver();
-        driver.launch();
-        driver.tap("同意并继续");
+        driver.startToMain();
         config();
         Activity screen = Robolectric.buildActivity(AdTipsActivity.class).setup().get();
         java.util.List<String> results = new java.util.ArrayList<>();

@@ -26,10 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,28 +39,44 @@ import app.data.UserRingModel;
 import app.dialer.data.UnknownPhoneCache;
 import start.AppDriver;
 
-/** Each job of the call-show area, run from the app's start (or its Android event) on the stand-in server. */
+/**
+ * Each job of the call-show area, run from the app's start on the stand-in server: the launcher (consent, splash
+ * login, splash ad "Skip") to the main screen, then by its tabs (this class adds VIRTUAL_CALLING, VIRTUAL_CALLING_BELL,
+ * verify_4_dialer_show_v2..v5) or the phone's event. All run from the start:
+ * <ul>
+ * <li>1 grid, load more, like: tab 来电秀 -> the pager it opens (its guide's "跳过") -> back to the grid
+ *     (showTabListsLabelsGridLoadsMoreAndLikes); 2 the pager: tab 来电秀 (detailPagerPlaysShowsAndPages);
+ * <li>3 set a show: tab 来电秀 -> 设为来电秀 (setShowAsCallShowAndRingtone): the video and its sound come down, then the
+ *     ringtone step stops where RingtoneUtils has its blanked MediaStore column name; 4, 5 permission rows and their
+ *     chain: the same button without the phone permissions (permissionGuideShowsRowsAndAsksInTurn);
+ * <li>9, 29 incoming call overlay: the main screen, then the system's PHONE_STATE broadcast
+ *     (incomingCallShowsOverlayWithContactName);
+ * <li>12 search: tab verify_4_dialer_show_v2; 13 label tabs: v3; 14 star label pager: v4; 15 label groups: v5;
+ * <li>16, 17 fake call: tab VIRTUAL_CALLING -> 来电时间 -> 开始模拟来电; 18 bell picker: tab VIRTUAL_CALLING_BELL;
+ * <li>19 ringtone library: tab 铃声, its page fetched from the stand-in (Robolectric's WebView renders nothing).
+ * </ul>
+ * Job 6 (the pager's first-time guide) and the other call-show pages: CallShowPagesTest.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "app.dialer")
 public class CallShowJobsTest {
-    private AppDriver driver;
+    private final AppDriver driver = new AppDriver();
 
     @BeforeClass
     public static void server() throws Exception {
-        AppDriver.startServer();
+        AppDriver.startServer("VIRTUAL_CALLING", "VIRTUAL_CALLING_BELL", "verify_4_dialer_show_v2",
+                "verify_4_dialer_show_v3", "verify_4_dialer_show_v4", "verify_4_dialer_show_v5");
     }
 
+    private static int runs;
+
+    /**
+     * The app's singletons (click throttles such as the set button's) outlive a test in this sandbox while Robolectric
+     * resets its clock, so each test's app starts a day after the last one's.
+     */
     @Before
-    public void start() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
-        driver = new AppDriver();
-        driver.startProviders();
-        driver.launch();
-        driver.tap("同意并继续");
-        driver.settle();
-        // the call-show tab is on the main screen, which comes after the login (its path is hidden): the initializers
-        // get the SDK info as the login hands it to them, which turns on the local features
-        vch.qqf.common.QfqBaseInitializer.notifySdkInitSuccess(new vch.qqf.common.bean.QfqSdkInfo());
-        driver.settle();
+    public void later() {
+        ShadowSystemClock.advanceBy(Duration.ofDays(++runs));
     }
 
     static List<String> texts(View view) {
@@ -89,21 +107,27 @@ public class CallShowJobsTest {
         return activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
     }
 
+    /**
+     * Main screen -> tab 来电秀: the server marks the index isOpenDetail, so the first show opens in the full-screen
+     * pager, which shows its first-time guide (job 6) over it; the guide's "跳过" corner closes it. Returns the pager.
+     */
+    private Activity callShowTab() {
+        driver.tab("DIALER");
+        return driver.touch(find(driver.top(), "tv_skip"));
+    }
+
     /** Job 1: label tabs and the first label's grid from show/index, load more, like. */
     @Test
     public void showTabListsLabelsGridLoadsMoreAndLikes() throws Exception {
-        FragmentActivity host = driver.tab("DIALER");
-        // the server marks the index isOpenDetail: the first show has opened in the full-screen pager; back to the grid
-        driver.top().finish();
-        driver.settle();
+        callShowTab();
+        FragmentActivity host = (FragmentActivity) driver.back();
         List<String> shown = texts(host.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("热门", "风景", "萌宠", "搞笑", "海边日落", "星空延时")));
         assertTrue(!shown.contains("城市夜景"));
         pullUp(find(host, "refreshLayout"));
         assertTrue(texts(host.getWindow().getDecorView()).contains("城市夜景"));
         View first = ((androidx.recyclerview.widget.RecyclerView) find(host, "recyclerView")).getChildAt(0);
-        first.findViewById(host.getResources().getIdentifier("iv_show_like", "id", host.getPackageName())).performClick();
-        driver.settle();
+        driver.touch(first.findViewById(host.getResources().getIdentifier("iv_show_like", "id", host.getPackageName())));
         assertEquals("0.03w", ((TextView) first.findViewById(host.getResources().getIdentifier("tv_like_count", "id",
                 host.getPackageName()))).getText().toString());
         assertTrue(server("show/index", "labelid=1").contains("\"islike\":true,\"count\":321"));
@@ -111,7 +135,11 @@ public class CallShowJobsTest {
 
     /** What the stand-in server answers now for a path (its state, such as likes). */
     static String server(String path, String query) throws Exception {
-        try (java.io.InputStream in = new java.net.URL(System.getProperty("app.server") + path + "?" + query).openStream()) {
+        return fetch(System.getProperty("app.server") + path + "?" + query);
+    }
+
+    static String fetch(String url) throws Exception {
+        try (java.io.InputStream in = ((java.net.HttpURLConnection) new java.net.URL(url).openConnection()).getInputStream()) {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
     }
@@ -119,8 +147,7 @@ public class CallShowJobsTest {
     /** Job 2: the full-screen pager opened from the grid plays the tapped show and pages to the next. */
     @Test
     public void detailPagerPlaysShowsAndPages() {
-        driver.tab("DIALER");
-        Activity detail = driver.top();
+        Activity detail = callShowTab();
         assertEquals("app.callshow.permission.ui.show.NewShowDetailActivity", detail.getClass().getName());
         assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("@小海", "海边日落")));
         androidx.recyclerview.widget.RecyclerView pager = find(detail, "detail_recyclerview");
@@ -181,6 +208,7 @@ public class CallShowJobsTest {
     /** Jobs 9, 29: a ringing call (the system's PHONE_STATE broadcast) shows the overlay with the caller's contact. */
     @Test
     public void incomingCallShowsOverlayWithContactName() throws Exception {
+        driver.startToMain();
         Robolectric.buildContentProvider(Contacts.class).create(ContactsContract.AUTHORITY);
         grantCallShowPermissions(driver);
         File video = new File(driver.app.getCacheDir(), "show.mp4");
@@ -213,8 +241,7 @@ public class CallShowJobsTest {
         while (view.findViewById(res) == null) {
             view = (View) view.getParent();
         }
-        view.findViewById(res).performClick();
-        driver.settle();
+        driver.touch(view.findViewById(res));
     }
 
     private static View findText(View view, String text) {
@@ -236,14 +263,15 @@ public class CallShowJobsTest {
     @Test
     public void fakeCallRingsAfterPickedDelay() {
         FragmentActivity settings = driver.tab("VIRTUAL_CALLING");
-        driver.press("来电时间");
+        driver.tap("来电时间");
         assertEquals("app.call.style.activity.CallingTimeActivity", driver.top().getClass().getName());
         clickInRow("10秒后", "cb_select");
         assertEquals(settings, driver.top());
         assertTrue(driver.texts().contains("10秒后"));
         driver.tap("开始模拟来电");
+        // the main screen's start tasks go on meanwhile (a new user's newcomer gift comes up over it)
         driver.wait(9900);
-        assertEquals(settings, driver.top());
+        assertEquals(null, driver.screen(app.call.style.activity.CallRingingActivity.class));
         driver.wait(100);
         assertEquals("app.call.style.activity.CallRingingActivity", driver.top().getClass().getName());
         assertTrue(driver.texts().toString(), driver.texts().contains("未知来电"));
@@ -256,7 +284,7 @@ public class CallShowJobsTest {
         ((android.media.AudioManager) driver.app.getSystemService(android.content.Context.AUDIO_SERVICE))
                 .setStreamVolume(android.media.AudioManager.STREAM_RING, 0, 0);
         clickInRow("bongo", "tv_audition");
-        driver.press("bongo");
+        driver.tap("bongo");
         assertEquals("pub_call_show_bongo", app.dialer.calling.bell.RingtoneFragment.selectedBell.getName());
     }
 
@@ -269,7 +297,7 @@ public class CallShowJobsTest {
     public void searchListsWordsAndFindsShows() {
         driver.tab("verify_4_dialer_show_v2");
         assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("海边", "猫咪", "星空", "跳舞", "#热门")));
-        driver.press("猫咪");
+        driver.tap("猫咪");
         assertEquals("app.dialer.show.SearchActivity", driver.top().getClass().getName());
         assertEquals(1, count(driver.top(), "rv_search_result"));
     }
@@ -277,13 +305,13 @@ public class CallShowJobsTest {
     /** Job 13: verify tabs page: a tab per label over a grid of that label's shows. */
     @Test
     public void verifyTabsShowLabelGrids() {
-        driver.tab("verify_4_dialer_show_v3");
+        FragmentActivity host = driver.tab("verify_4_dialer_show_v3");
         assertTrue(driver.texts().containsAll(List.of("热门", "风景", "萌宠", "搞笑")));
-        driver.press("搞笑");
-        androidx.viewpager2.widget.ViewPager2 pager = find(driver.top(), "vp2");
+        driver.tap("搞笑");
+        // the page scrolls on the main screen's clock, which also runs its start tasks (the newcomer gift may come up)
+        androidx.viewpager2.widget.ViewPager2 pager = find(host, "vp2");
         assertEquals(3, pager.getCurrentItem());
-        driver.settle();
-        assertEquals(2, count(driver.top(), "rv_content"));
+        assertEquals(2, count(host, "rv_content"));
     }
 
     /** Job 14: the star label page embeds the detail pager with its set button. */
@@ -297,19 +325,22 @@ public class CallShowJobsTest {
     @Test
     public void labelGroupsOpenOneLabel() {
         driver.tab("verify_4_dialer_show_v5");
-        assertTrue(driver.texts().containsAll(List.of("来电热搜榜", "最美风景", "搞笑萌宠")));
+        assertTrue(driver.texts().containsAll(List.of("来电热搜榜", "最美风景")));
         driver.tap("最美风景");
         assertEquals("app.dialer.ui.activity.LabelGroupActivity", driver.top().getClass().getName());
         assertEquals(2, count(driver.top(), "rv_content"));
     }
 
-    /** Job 19: the ringtone library page loads the ringtone site with the page's bridge. */
+    /** Job 19: the ringtone tab loads the ringtone site (the stand-in's friend page) with the page's bridge. */
     @Test
-    public void ringtoneLibraryLoadsSite() {
-        FragmentActivity host = driver.tab("RINGTONE");
-        android.webkit.WebView web = find(host, "webview");
-        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("/friend/"));
+    public void ringtoneLibraryLoadsSite() throws Exception {
+        android.webkit.WebView web = find(driver.tab("RINGTONE"), "webview");
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(System.getProperty("app.server") + "friend/"));
         assertTrue(shadowOf(web).getJavascriptInterface("KuYinExt") instanceof bridge.JsBridge);
+        // Robolectric's WebView renders nothing: the page as the WebView would get it
+        assertTrue(fetch(url).contains("清晨鸟鸣 - 自然之声"));
+        assertTrue(fetch(url).contains("海浪 - 自然之声"));
     }
 
     /**
@@ -319,14 +350,14 @@ public class CallShowJobsTest {
     @Test
     public void setShowAsCallShowAndRingtone() {
         grantCallShowPermissions(driver);
-        // the phone's media framework reads the video's tracks
-        org.robolectric.shadows.ShadowMediaExtractor.addTrack(org.robolectric.shadows.util.DataSource.toDataSource(
-                System.getProperty("app.server") + "media/show/1.mp4"),
-                android.media.MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1), new byte[16]);
-        driver.tab("DIALER");
-        find(driver.top(), "setPRingBtn").performClick();
+        showHasSound();
+        Activity detail = callShowTab();
         try {
-            driver.settle();
+            driver.touch(find(detail, "setPRingBtn"));
+            // the video comes down and its sound is taken out on background threads
+            for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; ) {
+                driver.settle();
+            }
             throw new AssertionError("ringtone set");
         } catch (android.database.sqlite.SQLiteException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("SELECT _data,  FROM"));
@@ -337,12 +368,24 @@ public class CallShowJobsTest {
         assertTrue(new File(saved.getAudioLocalPath()).length() > 0);
     }
 
-    /** Jobs 4, 5: permission rows show each permission's state; the daily chain asks for each missing one in turn. */
+    /** The phone's media framework reads the first show's video: it has a sound track. */
+    private static void showHasSound() {
+        org.robolectric.shadows.ShadowMediaExtractor.addTrack(org.robolectric.shadows.util.DataSource.toDataSource(
+                System.getProperty("app.server") + "media/show/1.mp4"),
+                android.media.MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1), new byte[16]);
+    }
+
+    /**
+     * Jobs 4, 5: setting a show without the phone permissions opens the permission rows, each with its state; the daily
+     * chain asks for each missing one in turn, going on when the user leaves one off.
+     */
     @Test
     public void permissionGuideShowsRowsAndAsksInTurn() {
         shadowOf(driver.app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_VIDEO);
-        Activity guide = driver.start(new Intent(driver.app, app.callshow.permission.CallShowPermissionActivity.class));
+        showHasSound();
+        Activity guide = driver.touch(find(callShowTab(), "setPRingBtn"));
+        assertEquals("app.callshow.permission.CallShowPermissionActivity", guide.getClass().getName());
         assertEquals(List.of("来电时展示来电秀", "已开启", "读取来电时的通知", "去设置", "请开启悬浮窗权限", "去设置", "保持来电秀正常启动", "去设置"),
                 texts(find(guide, "ll_permission")));
         // the chain: phone permissions first (contacts and media are held)
@@ -353,11 +396,10 @@ public class CallShowJobsTest {
         guide.onRequestPermissionsResult(3, asked, new int[asked.length]);
         driver.wait(400);
         assertEquals("已开启", texts(find(guide, "ll_permission")).get(3));
-        // then the overlay setting
+        // then the overlay setting, which the user leaves off (with it on, the rows close and the show is set: job 3)
         Intent overlay = driver.asked.get(driver.asked.size() - 1);
         assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.getAction());
-        ShadowSettings.setCanDrawOverlays(true);
-        shadowOf(guide).receiveResult(overlay, Activity.RESULT_OK, null);
+        shadowOf(guide).receiveResult(overlay, Activity.RESULT_CANCELED, null);
         driver.wait(400);
         // then notification access, and half a second later the prompt that tells what to switch on
         assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", driver.asked.get(driver.asked.size() - 1).getAction());

@@ -18,14 +18,12 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -35,27 +33,30 @@ import java.util.Map;
 import start.AppDriver;
 
 /**
- * Call-show jobs whose pages need the app's process (its initializers) but not the user's way through the start.
- * Jobs -> test: 6 detailGuide…, 7+8 wechatBellGuide…, 11 ownShow…, 20 ringFromLibrary…, 24 webPageHearsBattery…,
- * 27 ksContentTab…. No caller (compile only): 10 (RingtoneUtils.showSetDefaultDialog, reached only with notify=false),
- * 22 BoostManager, 23 CacheScanManager. 25 is run by web.WebJobsTest#updateDownloadsTheApkAndOpensTheInstaller.
- * 26 (SolveVikManager) and 27's CSJ tab wait for the SDK info that only the (blocked) login hands on.
+ * The other call-show pages. From the start (launcher, consent, splash login, splash ad "Skip", main screen), by tab
+ * (this class adds verify_4_dialer_show_v1, native_ks_show with its ext, native_cjs_show):
+ * 6 the pager's first-time guide: tab 来电秀 (detailGuideShowsItsStepsThenSetsTheShow; its second step needs the
+ * login's local features); 11 own show: tab verify_4_dialer_show_v1 (ownShowListsLocalVideosAndPlaysOne); 20 ring
+ * from the library: tab 铃声, then the page's bridge call as its script makes it (ringFromLibraryIsDownloadedAndSet);
+ * 27 content tab: tab native_ks_show (ksContentTabShowsItsPage) and, now that the login hands on the SDK type, its CSJ
+ * side: tab native_cjs_show (csjContentTabShowsDrawVideos).
+ * 7, 8 the WeChat bell guide: tab 来电秀 -> the pager's 设为微信铃声 -> its reward ad (the config's ad type) -> the guide
+ * (wechatBellGuideOpensTutorialVideo).
+ * Still started directly: 24 the H5 battery page (webPageHearsBatteryState): nothing in the app starts
+ * SpeedupRedpacketActivity.
+ * 26 (SolveVikManager) runs from the start by the main screen's deep-link task (drama.MainScreenTest).
+ * No caller (compile only): 10 (RingtoneUtils.showSetDefaultDialog, reached only with notify=false), 22 BoostManager,
+ * 23 CacheScanManager. 25 is run by web.WebJobsTest#updateDownloadsTheApkAndOpensTheInstaller.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "app.callshow")
 public class CallShowPagesTest {
-    private AppDriver driver;
+    private final AppDriver driver = new AppDriver();
 
     @BeforeClass
     public static void server() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @Before
-    public void start() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
-        driver = new AppDriver();
-        driver.startProviders();
+        AppDriver.startServer("verify_4_dialer_show_v1", "{\"name\":\"native_ks_show\",\"ext\":{\"ksContentId\":\"5\"}}",
+                "native_cjs_show");
     }
 
     private static <T extends View> T find(Activity activity, String id) {
@@ -111,10 +112,9 @@ public class CallShowPagesTest {
         assertTrue(new File(movies, "空.mp4").createNewFile());
         Robolectric.buildContentProvider(Media.class).create(MediaStore.AUTHORITY);
         CallShowJobsTest.grantCallShowPermissions(driver);
-        FragmentActivity host = driver.tab("{\"name\":\"verify_4_dialer_show_v1\"}");
+        FragmentActivity host = driver.tab("verify_4_dialer_show_v1");
         assertEquals(1, CallShowJobsTest.count(host, "recyclerView"));
-        ((androidx.recyclerview.widget.RecyclerView) find(host, "recyclerView")).getChildAt(0).performClick();
-        Activity detail = driver.settle();
+        Activity detail = driver.touch(((androidx.recyclerview.widget.RecyclerView) find(host, "recyclerView")).getChildAt(0));
         assertEquals("app.callshow.permission.ui.show.NewShowDetailActivity", detail.getClass().getName());
         assertEquals(1, CallShowJobsTest.count(detail, "detail_recyclerview"));
         assertTrue(((callshow.floating.VideoPlayerView) find(detail, "video_view")).isPlaying());
@@ -125,9 +125,7 @@ public class CallShowPagesTest {
     public void ringFromLibraryIsDownloadedAndSet() throws Exception {
         Robolectric.buildContentProvider(Media.class).create(MediaStore.AUTHORITY);
         CallShowJobsTest.grantCallShowPermissions(driver);
-        driver.launch();
-        driver.tap("同意并继续");
-        android.webkit.WebView web = find(driver.tab("{\"name\":\"RINGTONE\"}"), "webview");
+        android.webkit.WebView web = find(driver.tab("RINGTONE"), "webview");
         ((bridge.JsBridge) shadowOf(web).getJavascriptInterface("KuYinExt"))
                 .setRing(System.getProperty("app.server") + "media/ring/1.aac", "晴天");
         driver.settle();
@@ -139,32 +137,48 @@ public class CallShowPagesTest {
 
     /** Job 27: the Kuaishou content tab shows the content page of the id in its config. */
     @Test
-    public void ksContentTabShowsItsPage() throws Exception {
-        FragmentActivity host = driver.tab("{\"name\":\"native_ks_show\",\"ext\":{\"ksContentId\":\"5\"}}");
-        assertEquals(List.of("三分钟学会家常红烧肉", "播放中", "上一集", "下一集"), CallShowJobsTest.texts(host.getWindow().getDecorView()));
+    public void ksContentTabShowsItsPage() {
+        FragmentActivity host = driver.tab("native_ks_show");
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("三分钟学会家常红烧肉", "播放中", "上一集", "下一集")));
     }
 
-    /** Job 6: the first-time guide marks itself shown; without the login's local features its first step only closes. */
+    /** Job 27, its CSJ tab: the SDK type the login hands on is not Kuaishou, so the tab shows the CSJ draw videos. */
     @Test
-    public void detailGuideMarksShownAndClosesWithoutLocalFeatures() {
-        Activity guide = driver.start(new Intent(driver.app, app.callshow.permission.ui.show.VideoRingDetailGuideActivity.class));
-        assertEquals(1, vch.qqf.common.utils.QfqPreferencesUtil.getInt(driver.app, "show_video_ring_detail_guide", 0));
-        find(guide, "btn01").performClick();
-        assertTrue(guide.isFinishing());
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(guide).getResultCode());
+    public void csjContentTabShowsDrawVideos() {
+        driver.tab("native_cjs_show");
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("三分钟学会家常红烧肉  #美食", "下一条")));
     }
 
-    /** Jobs 7, 8: the WeChat bell guide (as the detail page opens it), its second tab, and that tab's tutorial video. */
+    /**
+     * Job 6: tab 来电秀 opens the first show in the pager, which opens its first-time guide; the guide marks itself
+     * shown. With the login's local features its first step asks the AB test (none: two pages) for the second step,
+     * which closes itself after 5 s with 1000, the pager's cue to set the show (job 3's path, CallShowJobsTest).
+     */
+    @Test
+    public void detailGuideShowsItsStepsThenSetsTheShow() {
+        driver.tab("DIALER");
+        Activity guide = driver.top();
+        assertEquals("app.callshow.permission.ui.show.VideoRingDetailGuideActivity", guide.getClass().getName());
+        assertEquals(1, vch.qqf.common.utils.QfqPreferencesUtil.getInt(driver.app, "show_video_ring_detail_guide", 0));
+        driver.tap("立即设置");
+        assertEquals(List.of("上下滑动切换视频"), driver.texts());
+        driver.wait(5000);
+        assertTrue(guide.isFinishing());
+        assertEquals(1000, shadowOf(guide).getResultCode());
+    }
+
+    /** Jobs 7, 8: the WeChat bell guide from the pager, its second tab, and that tab's tutorial video. */
     @Test
     public void wechatBellGuideOpensTutorialVideo() {
-        FragmentActivity guide = (FragmentActivity) driver.start(new Intent(driver.app,
-                app.callshow.permission.ui.show.WechatBellGuideActivity.class));
-        assertEquals(List.of("微信铃声", "专属铃声"), driver.texts());
-        find(guide, "rb_wechat_exclusive_bell").performClick();
-        driver.settle();
+        driver.tab("DIALER");
+        driver.tap("跳过");
+        driver.tap("设为微信铃声");
+        FragmentActivity guide = (FragmentActivity) driver.top();
+        // under its two tabs the native feed ad (ads.AdJobsTest)
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("微信铃声", "专属铃声")));
+        driver.touch(find(guide, "rb_wechat_exclusive_bell"));
         View page = guide.getSupportFragmentManager().findFragmentByTag("wechatExclusiveBell").getView();
-        page.findViewById(guide.getResources().getIdentifier("iv_video", "id", guide.getPackageName())).performClick();
-        Activity video = driver.settle();
+        Activity video = driver.touch(page.findViewById(guide.getResources().getIdentifier("iv_video", "id", guide.getPackageName())));
         assertEquals("app.callshow.permission.ui.show.WechatVideoActivity", video.getClass().getName());
         assertEquals(2, video.getIntent().getIntExtra("type", 0));
         // the video has played to its prepared state: total time shown, seek bar in whole seconds
@@ -175,6 +189,7 @@ public class CallShowPagesTest {
     /** Job 24: the H5 page asks QFQ_SYSTEM for battery info; the page hears the state now and on each change. */
     @Test
     public void webPageHearsBatteryState() {
+        driver.startProviders();
         driver.app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 45)
                 .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
                 .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD).putExtra(BatteryManager.EXTRA_TEMPERATURE, 300)

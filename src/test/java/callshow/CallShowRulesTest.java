@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,8 +25,12 @@ import callback.ContactCallback;
 import contacts.ConfigFetchListenerAdapter;
 import start.AppDriver;
 
-/** The rules the call-show jobs rest on: contact lookup by number, like toggle, search results. */
+/**
+ * The rules the call-show jobs rest on: contact lookup by number (in the app started from the launcher to the main
+ * screen), like toggle, search results (the call-show cache on the stand-in server).
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "app.dialer2")
 public class CallShowRulesTest {
 
     @BeforeClass
@@ -36,9 +41,7 @@ public class CallShowRulesTest {
     /** The app, started as the user starts it. */
     private static AppDriver start() {
         AppDriver driver = new AppDriver();
-        driver.startProviders();
-        driver.launch();
-        driver.tap("同意并继续");
+        driver.startToMain();
         return driver;
     }
 

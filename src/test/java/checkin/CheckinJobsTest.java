@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonSyntaxException;
 
@@ -45,14 +44,12 @@ import app.feed.UserCenterViewModel;
 import app.ads.DeviceInfoSigner;
 import app.ads7.CallbackRegistry;
 import app.core.module.ad.model.bean.DialogInfo;
-import app.module.AbTestManager;
 import app.modules.pubmain.ui.setting.UserSettingActivity;
 import app.reward.RewardDialogInfo;
 import app.sdk.base.BaseHomeActivity;
 import app.sdk.base.web.DeleteAgreementActivity;
 import app.settings.PermissionActivity;
 import com.adsdk.core.ad.activity.AppCheckCallback;
-import com.app.main.manager.CheckInManager;
 import com.sdk.newcomer.service.NewcomerService;
 import com.sdk.newcomer.ui.CheckinDialogActivity;
 import com.sdk.newcomer.ui.CheckinResultActivity;
@@ -63,14 +60,16 @@ import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 import sdk.module.checkin.ui.dialog.RewardResultDialog;
 import server.StubServer;
 import start.AppDriver;
-import vch.qqf.common.module.IQfqModule;
 
 /**
- * The check-in jobs, each from the app's start: consent taken, the ad SDK started with the server's config. Its
- * member login posts to a hidden path, so the splash stays up and the main screen under it never shows; the jobs are
- * started with the calls the main screen makes, on the main screen itself, or by the screen, alarm or tab that starts
- * them. Each test has a new stand-in server, i.e. a new user. app.feed and app.checkin.packet are instrumented so that
- * their ten-minute rule and 800 ms tap chains (System.currentTimeMillis) run on Robolectric's clock.
+ * The check-in jobs, each from the app's start: the launcher to the main screen (AppDriver.startToMain: consent, the
+ * splash's login and ad, "Skip"). The main screen then enters the check-in (CheckInManager.onHomeEnter), loads the
+ * user centre's menu and permission list, and its task queue starts the check-in: the new user's newcomer dialog
+ * (job 6), where every test starts; the jobs run from there, or from the screen, alarm or tab that starts them. The
+ * award call (jobs 1-4) is made as the main screen's award timer makes it: the app never starts that timer
+ * (BaseMainActivity turns it off, nothing calls resumeTasks). Each test has a new stand-in server, i.e. a new user.
+ * app.feed and app.checkin.packet are instrumented so that their ten-minute rule and 800 ms tap chains
+ * (System.currentTimeMillis) run on Robolectric's clock.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"app.feed", "app.checkin.packet"})
@@ -86,13 +85,16 @@ public class CheckinJobsTest {
         // Robolectric resets its clock, so each test's app starts a day after the last one's.
         ShadowSystemClock.advanceBy(Duration.ofDays(++runs));
         server = AppDriver.newServer();
+        // and the check-in config the main screen's home load reuses, cached for the last test's user, is dropped
+        ((androidx.lifecycle.MutableLiveData<?>) UserCenterViewModel.getInstance().getNavigationEvents())
+                .setValue(null);
         driver = new AppDriver();
-        driver.launch();
-        driver.tap("同意并继续");
-        main = driver.screen(DramaHomeFragment2.class);
-        // what the main screen does when its home page is built
-        CheckInManager.getInstance().onHomeEnter(main);
-        driver.settle();
+        main = (DramaHomeFragment2) driver.startToMain();
+        // the main screen's task queue (posted with delays) starts the check-in: a new user's newcomer dialog (job 6)
+        for (long end = System.currentTimeMillis() + 20000; !(driver.top() instanceof NewcomerRewardDialog)
+                && System.currentTimeMillis() < end; ) {
+            driver.wait(200);
+        }
         driver.app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity activity) {
@@ -151,6 +153,27 @@ public class CheckinJobsTest {
         driver.settle();
     }
 
+    /** Taps a text of the 我的 tab's page, scrolled into view first as a user scrolls to it. */
+    Activity tapRow(String text) {
+        View row = find(driver.top().getWindow().getDecorView(), text);
+        row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        driver.settle();
+        return driver.tap(text);
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     void click(String id) {
         driver.top().findViewById(driver.app.getResources().getIdentifier(id, "id", driver.app.getPackageName())).performClick();
         driver.settle();
@@ -164,11 +187,10 @@ public class CheckinJobsTest {
         assertTrue(popup instanceof NewcomerRewardActivity);
         assertEquals(List.of("5000金币", "领取"), driver.texts());
 
-        driver.press("领取");
-        Intent result = shadowOf(popup).getResultIntent();
-        assertEquals(5000f, result.getFloatExtra("count", 0), 0);
-        // the main screen asked for the popup; it lies under the splash, so its result is handed to it here
-        shadowOf(main).receiveResult(popup.getIntent(), Activity.RESULT_OK, result);
+        driver.tap("领取");
+        // its claim goes back to the main screen, which asked for it (the driver hands it to the newcomer dialog
+        // between them)
+        shadowOf(main).receiveResult(popup.getIntent(), Activity.RESULT_OK, shadowOf(popup).getResultIntent());
         driver.settle();
         assertTrue(shown.toString(), shown.contains("RewardVideoActivity[+5000.0金币]"));
         assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("新人奖励", "+5000.0金币")));
@@ -194,21 +216,23 @@ public class CheckinJobsTest {
     /** Job 6: the main screen's check-in start finds a newcomer; the gift is paid after a video. */
     @Test
     public void newcomerDialogPaysTheGiftAfterAVideo() {
-        CheckInManager.getInstance().startCheckIn(main, null);
-        assertTrue(driver.settle() instanceof NewcomerRewardDialog);
+        assertTrue(driver.top() instanceof NewcomerRewardDialog);
         assertEquals(List.of("5000", "金币", "领取奖励"), driver.texts());
 
-        driver.press("领取奖励");
+        driver.tap("领取奖励");
         assertTrue(shown.toString(), shown.contains("SpinRewardActivity[+5000.0金币]"));
         assertTrue(driver.wait(1000) instanceof RewardResultDialog);
         assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("5000.0", "金币", "收下奖励")));
         assertEquals(5000, UserCenterViewModel.getInstance().getCoin());
     }
 
-    /** Job 11: closing the newcomer dialog shows the 7-day withdraw list; today's amount goes to the cash-out page. */
+    /**
+     * Job 11: closing the newcomer dialog shows the 7-day withdraw list (once per process: a sandbox of its own);
+     * today's amount goes to the cash-out page.
+     */
     @Test
+    @Config(instrumentedPackages = {"app.feed", "app.checkin.packet", "plib.core.day.withdraw.ali"})
     public void newcomerDialogClosedShowsTheWithdrawListThatOpensTheCashOut() {
-        CheckInManager.getInstance().startCheckIn(main, null);
         driver.wait(2000);
         click("iv_close");
         driver.tap("Skip"); // the closing interstitial
@@ -229,7 +253,7 @@ public class CheckinJobsTest {
         assertTrue(driver.top() instanceof CheckinDialogActivity);
         assertEquals(List.of("可领1次", "金币x88", "第2天", "金币x108", "第3天", "最高5元"), driver.texts().subList(0, 6));
 
-        assertTrue(driver.press("领取") instanceof CheckinResultDialog);
+        assertTrue(driver.tap("领取") instanceof CheckinResultDialog);
         assertEquals(List.of("获得奖励", "88", "金币", "88≈0.01元", "x2倍"), driver.texts());
         click("btn_action");
         assertTrue(driver.top() instanceof CheckinResultActivity);
@@ -237,17 +261,18 @@ public class CheckinJobsTest {
         assertEquals(176, UserCenterViewModel.getInstance().getCoin());
     }
 
-    /** The QFQ_MINE tab of a user past the newcomer gift, with the menu the main screen loads for a known user. */
-    void mineTab() throws IOException {
-        ask("v2/Home/DoFirst");
-        AbTestManager.getInstance().initModules(driver.app);
-        IQfqModule mine = AbTestManager.getInstance().getModules().stream()
-                .filter(m -> "QFQ_MINE".equals(m.getConfig().getName())).findFirst().get();
-        FragmentActivity tab = (FragmentActivity) driver.start(new Intent(driver.app, FragmentActivity.class));
-        tab.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine.getFragment()).commitNow();
-        // what the main screen does when the user is known
-        UserCenterViewModel.getInstance().loadMenuItems(main);
-        driver.settle();
+    /**
+     * The QFQ_MINE tab (我的) of a user who took the newcomer gift, with the menu the main screen loaded at the login.
+     * The gift is followed by the 7-day withdraw list, once per process (CheckInManager.newsFeedShown), so the tests
+     * that take it have sandboxes of their own.
+     */
+    void mineTab() {
+        driver.tap("领取奖励");
+        driver.wait(1000);
+        driver.tap("收下奖励");
+        assertTrue(driver.top() instanceof DayWithdrawDialog);
+        driver.back();
+        driver.tab("QFQ_MINE");
     }
 
     /**
@@ -256,23 +281,22 @@ public class CheckinJobsTest {
      * version open the debug page, 15 on the coin the info page, which refuses a wrong password.
      */
     @Test
-    public void userCentreTabShowsWalletTasksAndMenu() throws IOException {
+    @Config(instrumentedPackages = {"app.feed", "app.checkin.packet", "day.withdraw"})
+    public void userCentreTabShowsWalletTasksAndMenu() {
         mineTab();
         assertEquals(List.of("5000", "约0.5元", "今日获得5000金币", "提现", "福利任务", "每日签到", "连续签到领金币", "立即查看",
                 "提现记录", "查看提现进度", "立即查看", "联系客服", "个人资料", "提现明细", "隐私权限管理", "隐私政策", "用户协议",
-                "当前版本", "V1.0"), driver.texts());
+                "当前版本", "V1.0", "短剧", "来电秀", "铃声", "提现", "我的"), driver.texts());
 
-        // what the main screen does when it shows
-        PermissionActivity.setPermissionItems(main.buildPermissionItems());
-        assertTrue(driver.press("隐私权限管理") instanceof PermissionActivity);
+        assertTrue(tapRow("隐私权限管理") instanceof PermissionActivity);
         assertEquals(List.of("管理文件存储授权", "手机电话权限", "地理位置权限", "日历权限"), driver.texts());
-        driver.press("日历权限");
+        driver.tap("日历权限");
         Intent settings = driver.asked.get(0);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals(driver.app.getPackageName(), settings.getData().getSchemeSpecificPart());
         driver.back();
         for (int i = 0; i < 7; i++) {
-            driver.press("当前版本");
+            tapRow("当前版本");
         }
         assertTrue(driver.top() instanceof AppCheckCallback);
         driver.back();
@@ -294,34 +318,38 @@ public class CheckinJobsTest {
      * and fails. The privacy page (DeleteAgreementActivity, plain keys) opens.
      */
     @Test
+    @Config(instrumentedPackages = {"app.feed", "app.checkin.packet", "build.config"})
     public void userCentreRowsOpenTheirWebPages() throws Exception {
         mineTab();
         List<String> titles = new ArrayList<>();
         for (String row : List.of("联系客服", "个人资料", "提现明细", "提现", "约0.5元", "立即查看")) {
-            Activity page = driver.press(row);
+            Activity page = tapRow(row);
             assertNull(shadowOf(((AppCheckCallback) page).getWebView()).getLastLoadedUrl());
             titles.add(new JSONObject(page.getIntent().getStringExtra("")).getJSONObject("toolbar").getString("title"));
             driver.back();
         }
         assertEquals(List.of("联系客服", "个人资料", "提现明细", "提现", "提现", "每日签到"), titles);
-        assertTrue(driver.press("隐私政策") instanceof DeleteAgreementActivity);
+        assertTrue(tapRow("隐私政策") instanceof DeleteAgreementActivity);
         driver.back();
-        assertThrows(JsonSyntaxException.class, () -> driver.press("用户协议"));
+        assertThrows(JsonSyntaxException.class, () -> tapRow("用户协议"));
     }
 
-    /** The user-centre screen the app opens for the page name "MyUserCenterActivity": its rows open their pages. */
+    /**
+     * The user-centre screen the app opens for the page name "MyUserCenterActivity": the user the login fetched; its
+     * rows open their pages.
+     */
     @Test
     public void userSettingScreenOpensItsRows() {
         main.openWebPage("MyUserCenterActivity");
         assertTrue(driver.settle() instanceof UserSettingActivity);
-        assertEquals(List.of("0 ≈ 0.0元", "提现", "联系客服", "当前版本", "V1.0", "隐私权限管理", "隐私政策", "用户协议"),
+        assertEquals(List.of("游客", "0 ≈ 0.0元", "提现", "联系客服", "当前版本", "V1.0", "隐私权限管理", "隐私政策", "用户协议"),
                 driver.texts());
-        assertTrue(driver.press("隐私权限管理") instanceof PermissionActivity);
+        assertTrue(driver.tap("隐私权限管理") instanceof PermissionActivity);
         driver.back();
-        assertTrue(driver.press("联系客服") instanceof AppCheckCallback);
+        assertTrue(driver.tap("联系客服") instanceof AppCheckCallback);
         driver.back();
         // its privacy row opens the page through WebActivity, which reads the address as its settings (see above)
-        assertThrows(JsonSyntaxException.class, () -> driver.press("隐私政策"));
+        assertThrows(JsonSyntaxException.class, () -> driver.tap("隐私政策"));
         // the avatar's tap chain (ClickUtils) runs on the real clock: 7 taps well within 800 ms of each other
         View logo = driver.top().findViewById(driver.app.getResources().getIdentifier("iv_logo", "id",
                 driver.app.getPackageName()));
@@ -330,7 +358,7 @@ public class CheckinJobsTest {
         }
         assertTrue(driver.settle() instanceof DevInfoActivity);
         driver.back();
-        assertTrue(driver.press("提现") instanceof AppCheckCallback);
+        assertTrue(driver.tap("提现") instanceof AppCheckCallback);
     }
 
     /** Job 9: the JSON-driven check-in result popup (nothing in the app launches it) counts down, then hands back. */
@@ -342,7 +370,7 @@ public class CheckinJobsTest {
         driver.settle();
         assertEquals(List.of("签到成功", "+88金币", "奖励到账中 (2s)"), driver.texts());
         driver.wait(3000);
-        driver.press("收下奖励");
+        driver.tap("收下奖励");
         assertEquals("done", back[0]);
     }
 

@@ -41,7 +41,7 @@ public class CheckinRulesTest {
     /** Checks in from the calendar the check-in alarm opens and closes the result. */
     private void checkIn() {
         app.checkinAlarm();
-        app.driver.press("领取");
+        app.driver.tap("领取");
         app.driver.wait(1000);
         app.click("iv_close");
         // the calendar's claim is throttled for 3 s
@@ -55,7 +55,7 @@ public class CheckinRulesTest {
         List<String> texts = app.driver.texts();
         assertEquals(List.of("明日再来吧", "金币x88", "第2天"), texts.subList(0, 3));
         assertEquals("赚取更多金币", texts.get(texts.size() - 1));
-        app.driver.press("赚取更多金币");
+        app.driver.tap("赚取更多金币");
         assertFalse(app.driver.top() instanceof CheckinDialogActivity);
         assertEquals(88, UserCenterViewModel.getInstance().getCoin());
     }
@@ -66,7 +66,7 @@ public class CheckinRulesTest {
         app.server.passDays(1);
         app.checkinAlarm();
         assertEquals(List.of("已领取", "金币x88", "可领1次", "金币x108", "第3天"), app.driver.texts().subList(0, 5));
-        app.driver.press("领取");
+        app.driver.tap("领取");
         assertEquals(List.of("获得奖励", "108"), app.driver.texts().subList(0, 2));
         app.click("iv_close");
 

@@ -16,11 +16,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.drama.funwatch.R;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -34,38 +35,98 @@ import app.drama.main.module.constant.DramaSource;
 import start.AppDriver;
 
 /**
- * One test per short-drama job, each from the screen or tab that opens it, on the stand-in server and SDKs.
+ * One test per short-drama job, each from the screen or tab that opens it, on the stand-in server and SDKs. "Start"
+ * is the launcher as a new user meets it (home): consent, splash with the login and its ad, the main screen and the
+ * chain its check-in shows first (newcomer gift, 7-day withdraw list, the day's check-in), then a tap on a bottom tab.
  * <pre>
- * J1 main screen, deep link   MainScreenTest (makes the calls the login success makes; its path is hidden)
- * J2 V2 home, J3 tabs         v2HomeShowsCategoryTabs; J3 rank tab + toggle: newTabFollowFillsFollowListAndHotList
- * J4 verify grid, J9 CDP      verifyHomePlaysCdpDrama;  J7 DP drama home: dpDramaHomeTabPlaysDrama
- * J5 V1-CDP home, J19, J25/J26 CDP   cdpHomeV1FollowsIntoLocalList, cdpHomeV1SearchesAndListsNew
- * J6 V1-CSJ home, J8, J25/J26 CSJ    csjHomeV1SearchesListsNewAndPlays (J8 also MainScreenTest)
- * J10 KS play (V2 KS home)    ksHomeHistoryOpensKsPlayer;  J13 tube + unlock, J14: ksTipsUnlocksIntoTubeListAndEpisodes
- * J15 V2 block view, J16      unlockEpisodesByAdFromPicker
- * J17 follow/unfollow, J18    followAndUnfollowInPlayer; J18, J26 V2 also newTabFollowFillsFollowListAndHotList
- * J21 V2 history, J23 banner  historyStripAndContinueWatching (also J27 hot guide)
- * J24 V2 search               v2SearchFindsByTitle;  J27 recommend guide: recommendGuideOpensDrama
- * J28 V1-CSJ guides           csjGuidesV1OpenDramas;  J29: cdpGuideV1OpensDrama, cdpHotGuideV1OpensLastDramaOfThePage
- * J30, J31, J33 counter       missionsCountWatchedEpisodeAndPayReward;  J32, J31 sign: checkInStripChecksInToday
- * J34 upload code check       uploadToolKeepsItsCodeCheck;  J41 newcomer popup: homeSettingOpensNewcomerPopup
- * J35-J37, J39, J40, J42      DramaModulesTest; J40 KS feed: ksFeedModuleShowsFeed; J42 wechat: withdrawTipOpensWechat
- * J44 and the rules           DramaRulesTest
+ * J1 main screen, deep link   MainScreenTest (from the start)
+ * J2 V2 home, J3 tabs         start -> tab CDP_DRAMA_HOME: v2HomeShowsCategoryTabs; J3 rank tab + toggle:
+ *                             newTabFollowFillsFollowListAndHotList
+ * J4 verify grid, J9 CDP      start (review mode: own sandbox) -> tab VERIFY_DRAMA_4_CDP -> drama: verifyHomePlaysCdpDrama
+ * J7 DP drama home            start -> tab 短剧 (TT_DRAMA_HOME) -> drama -> DP player: dpDramaHomeTabPlaysDrama
+ * J5 V1-CDP home, J19, J25/J26 CDP   start -> tab CDP_DRAMA_HOME_V1: cdpHomeV1FollowsIntoLocalList, cdpHomeV1SearchesAndListsNew
+ * J6 V1-CSJ home, J8, J25/J26 CSJ    start -> tab TT_DRAMA_HOME_V1: csjHomeV1SearchesListsNewAndPlays (J8 also MainScreenTest)
+ * J10 KS play (V2 KS home)    start -> tab KS_DRAMA_HOME -> history -> KS player: ksHomeHistoryOpensKsPlayer
+ * J13 tube + unlock, J14      start -> tab TT_DRAMA_HOME_V1 -> its 快手短剧 entry -> tips -> tube list -> episodes:
+ *                             ksTipsUnlocksIntoTubeListAndEpisodes
+ * J15 V2 block view, J16      start -> tab CDP_DRAMA_HOME -> drama -> player's picker: unlockEpisodesByAdFromPicker
+ * J21 V2 history, J23 banner  start -> tab CDP_DRAMA_HOME -> drama -> back: historyStripAndContinueWatching (also J27 hot
+ *                             guide, started as the main screen's recommend task starts it)
+ * J24 V2 search               start -> tab CDP_DRAMA_HOME -> search: v2SearchFindsByTitle
+ * J28 V1-CSJ guides           start -> tab TT_DRAMA_HOME_V1, then the guides as the main screen's recommend task starts
+ *                             them for that tab: csjGuidesV1OpenDramas
+ * J35-J37, J39, J40, J42      DramaModulesTest (tabs from the start); J44 and the rules: DramaRulesTest
+ * started directly, not from the start:
+ *   J27 recommend guide, J29 V1-CDP guides (recommendGuideOpensDrama, cdpGuideV1OpensDrama,
+ *     cdpHotGuideV1OpensLastDramaOfThePage): the main screen's recommend task opens them for its first drama tab
+ *     (TT_DRAMA_HOME here) once the login config is ready; in a run from the start it opened none (not traced);
+ *   J17 follow/unfollow, J18 (followAndUnfollowInPlayer): the CDP player by its launch, the follow list by its start;
+ *   J41 newcomer popup (homeSettingOpensNewcomerPopup, own sandbox): the main screen calls it from its award timer,
+ *     but from the start its check-in's newcomer dialog comes first and the page did not open; here after the login
+ *     (splash up to its ad) on a plain host;
+ *   J42 wechat tip (withdrawTipOpensWechat): opened by ThirdPartyLogin's withdraw login, not by a screen of this area;
+ *     J42 Alipay runs from the main screen through that login to AlipayAuth and the Alipay stand-in:
+ *     DramaModulesTest.withdrawTipSignsInWithAlipay.
  * started directly, nothing calls them: J12 V1-CDP player, J43 AddFollowDramaDialog -> J20 CDP follow list, J22 CDP
- *   history (its only opener DramaHistoryView has no user): v1CdpPlayerFollowsIntoV1Lists
+ *   history (its only opener DramaHistoryView has no user): v1CdpPlayerFollowsIntoV1Lists; J30, J31, J33 missions
+ *   (missionsCountWatchedEpisodeAndPayReward: MissionListFragment, hosted by d.page, is in no layout, module or
+ *   Activity) and J32 check-in strip (checkInStripChecksInToday: CheckInMissionView likewise); J34 upload tool
+ *   (uploadToolKeepsItsCodeCheck: its only opener app.ellatia.home.DramaHomeFragment2 is made by no tab module)
  * not run, no caller (grep -rw NAME src/main/java src/main/res: no user, no import of its package's class):
  *   J11 V1-CSJ player app.core.module.drama.ui.detail.DramaDetailActivity, so J15's DramaUnlockView in its layout;
  *   J15 DramaBlockView (only in J12's layout); J20/J22 CSJ app.drama.history.DramaFollowActivity/DramaHistoryActivity;
- *   J23 V1 LatestDramaHistoryView (both); J35 quiz DrawVideoFullScreenQuizFragment; J38 QfqVideoCardView
+ *   J23 V1 LatestDramaHistoryView (both); J35 quiz DrawVideoFullScreenQuizFragment; J38 QfqVideoCardView;
+ *   J40 app.feed.module KsFeedModule, KsContentTypeModule, KsTubeModule (no loader or register names them)
  * </pre>
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "app.drama.mission")
 public class DramaJobsTest {
+    private static final String[] TABS = {"CDP_DRAMA_HOME", "CDP_DRAMA_HOME_V1", "TT_DRAMA_HOME_V1", "KS_DRAMA_HOME"};
     private final AppDriver d = new AppDriver();
+    /** The latest clock of the tests so far. */
+    private static long clock;
 
     @BeforeClass
     public static void server() throws Exception {
-        AppDriver.startServer();
+        AppDriver.startServer(TABS);
+    }
+
+    /**
+     * Starts the app for a new user to the main screen, goes through the start-up chain its check-in shows as the
+     * user does (takes the newcomer gift and its reward, closes the 7-day withdraw list, takes the day's check-in and
+     * closes its reward) until the main screen stays on top, then taps the tab.
+     */
+    private Activity home(String tab) throws Exception {
+        AppDriver.newServer();
+        // each test starts the clock again while the app's statics (its click throttles) live on: as on a device, the
+        // clock goes on past the earlier tests' times
+        d.wait((int) Math.max(0, clock - android.os.SystemClock.elapsedRealtime()) + 1000);
+        d.startToMain();
+        boolean gift = false;
+        for (int quiet = 0, i = 0; (!gift || quiet < 5) && i < 100; i++) {
+            // the chain's steps wait on the clock
+            d.wait(200);
+            Activity top = d.top();
+            quiet = top instanceof app.drama.home3.DramaHomeFragment2 ? quiet + 1 : 0;
+            gift |= top instanceof com.sdk.newcomer.ui.NewcomerRewardDialog;
+            if (top instanceof com.sdk.newcomer.ui.CheckinResultDialog) {
+                d.wait(1000);
+                d.touch(top.findViewById(R.id.iv_close));
+            }
+            for (String step : new String[] {"领取奖励", "收下奖励", "关闭", "领取"}) {
+                if (quiet == 0 && d.texts().contains(step)) {
+                    d.tap(step);
+                    break;
+                }
+            }
+        }
+        return d.tab(tab);
+    }
+
+    @After
+    public void keepClock() {
+        clock = Math.max(clock, android.os.SystemClock.elapsedRealtime());
     }
 
     private Activity click(int id) {
@@ -92,6 +153,12 @@ public class DramaJobsTest {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             collect(((ViewGroup) v).getChildAt(i), out);
         }
+    }
+
+    /** Touches the card of a drama in a V1 home's grid (its title keeps the width it had before its text came). */
+    private void card(String title) {
+        d.touch((View) find(d.top().getWindow().getDecorView(), v -> v.isShown() && v instanceof TextView
+                && title.contentEquals(((TextView) v).getText())).getParent());
     }
 
     private static View dialog() {
@@ -128,16 +195,11 @@ public class DramaJobsTest {
         return String.join("", texts);
     }
 
-    @Before
-    public void process() {
-        d.startProviders();
-    }
-
     @Test
-    public void v2HomeShowsCategoryTabs() {
-        d.page(app.ellatia.home.CdpDramaFragment.newInstance());
+    public void v2HomeShowsCategoryTabs() throws Exception {
+        home("CDP_DRAMA_HOME");
         d.waitFor("古风");
-        d.press("古风");
+        d.tap("古风");
         d.waitFor("凤栖梧桐");
         assertFalse(d.texts().contains("剑雨江湖"));
         assertFalse(d.texts().contains("归来的总裁"));
@@ -145,16 +207,15 @@ public class DramaJobsTest {
 
     @Test
     public void newTabFollowFillsFollowListAndHotList() throws Exception {
-        AppDriver.newServer();
-        d.page(app.ellatia.home.CdpDramaFragment.newInstance());
+        home("CDP_DRAMA_HOME");
         d.waitFor("新剧");
         click(R.id.tv_follow);
         d.waitFor("去添加");
-        d.press("去添加");
+        d.tap("去添加");
         assertEquals(app.drama.hot.DramaHotActivity.class, d.waitFor("凤栖梧桐").getClass());
         assertEquals("凤栖梧桐", d.texts().get(0));
         d.back();
-        d.press("新剧");
+        d.tap("新剧");
         d.waitFor("去看");
         click(R.id.btn_follow);
         d.waitFor("已追");
@@ -164,49 +225,56 @@ public class DramaJobsTest {
                 d.waitFor("凤栖梧桐").getClass());
     }
 
+    /** A verify tab puts the app in review mode (EllatiaRepository): a sandbox and tab list of its own. */
     @Test
-    public void verifyHomePlaysCdpDrama() {
-        d.page(app.drama.home2.CdpDramaFragment.newInstance("1003"));
-        d.waitFor("凤栖梧桐");
-        d.press("凤栖梧桐");
-        assertEquals(app.drama.detail2.DramaDetailCdpActivity.class, d.waitFor("合集·《凤栖梧桐》第1集").getClass());
+    @Config(instrumentedPackages = {"app.drama.mission", "app.drama.home2"})
+    public void verifyHomePlaysCdpDrama() throws Exception {
+        AppDriver.startServer("{\"name\":\"VERIFY_DRAMA_4_CDP\",\"ext\":{\"dramaIds\":\"1003\"}}");
+        try {
+            home("VERIFY_DRAMA_4_CDP");
+            d.waitFor("凤栖梧桐");
+            d.tap("凤栖梧桐");
+            assertEquals(app.drama.detail2.DramaDetailCdpActivity.class, d.waitFor("合集·《凤栖梧桐》第1集").getClass());
+        } finally {
+            AppDriver.startServer(TABS);
+        }
     }
 
     @Test
-    public void cdpHomeV1FollowsIntoLocalList() {
-        d.page(app.drama.home.DramaHomeFragment2.newInstance());
+    public void cdpHomeV1FollowsIntoLocalList() throws Exception {
+        home("CDP_DRAMA_HOME_V1");
         d.waitFor("逆袭");
-        d.press("逆袭");
+        d.tap("逆袭");
         d.waitFor("逆风翻盘");
         assertFalse(d.texts().contains("归来的总裁"));
-        d.press("逆风翻盘");
+        card("逆风翻盘");
         d.waitFor("合集·《逆风翻盘》第1集");
         click(R.id.view_follow);
         assertEquals("已添加至追剧，可前往【首页-追剧】查看", toast());
         d.back();
-        d.press("我的追剧");
+        d.tap("我的追剧");
         assertEquals(solrivo.sqw5.pdajhlw6.bykvld6.ttujgtxdpq2.ndbtncomd7.FollowHistoryActivity.class,
                 d.waitFor("逆风翻盘").getClass());
     }
 
     @Test
-    public void cdpHomeV1SearchesAndListsNew() {
-        d.page(app.drama.home.DramaHomeFragment2.newInstance());
+    public void cdpHomeV1SearchesAndListsNew() throws Exception {
+        home("CDP_DRAMA_HOME_V1");
         d.waitFor("搜索");
-        d.press("搜索");
+        d.tap("搜索");
         ((EditText) d.top().findViewById(R.id.et_drama_search)).setText("逆");
         click(R.id.btn_search_drama);
         d.waitFor("赘婿的逆袭");
         assertTrue(d.texts().contains("逆风翻盘"));
         assertFalse(d.texts().contains("长街灯火"));
         d.back();
-        d.press("新剧热播");
+        d.tap("新剧热播");
         assertEquals(drama.hotlist.DramaHotListActivity.class, d.waitFor("长街灯火").getClass());
     }
 
     @Test
-    public void v2SearchFindsByTitle() {
-        d.page(app.ellatia.home.CdpDramaFragment.newInstance());
+    public void v2SearchFindsByTitle() throws Exception {
+        home("CDP_DRAMA_HOME");
         d.waitFor("精选");
         click(R.id.ts_search);
         d.waitFor("热门搜索");
@@ -217,15 +285,15 @@ public class DramaJobsTest {
     }
 
     @Test
-    public void unlockEpisodesByAdFromPicker() {
-        d.launch();
-        d.tap("同意并继续");
-        app.drama.detail2.DramaDetailCdpActivity.launch("1001");
+    public void unlockEpisodesByAdFromPicker() throws Exception {
+        home("CDP_DRAMA_HOME");
+        d.waitFor("归来的总裁");
+        d.tap("归来的总裁");
         d.waitFor("合集·《归来的总裁》第1集");
-        d.press("合集·《归来的总裁》第1集");
-        d.press("第6集");
+        d.tap("合集·《归来的总裁》第1集");
+        d.tap("第6集");
         d.waitFor("观看激励视频");
-        d.press("观看激励视频");
+        d.tap("观看激励视频");
         assertFalse(d.top().findViewById(R.id.view_block).isShown());
         List<Integer> unlocked = new ArrayList<>();
         for (Object r : app.data3.HistoryMigrator.getInstance().getDaoSession().getDramaUnlockRecordV2Dao().loadAll()) {
@@ -237,6 +305,7 @@ public class DramaJobsTest {
     @Test
     public void missionsCountWatchedEpisodeAndPayReward() throws Exception {
         AppDriver.newServer();
+        d.startProviders();
         d.start(new Intent(d.app, FragmentActivity.class));
         app.drama.detail2.DramaDetailCdpActivity.launch("1006");
         d.waitFor("合集·《赘婿的逆袭》第1集");
@@ -244,13 +313,14 @@ public class DramaJobsTest {
         d.page(app.drama.mission.MissionListFragment.newInstance());
         d.waitFor("今日观看1集短剧");
         assertEquals("已完成1/1", d.texts().get(d.texts().indexOf("今日观看1集短剧") + 1));
-        d.press("领取");
+        d.tap("领取");
         assertEquals(app.drama.mission.RewardResultActivity.class, d.waitFor("+100").getClass());
     }
 
     @Test
     public void checkInStripChecksInToday() throws Exception {
         AppDriver.newServer();
+        d.startProviders();
         Activity host = d.start(new Intent(d.app, FragmentActivity.class));
         View strip = new app.drama.checkin.CheckInMissionView(host);
         host.setContentView(strip);
@@ -258,17 +328,18 @@ public class DramaJobsTest {
         // the window shows (Robolectric leaves the window visibility of its Activities at GONE)
         strip.dispatchWindowVisibilityChanged(View.VISIBLE);
         assertEquals(app.drama.mission.SignRewardActivity.class, d.waitFor("签到成功").getClass());
-        d.press("开心收下");
+        d.tap("开心收下");
         // its interstitial shows over it; closing the ad closes the screen
         assertEquals(host, d.leave(() -> d.tap("Skip")));
     }
 
     @Test
     public void v1CdpPlayerFollowsIntoV1Lists() {
+        d.startProviders();
         d.start(new Intent(d.app, FragmentActivity.class));
         app.drama.detail.DramaDetailActivity.launch("1002");
         d.waitFor("合集·《长街灯火》第1集");
-        d.press("追剧");
+        d.tap("追剧");
         assertEquals("已添加至追剧，可前往【首页-追剧】查看", toast());
         ui.dialog.AddFollowDramaDialog.showIfNeeded(d.back());
         confirmDialog();
@@ -278,18 +349,23 @@ public class DramaJobsTest {
     }
 
     @Test
-    public void ksTipsUnlocksIntoTubeListAndEpisodes() {
-        d.launch();
-        d.tap("同意并继续");
-        app.drama.extras.AdTipsActivity.start(d.top(), 1001);
+    public void ksTipsUnlocksIntoTubeListAndEpisodes() throws Exception {
+        home("TT_DRAMA_HOME_V1");
+        d.waitFor("归来的千金");
+        // the KS entry closes the list (at 12 or last): the user scrolls down to it
+        androidx.recyclerview.widget.RecyclerView list = find(d.top().getWindow().getDecorView(),
+                v -> v.getId() == R.id.view_drama_list && v.isShown()).findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        d.settle();
+        d.tap("快手短剧");
         d.waitFor("去解锁");
-        d.press("去解锁");
+        d.tap("去解锁");
         d.waitFor("归来的千金 · 都市 · 共30集");
-        d.press("归来的千金 · 都市 · 共30集");
+        d.tap("归来的千金 · 都市 · 共30集");
         d.waitFor("归来的千金 第1集");
         for (int i = 0; i < 5; i++) {
             d.wait(1000);
-            d.press("下一集");
+            d.tap("下一集");
         }
         assertTrue(d.texts().contains("本集待解锁"));
         pressInDialog("观看激励视频");
@@ -299,62 +375,62 @@ public class DramaJobsTest {
 
     @Test
     public void recommendGuideOpensDrama() {
+        d.startProviders();
         Activity home = d.start(new Intent(d.app, FragmentActivity.class));
         app.main.drama.feature.ui.guide.RecommendDramaGuideActivity.launch(home, -1, DramaSource.SourceTypeEnum.DRAMA_CDP);
         d.waitFor("免费解锁");
-        d.press("免费解锁");
+        d.tap("免费解锁");
         assertEquals(app.drama.detail2.DramaDetailCdpActivity.class, d.top().getClass());
     }
 
     @Test
     public void cdpGuideV1OpensDrama() {
+        d.startProviders();
         d.start(new Intent(d.app, drama.guide.DramaGuideActivity.class).putExtra("adType", -1));
         d.waitFor("免费解锁");
-        d.press("免费解锁");
+        d.tap("免费解锁");
         assertEquals(app.drama.detail2.DramaDetailCdpActivity.class, d.top().getClass());
     }
 
     @Test
     public void uploadToolKeepsItsCodeCheck() {
+        d.startProviders();
         d.start(new Intent(d.app, app.drama.upload.UploadMainActivity.class));
         ((EditText) d.top().findViewById(R.id.et_validate)).setText("10000");
-        d.press("上传CDP");
+        d.tap("上传CDP");
         assertEquals("校验错误", toast());
         assertEquals(app.drama.upload.UploadMainActivity.class, d.top().getClass());
     }
 
     @Test
-    public void ksFeedModuleShowsFeed() {
-        vch.qqf.common.module.IQfqModule module = new app.feed.module.KsFeedModule();
-        module.init(d.app, vch.qqf.common.utils.QfqStringUtil.fromJson(
-                "{\"name\":\"KS_FEED\",\"ext\":{\"ksContentId\":\"7001\"}}", vch.qqf.common.dto.QfqModuleConfig.class));
-        d.page(module.getFragment());
-        d.waitFor("三分钟学会家常红烧肉");
-    }
-
-    @Test
     public void withdrawTipOpensWechat() {
+        d.startProviders();
         Activity host = d.start(new Intent(d.app, FragmentActivity.class));
         String[] result = new String[1];
         evrenia.oixbbntd8.jfctfcflp2.ttujgtxdpq2.ihegtxo1.withdraw.WithdrawTipDialog.start(host, "wechat",
                 (ok, msg) -> result[0] = ok + " " + msg);
         d.waitFor("微信提现立马到账");
-        d.press("微信提现");
+        d.tap("微信提现");
         assertEquals("false 请联系客服绑定微信APPId", result[0]);
         assertEquals(host, d.top());
     }
 
+    /** Its check-in state would change what the next starts show: a sandbox of its own. */
     @Test
+    @Config(instrumentedPackages = {"app.drama.mission", "app.drama.upload"})
     public void homeSettingOpensNewcomerPopup() {
+        d.startProviders();
         d.launch();
         d.tap("同意并继续");
-        Activity host = d.start(new Intent(d.app, FragmentActivity.class));
-        app.feed.UserCenterViewModel.getInstance().startPageForResult(host, 1);
+        d.waitFor("Skip");
+        // as the main screen's award timer does (the main screen's own check-in comes first from there)
+        app.feed.UserCenterViewModel.getInstance().startPageForResult(d.start(new Intent(d.app, FragmentActivity.class)), 1);
         assertEquals(app.checkin.packet.NewcomerRewardActivity.class, d.waitFor("5000金币").getClass());
     }
 
     @Test
     public void followAndUnfollowInPlayer() {
+        d.startProviders();
         app.drama.detail2.DramaDetailCdpActivity.launch("1004");
         d.waitFor("合集·《剑雨江湖》第1集");
         click(R.id.view_follow);
@@ -372,14 +448,14 @@ public class DramaJobsTest {
     }
 
     @Test
-    public void historyStripAndContinueWatching() {
-        Activity home = d.page(app.ellatia.home.CdpDramaFragment.newInstance());
+    public void historyStripAndContinueWatching() throws Exception {
+        Activity home = home("CDP_DRAMA_HOME");
         d.waitFor("长街灯火");
-        d.press("长街灯火");
+        d.tap("长街灯火");
         d.waitFor("合集·《长街灯火》第1集");
         d.back();
         d.waitFor("观看历史");
-        d.press("更多");
+        d.tap("更多");
         assertEquals(drama.history2.DramaHistoryActivity.class, d.waitFor("长街灯火").getClass());
         app.main.drama.feature.ui.guide.HotDramaGuideActivity.launch(d.back(), -1, DramaSource.SourceTypeEnum.DRAMA_CDP);
         d.waitFor("立即观看");
@@ -388,73 +464,65 @@ public class DramaJobsTest {
         assertTrue(d.texts().contains("上次观看到第1集"));
     }
 
-    /** What the content initializer does when the app's login (hidden path, blocked) hands it the SDK info. */
-    private void sdkReady() {
-        settings.SdkSettings.getInstance().init(d.app, true, new vch.qqf.common.bean.QfqSdkInfo());
-    }
-
     @Test
     public void csjHomeV1SearchesListsNewAndPlays() throws Exception {
-        sdkReady();
-        d.tab("TT_DRAMA_HOME_V1");
+        home("TT_DRAMA_HOME_V1");
         d.waitFor("归来的千金");
-        d.press("搜索");
+        d.tap("搜索");
         ((EditText) d.top().findViewById(R.id.et_drama_search)).setText("千金");
         click(R.id.btn_search_drama);
         assertEquals(app.drama.search2.DramaSearchActivity.class, d.waitFor("归来的千金").getClass());
         assertFalse(d.texts().contains("神医下山"));
         d.back();
-        d.press("新剧热播");
+        d.tap("新剧热播");
         assertEquals(app.drama.hotlist.DramaHotListActivity.class, d.waitFor("神医下山").getClass());
         d.back();
-        d.press("归来的千金");
+        card("归来的千金");
         assertEquals(app.drama.detail2.DramaDetailActivity.class, d.waitFor("合集·《归来的千金》第1集").getClass());
         assertTrue(d.texts().contains("播放中"));
     }
 
     @Test
     public void dpDramaHomeTabPlaysDrama() throws Exception {
-        sdkReady();
-        d.tab("TT_DRAMA_HOME");
+        home("TT_DRAMA_HOME");
         d.waitFor("战神的婚约 · 逆袭 · 共24集");
-        d.press("战神的婚约 · 逆袭 · 共24集");
+        d.tap("战神的婚约 · 逆袭 · 共24集");
         d.waitFor("战神的婚约 第1集 / 共24集");
         assertTrue(d.texts().contains("播放中"));
     }
 
     @Test
     public void ksHomeHistoryOpensKsPlayer() throws Exception {
-        app.login.LoginManager.getInstance().fetchUserInfo(d.app); // also after the login
         app.model2.RedPacketInfo watched = new app.model2.RedPacketInfo();
         watched.setTitle("1002");
         watched.setSenderName("战神的婚约");
         watched.setFlag(DramaSource.SourceTypeEnum.DRAMA_KS.getType());
         app.data3.HistoryMigrator.getInstance().getDaoSession().getDramaHistoryV2Dao().insert(watched);
-        d.tab("KS_DRAMA_HOME");
+        home("KS_DRAMA_HOME");
         d.waitFor("战神的婚约");
-        d.press("战神的婚约");
+        d.tap("战神的婚约");
         assertEquals(app.drama.detail2.DramaDetailKsActivity.class, d.waitFor("合集·《战神的婚约》第1集").getClass());
         assertTrue(d.texts().contains("播放中"));
     }
 
     @Test
     public void csjGuidesV1OpenDramas() throws Exception {
-        sdkReady();
-        d.tab("TT_DRAMA_HOME_V1");
+        home("TT_DRAMA_HOME_V1");
         d.waitFor("归来的千金");
         d.start(new Intent(d.app, app.drama.guide.DramaGuideActivity.class).putExtra("adType", -1));
-        d.press("免费解锁");
+        d.tap("免费解锁");
         assertEquals(app.drama.detail2.DramaDetailActivity.class, d.waitFor("合集·《重生之我是首富》第1集").getClass());
         d.start(new Intent(d.app, app.drama.guide.HotDramaGuideActivity.class).putExtra("adType", -1));
-        d.press("立即观看");
+        d.tap("立即观看");
         assertEquals(app.drama.detail2.DramaDetailActivity.class, d.waitFor("合集·《重生之我是首富》第1集").getClass());
     }
 
     @Test
     public void cdpHotGuideV1OpensLastDramaOfThePage() {
+        d.startProviders();
         // as the main screen opens it for CDP_DRAMA_HOME_V1 once the recommend guide was seen
         d.start(new Intent(d.app, drama.guide.HotDramaGuideActivity.class).putExtra("adType", -1));
-        d.press("立即观看");
+        d.tap("立即观看");
         assertEquals(app.drama.detail2.DramaDetailCdpActivity.class, d.waitFor("合集·《赘婿的逆袭》第1集").getClass());
     }
 }

@@ -21,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,8 +37,14 @@ import app.model2.RedPacketInfo;
 import app.model2.RedPacketRecord;
 import start.AppDriver;
 
-/** The rules the short-drama jobs rest on: episode locks, follow, history order, search, mission counts, DB upgrade. */
+/**
+ * The rules the short-drama jobs rest on: episode locks, follow, history order, search, mission counts, DB upgrade,
+ * the home each drama tab name makes (DramaJobsTest reaches five of them by their tabs on the main screen). None needs
+ * the login: each sets up its state and runs the app's code for the rule on a plain screen; its own sandbox keeps the
+ * statics of the classes that start the app apart.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "app.ellatia")
 public class DramaRulesTest {
     private final AppDriver d = new AppDriver();
 
@@ -170,12 +177,12 @@ public class DramaRulesTest {
         List<String> texts = d.texts();
         assertEquals(Arrays.asList("已完成1/1", "100", "领取"), texts.subList(1, 4));
         assertEquals(Arrays.asList("已完成0/1", "150", "去完成"), texts.subList(5, 8));
-        d.press("领取");
+        d.tap("领取");
         d.waitFor("+100");
-        d.leave(() -> d.press("开心收下"));
+        d.leave(() -> d.tap("开心收下"));
         assertEquals("已领取", d.texts().get(3));
         d.wait(1000);
-        d.press("已领取");
+        d.tap("已领取");
         assertEquals(host, d.top());
     }
 

@@ -1,6 +1,7 @@
 package drama;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -24,11 +25,10 @@ import server.StubServer;
 import start.AppDriver;
 
 /**
- * J1 main screen: server tab list, task chain deep link -> check-in -> loginShowsServerTabsThenRunsTaskChain;
- * deep link rule (non-digit id) -> deepLinkWithoutDigitIdOpensNoPlayer.
- * The ad-SDK login posts to a hidden path (blocked), so the tests make the calls its success makes
- * (LoginManager.loginWithWeChat's onInitSuccess: fetchUserInfo, buildSdkInfo's notifySdkInitSuccess,
- * notifyInitResult(true)); from there the splash and the main screen run on their own.
+ * J1 main screen, from the start: consent, splash (login, splash ad), "Skip", the server's tab list, then its task chain
+ * deep link -> check-in -> loginShowsServerTabsThenRunsTaskChain; deep link rule (non-digit id) ->
+ * deepLinkWithoutDigitIdOpensNoPlayer; the reduced app (server "turn" 0) -> turnOffShowsReducedTabs.
+ * The app reads the server's config once per process, so each config runs in a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "app.drama.home3")
@@ -52,18 +52,11 @@ public class MainScreenTest {
         return out;
     }
 
-    /** Starts the full app (server "turn" 1) with the server's backupField, logs in, skips the splash ad. */
-    private DramaHomeFragment2 mainAfterLogin(String backupField) throws Exception {
+    /** Starts the app from the launcher with the server's backupField and turn, up to the splash ad's "Skip". */
+    private DramaHomeFragment2 main(String backupField, int turn) throws Exception {
         StubServer server = AppDriver.newServer();
-        server.setConfig("adConfig.turn", 1);
+        server.setConfig("adConfig.turn", turn);
         server.setConfig("adConfig.backupField", backupField);
-        d.startProviders();
-        d.launch();
-        d.tap("同意并继续");
-        app.login.LoginManager.getInstance().fetchUserInfo(d.app);
-        vch.qqf.common.QfqBaseInitializer.notifySdkInitSuccess(new vch.qqf.common.bean.QfqSdkInfo());
-        app.login.LoginManager.getInstance().notifyInitResult(true, null);
-        d.settle();
         d.app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityResumed(Activity a) { shown.add(a.getClass().getSimpleName()); }
             @Override public void onActivityCreated(Activity a, Bundle b) {}
@@ -73,7 +66,8 @@ public class MainScreenTest {
             @Override public void onActivitySaveInstanceState(Activity a, Bundle b) {}
             @Override public void onActivityDestroyed(Activity a) {}
         });
-        d.tap("Skip");
+        d.startToMain();
+        shown.removeAll(List.of("PrivacyActivity", "PortraitSplashActivity"));
         return d.screen(DramaHomeFragment2.class);
     }
 
@@ -87,17 +81,26 @@ public class MainScreenTest {
 
     @Test
     public void loginShowsServerTabsThenRunsTaskChain() throws Exception {
-        DramaHomeFragment2 main = mainAfterLogin("1001_3");
-        assertTrue(texts(main).toString(), texts(main).containsAll(List.of("短剧", "来电秀", "铃声", "提现", "我的")));
+        main("1001_3", 1);
+        assertTrue(d.texts().toString(), d.texts().containsAll(List.of("短剧", "来电秀", "铃声", "提现", "我的")));
         untilCheckIn();
-        assertEquals(List.of("DramaDetailActivity", "NewcomerRewardDialog"), shown);
+        assertEquals(List.of("DramaHomeFragment2", "DramaDetailActivity", "NewcomerRewardDialog"), shown);
         assertTrue(texts(d.screen(DramaDetailActivity.class)).contains("合集·《归来的千金》第3集"));
     }
 
     @Test
+    @Config(instrumentedPackages = {"app.drama.home3", "app.drama.detail2"})
     public void deepLinkWithoutDigitIdOpensNoPlayer() throws Exception {
-        mainAfterLogin("a1001_3");
+        main("a1001_3", 1);
         untilCheckIn();
-        assertEquals(List.of("NewcomerRewardDialog"), shown);
+        assertEquals(List.of("DramaHomeFragment2", "NewcomerRewardDialog"), shown);
+    }
+
+    @Test
+    @Config(instrumentedPackages = {"app.drama.home3", "app.splash"})
+    public void turnOffShowsReducedTabs() throws Exception {
+        main("", 0);
+        assertEquals(List.of("来电秀", "铃声", "我的"), d.texts().subList(d.texts().size() - 3, d.texts().size()));
+        assertFalse(d.texts().contains("短剧"));
     }
 }

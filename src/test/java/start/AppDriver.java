@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +19,6 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.module.AbTestManager;
 import server.StubServer;
 
 /**
@@ -28,8 +28,18 @@ import server.StubServer;
 public final class AppDriver {
     private static StubServer server;
 
-    /** Starts the stand-in server for a test class, fresh, and points the app's base URLs at it. */
-    public static void startServer() throws java.io.IOException {
+    /** The tabs a test class adds to the server's tab list (see {@link #startServer}). */
+    private static String[] tabs = {};
+
+    /**
+     * Starts the stand-in server for a test class, fresh, and points the app's base URLs at it. The given bottom tabs
+     * (a name, or a whole JSON config with the ext) go into the server's tab list, for this server and the new ones
+     * of the class: in place of one of the same name, keeping its title, else at the end, titled with the name. The
+     * app reads the list once per process (its first start in the class's sandbox), so a class that adds tabs has a
+     * sandbox of its own.
+     */
+    public static void startServer(String... classTabs) throws java.io.IOException {
+        tabs = classTabs;
         newServer();
     }
 
@@ -39,11 +49,29 @@ public final class AppDriver {
             server.stop();
         }
         server = new StubServer();
+        com.google.gson.JsonArray list = server.config("adConfig.template.bottomNavigationList.list").getAsJsonArray();
+        for (String config : tabs) {
+            com.google.gson.JsonObject tab = com.google.gson.JsonParser.parseString(
+                    config.startsWith("{") ? config : "{\"name\":\"" + config + "\"}").getAsJsonObject();
+            tab.addProperty("title", tab.get("name").getAsString());
+            for (int i = list.size() - 1; i >= 0; i--) {
+                if (list.get(i).getAsJsonObject().get("name").equals(tab.get("name"))) {
+                    tab.add("title", list.remove(i).getAsJsonObject().get("title"));
+                }
+            }
+            list.add(tab);
+        }
         System.setProperty("app.server", server.start());
         return server;
     }
 
     public final Application app = RuntimeEnvironment.getApplication();
+
+    {
+        // The host's part: a device's player plays any source; Robolectric's needs to be told its length.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(10000, 0));
+    }
     /** Intents the app started that are not its own screens (system settings, other apps), in order. */
     public final List<Intent> asked = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -111,6 +139,31 @@ public final class AppDriver {
         return top();
     }
 
+    /**
+     * Starts the app as a user does: the manifest's providers, the launcher, "同意并继续" on the consent screen, then
+     * "Skip" on the splash ad. Returns the main screen.
+     */
+    public Activity startToMain() {
+        startProviders();
+        launch();
+        Activity splash = tap("同意并继续");
+        // "Skip" is the splash's own (the main screen under it may already show a dialog on top); the splash ad may
+        // also end on its own, when the looper's clock has run past its countdown
+        long end = System.currentTimeMillis() + 20000;
+        View skip;
+        while ((skip = find(splash.getWindow().getDecorView(), "Skip")) == null) {
+            if (screen(splash.getClass()) == null) {
+                return screen(app.drama.home3.DramaHomeFragment2.class);
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no splash ad: " + texts());
+            }
+            settle();
+        }
+        touch(skip);
+        return screen(app.drama.home3.DramaHomeFragment2.class);
+    }
+
     /** Starts an Activity of the app as another screen would, and follows it like the ones the app starts. */
     public Activity start(Intent intent) {
         start(intent, null);
@@ -153,49 +206,56 @@ public final class AppDriver {
     }
 
     /**
-     * The page of a bottom tab, made as the main screen makes it from the server's tab list: the module registered
-     * under the tab's name, inited with the tab's config (its name, or its whole JSON with the ext).
+     * Shows a bottom tab's page as a user reaches it: starts the app to the main screen, unless it is up, and taps the
+     * tab's title in the server's tab list. Returns the main screen.
      */
-    public androidx.fragment.app.FragmentActivity tab(String config) {
-        AbTestManager.getInstance().initModules(app);
-        vch.qqf.common.dto.QfqModuleConfig tab = vch.qqf.common.utils.QfqStringUtil.fromJson(
-                config.startsWith("{") ? config : "{\"name\":\"" + config + "\"}", vch.qqf.common.dto.QfqModuleConfig.class);
-        try {
-            vch.qqf.common.module.IQfqModule module = vch.qqf.common.module.IQfqModule.moduleMap.get(tab.getName()).newInstance();
-            module.init(app, tab);
-            return page(module.getFragment());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
+    public androidx.fragment.app.FragmentActivity tab(String name) {
+        String title = null;
+        for (com.google.gson.JsonElement tab : server.config("adConfig.template.bottomNavigationList.list").getAsJsonArray()) {
+            if (tab.getAsJsonObject().get("name").getAsString().equals(name)) {
+                title = tab.getAsJsonObject().get("title").getAsString();
+            }
         }
+        if (title == null) {
+            throw new AssertionError("no tab " + name + " in the server's list");
+        }
+        if (screen(app.drama.home3.DramaHomeFragment2.class) == null) {
+            startToMain();
+        }
+        tap(title);
+        return screen(app.drama.home3.DramaHomeFragment2.class);
     }
 
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** Taps the first shown view of the top Activity whose text is the given one. */
+    /** Taps the first shown text of the top Activity that is the given one, as a finger would: see {@link #touch}. */
     public Activity tap(String text) {
         View view = find(top().getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on " + top().getClass().getName() + ": " + texts());
         }
-        view.performClick();
-        return settle();
+        return touch(view);
     }
 
     /**
-     * Touches the text as a finger would: the click goes to the text's view or, when that is not clickable, to its
-     * nearest clickable parent.
+     * Touches the centre of the view's shown part as a finger would: the touch goes through its window from the root,
+     * so the view on top at that point takes it. Then settles.
      */
-    public Activity press(String text) {
-        View view = find(top().getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("no \"" + text + "\" on " + top().getClass().getName() + ": " + texts());
+    public Activity touch(View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (!view.getGlobalVisibleRect(shown)) {
+            throw new AssertionError("not on the screen: " + view);
         }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
+        float x = shown.exactCenterX();
+        float y = shown.exactCenterY();
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
         }
-        view.performClick();
         return settle();
     }
 

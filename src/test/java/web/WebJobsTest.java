@@ -19,6 +19,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
 import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,32 +37,40 @@ import com.drama.funwatch.R;
 
 import app.ad.bridge.DefaultCallbacks;
 import app.config5.AppJsonConfigApi;
-import app.core.ServiceLocator;
 import app.devtools.info.DevInfoActivity;
-import app.drama.home3.DramaHomeFragment2;
 import app.main.feature.ui.web.SpeedupRedpacketActivity;
-import app.module.WebModule;
 import app.sdk.base.privacy.PrivacyActivity;
 import app.sdk.base.web.CommonWebFragment;
 import app.sdk.base.web.DeleteAgreementActivity;
 import app.sdk.base.web.QfqWebFragment;
 import app.update.ui.AdAdapterBase;
-import app.util9.PageNavigator;
 import app.util9.ScreenUtil;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
 import jalraro.jsanwbw0.hcxgbr9.jdd9.web.NetworkErrorView;
 import start.AppDriver;
-import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * The web jobs: the two script bridges, the web screens and views (error view, status bar), the game shortcuts, the
- * update download, revoking consent, the remote config, the debug screen. The main screen stays behind the splash
- * (the login's path is hidden), so the screens its tabs and menus open are opened here the way those callers open them
- * (PageNavigator, DevInfoActivity.launch).
+ * The web jobs. From the start (launcher, consent, splash with the login and its ad, "Skip", then a tab of the main
+ * screen as a user taps it):
+ * <ul>
+ * <li>提现 tab (QFQ_WEB) page: loads its address, its DRQFQ object opens a web game / the lucky-draw game, a type-1
+ * page with its status bar colour, an inner page; its download links go to the download manager;</li>
+ * <li>我的 tab (QFQ_MINE): its "隐私政策" row opens the privacy page, whose "删除同意政策" revokes consent; fifteen taps
+ * on its coin open the debug screen, which stays locked and drops the WeChat login;</li>
+ * <li>the main screen asks for the remote config, which comes from the server and is kept.</li>
+ * </ul>
+ * Still started by hand, as their callers start them, because no page reached from the start opens them here:
+ * <ul>
+ * <li>the ad browser (script object, error view, toolbar): opened as NavRouter.openWebPage opens it, its page
+ * settings under a hidden extra key;</li>
+ * <li>the speed-up page: the code names it only as the Application's main activity class, which nothing reads;</li>
+ * <li>the update download: the version check that opens the dialog has no address in the code, so the dialog is
+ * opened over the start screen.</li>
+ * </ul>
  */
-// a sandbox of its own: the app's singletons (round red packet state among them) start fresh, as in a new process
+// a sandbox of its own: the app reads the tab list in it, and its singletons (round red packet state among them) start
+// fresh, as in a new process
 @Config(instrumentedPackages = "app.web")
 @RunWith(RobolectricTestRunner.class)
 public class WebJobsTest {
@@ -124,13 +134,32 @@ public class WebJobsTest {
         assertEquals(ScreenUtil.getNavigationBarHeight(browser), margin);
     }
 
-    /** A web page of type 1 (the DRQFQ object opens it as WebActivity) colours the status bar as its settings say. */
+    /** The 提现 tab's page as a user reaches it from the start: its web view (an X5 view holds a platform one). */
+    static View cashoutTab(AppDriver driver) {
+        for (Fragment fragment : driver.tab("QFQ_WEB").getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CommonWebFragment) {
+                return ((CommonWebFragment) fragment).getWebView();
+            }
+        }
+        throw new AssertionError("no web page on the 提现 tab: " + driver.texts());
+    }
+
+    /** The privacy page as a user opens it from the start: the "隐私政策" row of the 我的 tab, scrolled into view. */
+    static DeleteAgreementActivity privacyPage(AppDriver driver) {
+        View page = driver.tab("QFQ_MINE").findViewById(R.id.coin_iv);
+        while (!(page instanceof android.widget.ScrollView)) {
+            page = (View) page.getParent();
+        }
+        page.scrollTo(0, ((ViewGroup) page).getChildAt(0).getHeight());
+        driver.settle();
+        return (DeleteAgreementActivity) driver.tap("隐私政策");
+    }
+
+    /** A page of type 1 (the DRQFQ object opens it as WebActivity) colours the status bar as its settings say. */
     @Test
     public void webPageColoursTheStatusBar() {
         AppDriver driver = new AppDriver();
-        PageNavigator.openPrivacyPolicy(driver.launch());
-        QfqWebFragment page = (QfqWebFragment) driver.settle();
-        app.web.bridge.JsBridge script = (app.web.bridge.JsBridge) bridge(page.getWebView(), "DRQFQ");
+        app.web.bridge.JsBridge script = (app.web.bridge.JsBridge) bridge(cashoutTab(driver), "DRQFQ");
 
         script.openWebModuleWithType(1, System.getProperty("app.server") + "page/account/cashout",
                 "{\"statusbar\":{\"statusbarColor\":\"#4e01d3\"}}");
@@ -139,15 +168,13 @@ public class WebJobsTest {
         assertEquals(0xff4e01d3, web.getWindow().getStatusBarColor());
     }
 
-    /** The privacy page's DRQFQ object opens an inner page with the address and settings the page gives. */
+    /** The tab page's DRQFQ object opens an inner page with the address and settings the page gives. */
     @Test
     public void webPageOpensAnInnerPage() {
         AppDriver driver = new AppDriver();
-        PageNavigator.openPrivacyPolicy(driver.launch());
-        QfqWebFragment page = (QfqWebFragment) driver.settle();
+        app.web.bridge.JsBridge script = (app.web.bridge.JsBridge) bridge(cashoutTab(driver), "DRQFQ");
         String url = System.getProperty("app.server") + "page/account/cashout";
 
-        app.web.bridge.JsBridge script = (app.web.bridge.JsBridge) bridge(page.getWebView(), "DRQFQ");
         script.openInnerWeb(url, "{\"toolbar\":{\"title\":\"提现\"}}");
         Activity inner = driver.settle();
         assertEquals(QfqWebFragment.class, inner.getClass());
@@ -156,21 +183,15 @@ public class WebJobsTest {
     }
 
     /**
-     * The QFQ_WEB tab of the main screen (as the tab list names it) shows its page; the page's DRQFQ object switches
-     * to a web game, which opens as an inner page. (The main screen's tabs come after the login, whose path is
-     * hidden, so the tab's fragment is put in the main screen here as its tab bar does.)
+     * The 提现 tab (QFQ_WEB) shows its page; the page's DRQFQ object switches to a web game, which opens as an inner
+     * page.
      */
     @Test
     public void webTabPageOpensAWebGame() {
         AppDriver driver = new AppDriver();
-        DramaHomeFragment2 home = Robolectric.buildActivity(DramaHomeFragment2.class).setup().get();
-        String url = System.getProperty("app.server") + "page/account/cashout";
-        WebModule tab = new WebModule();
-        tab.init(home, QfqStringUtil.fromJson("{\"name\":\"QFQ_WEB\",\"title\":\"提现\",\"url\":\"" + url + "\"}",
-                QfqModuleConfig.class));
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab.getFragment()).commitNow();
-        View page = ((CommonWebFragment) tab.getFragment()).getWebView();
-        assertEquals(url, shadowOf(platform(page)).getLastLoadedUrl());
+        View page = cashoutTab(driver);
+        assertEquals(System.getProperty("app.server") + "page/account/cashout",
+                shadowOf(platform(page)).getLastLoadedUrl());
         shadowOf(driver.app).clearNextStartedActivities();
 
         ((app.web.bridge.JsBridge) bridge(page, "DRQFQ")).switchTab("qfq_web_idiom");
@@ -185,13 +206,7 @@ public class WebJobsTest {
     @Test
     public void webTabOpensTheLuckyDrawGame() {
         AppDriver driver = new AppDriver();
-        DramaHomeFragment2 home = Robolectric.buildActivity(DramaHomeFragment2.class).setup().get();
-        WebModule tab = new WebModule();
-        tab.init(home, QfqStringUtil.fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"" + System.getProperty("app.server")
-                + "page/account/cashout\"}", QfqModuleConfig.class));
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab.getFragment()).commitNow();
-        app.web.bridge.JsBridge page = (app.web.bridge.JsBridge) bridge(((CommonWebFragment) tab.getFragment())
-                .getWebView(), "DRQFQ");
+        app.web.bridge.JsBridge page = (app.web.bridge.JsBridge) bridge(cashoutTab(driver), "DRQFQ");
         shadowOf(driver.app).clearNextStartedActivities();
 
         page.switchTab("qfq_web_draw_packet");
@@ -202,12 +217,11 @@ public class WebJobsTest {
         assertNull(shadowOf(driver.app).getNextStartedActivity());
     }
 
-    /** A download link in a web page goes to the system download manager. */
+    /** A download link in the tab's web page goes to the system download manager. */
     @Test
     public void webPageDownloadGoesToDownloadManager() {
         AppDriver driver = new AppDriver();
-        PageNavigator.openPrivacyPolicy(driver.launch());
-        WebView web = ((QfqWebFragment) driver.settle()).getWebView();
+        WebView web = platform(cashoutTab(driver));
         String apk = System.getProperty("app.server") + "files/app.apk";
 
         shadowOf(web).getDownloadListener().onDownloadStart(apk, "", "", "application/vnd.android.package-archive", 10);
@@ -273,30 +287,31 @@ public class WebJobsTest {
         return service;
     }
 
-    /** The app's JSON config comes from the server through the config service and is kept for 12 hours. */
+    /** The main screen asks for the app's JSON config: it comes from the server and is kept for 12 hours. */
     @Test
     public void remoteConfigComesFromTheServerAndIsKept() throws Exception {
         AppDriver driver = new AppDriver();
         AppJsonConfigApi.getInstance().cachedData = null; // as in a new process
-        JSONObject[] answer = new JSONObject[1];
 
-        ServiceLocator.getConfigService().requestConfig(json -> answer[0] = json);
-        driver.settle();
-        assertTrue(answer[0].getJSONObject("AdshowPopup").getBoolean("onoff"));
+        driver.startToMain();
         JSONObject kept = AppJsonConfigApi.getInstance().readCache();
-        assertEquals(answer[0].toString(), kept.toString());
+        assertTrue(kept.getJSONObject("AdshowPopup").getBoolean("onoff"));
         long left = kept.getLong("expiredAt") - System.currentTimeMillis();
         assertTrue(left > 11 * 3600_000L && left <= 12 * 3600_000L);
     }
 
     /**
-     * The debug screen (which the user centre opens) stays behind its password; seven quick taps on "切换微信" drop
-     * the WeChat login for the next start.
+     * Fifteen quick taps on the 我的 tab's coin open the debug screen, which stays behind its password; seven quick
+     * taps on "切换微信" drop the WeChat login for the next start.
      */
     @Test
     public void debugScreenStaysLockedAndDropsTheWeChatLogin() {
         AppDriver driver = new AppDriver();
-        DevInfoActivity.launch(driver.launch());
+        View coin = driver.tab("QFQ_MINE").findViewById(R.id.coin_iv);
+        // quick taps: each must come within 800 ms of the last, and a tap through the driver settles for half a second
+        for (int i = 0; i < 15; i++) {
+            coin.performClick();
+        }
         DevInfoActivity screen = (DevInfoActivity) driver.settle();
         ((EditText) screen.findViewById(R.id.edit_pwd)).setText("123456");
         driver.tap("确定");
@@ -313,10 +328,7 @@ public class WebJobsTest {
     @Test
     public void revokingConsentWipesItAndCloses() {
         AppDriver driver = new AppDriver();
-        driver.launch();
-        driver.tap("同意并继续");
-        PageNavigator.openPrivacyPolicy(driver.top());
-        DeleteAgreementActivity page = (DeleteAgreementActivity) driver.settle();
+        DeleteAgreementActivity page = privacyPage(driver);
         assertTrue(PrivacyActivity.isPrivacyShown(driver.app));
 
         assertTrue(driver.tap("删除同意政策") instanceof PrivacyActivity);

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import com.adsdk.core.ad.activity.AppCheckCallback;
@@ -41,11 +42,17 @@ import app.jsbridge.JsBridge;
 import app.main.feature.ui.web.SpeedupRedpacketActivity;
 import app.sdk.base.web.QfqWebFragment;
 import app.update.ui.AdAdapterBase;
-import app.util9.PageNavigator;
 import sdk.ads.lib.core.ui.PopupInfoActivity;
 import start.AppDriver;
 
-/** The rules the web jobs rest on: what the bridges answer and open, the download's outcomes, the config cache. */
+/**
+ * The rules the web jobs rest on: what the bridges answer and open, the download's outcomes, the config cache. The
+ * app's web page is the privacy page, opened from the start by the 我的 tab's "隐私政策" row (see WebJobsTest); the ad
+ * browser, the speed-up page and the update dialog are started by hand for the reasons WebJobsTest gives, and the
+ * config's stored copy is written here to set its age.
+ */
+// a sandbox of its own: this class starts the app, which reads the server's tab list once per process
+@Config(instrumentedPackages = "app.main.feature.ui.web")
 @RunWith(RobolectricTestRunner.class)
 public class WebRulesTest {
 
@@ -106,8 +113,7 @@ public class WebRulesTest {
     @Test
     public void appWebBridgeOpensByTypeAndReloadsOnlyItsTab() {
         AppDriver driver = new AppDriver();
-        PageNavigator.openPrivacyPolicy(driver.launch());
-        QfqWebFragment page = (QfqWebFragment) driver.settle();
+        QfqWebFragment page = WebJobsTest.privacyPage(driver);
         app.web.bridge.JsBridge script = (app.web.bridge.JsBridge) WebJobsTest.bridge(page.getWebView(), "DRQFQ");
         String url = System.getProperty("app.server") + "page/account/cashout";
 

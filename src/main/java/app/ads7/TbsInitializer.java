@@ -70,8 +70,9 @@ public class TbsInitializer {
     }
 
     public static void initSdk(Application app, AdConfig2 config, InitListener listener) {
-        registerCallback(listener);
+        // a new start clears the last result first, so that a retry waits for its own
         setupSdk(app, config);
+        registerCallback(listener);
     }
 
     public static void setupSdk(final Application application, AdConfig2 config) {

@@ -427,6 +427,7 @@ public class LoginManager {
 
 
         QfqBaseInitializer.notifySdkInitSuccess(qfqSdkInfo);
+        alipayauth.ChannelRouter.getInstance().initSdk(qfqSdkInfo);
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(qfqSdkInfo));
 
     }

@@ -22,6 +22,8 @@ import app.core.ServiceLocator;
 
 import app.data3.HistoryMigrator;
 
+import app.params.ModuleParams;
+
 import app.main.feature.ui.web.SpeedupRedpacketActivity;
 
 import widget.SdkConfig2;
@@ -54,6 +56,7 @@ public class SdkInitApp extends BaseApplication {
     public void initServices() {
         ServiceLocator locator = ServiceLocator.getInstance();
         locator.setApplication(this);
+        locator.setConfigListener(new ModuleParams().setTag(getAppConfig().getAppId()).setChannel(getAppConfig().getChannelCode()));
         locator.registerService(app.core.SdkInfoProvider.class, new SdkInfoProvider());
         locator.registerService(AdProvider.class, new AdProviderImpl());
         locator.registerService(ConfigService.class, new ConfigManager());

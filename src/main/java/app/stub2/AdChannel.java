@@ -18,6 +18,7 @@ public interface AdChannel {
     }
 
     default void initSdk(QfqSdkInfo sdkInfo) {
+        setSdkInfo(sdkInfo);
     }
 
     default void setSdkInfo(QfqSdkInfo sdkInfo) {

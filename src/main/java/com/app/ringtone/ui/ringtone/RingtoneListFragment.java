@@ -55,7 +55,7 @@ public class RingtoneListFragment extends BaseSwipeFragment {
 		stubString();
 		jsBridge = new JsBridge(this);
 		webView.addJavascriptInterface(jsBridge, "KuYinExt");
-		webView.loadUrl("https://iring.diyring.cc/friend/YOUR_APP_ID");
+		webView.loadUrl(app.bridge2.AdManager.resolveUrl("https://iring.diyring.cc/friend/YOUR_APP_ID"));
 		webView.setWebViewClient(new WebViewClient() {
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
