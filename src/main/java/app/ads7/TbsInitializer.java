@@ -81,18 +81,9 @@ public class TbsInitializer {
         }
         app.ads5.AdSdkManager manager = app.ads5.AdSdkManager.getInstance();
         manager.init(application, config);
-        // 启动时取服务端的广告配置：瀑布流、风控都读它；聚合 SDK 读配置里的自定义维度，配置到后再初始化
-        ApiClient.getInstance().sendRequest(null, "sdk/ad-config", null, json -> {
-            AdConfigBean.AdConfigModel model = new Gson().fromJson(json.toString(), AdConfigBean.class).getModel();
-            manager.setAdConfig(model);
-            String appName = String.valueOf(application.getApplicationInfo().loadLabel(application.getPackageManager()));
-            // 应用没给媒体设置时用配置里的 aid
-            String mediaId = manager.getMediaSettings() != null ? manager.getMediaSettings().getMediaId()
-                    : model == null ? null : model.getAid();
-            PangleSdkInitializer.initSdk(application, appName, mediaId, manager.isDebug());
-        }, null);
         final java.util.concurrent.atomic.AtomicBoolean once = new java.util.concurrent.atomic.AtomicBoolean();
-        new OaidManager().fetchOaid(application, new OaidManager.OaidCallback() {
+        // the login comes once the config has come (or failed), so that what it starts (the splash ad) has the positions
+        Runnable loginAfterOaid = () -> new OaidManager().fetchOaid(application, new OaidManager.OaidCallback() {
             @Override
             public void onOaidResult(String oaid) {
                 // 超时与结果都会回调，只用第一次
@@ -103,6 +94,17 @@ public class TbsInitializer {
                 login();
             }
         });
+        // 启动时取服务端的广告配置：瀑布流、风控都读它；聚合 SDK 读配置里的自定义维度，配置到后再初始化
+        ApiClient.getInstance().sendRequest(null, "sdk/ad-config", null, json -> {
+            AdConfigBean.AdConfigModel model = new Gson().fromJson(json.toString(), AdConfigBean.class).getModel();
+            manager.setAdConfig(model);
+            String appName = String.valueOf(application.getApplicationInfo().loadLabel(application.getPackageManager()));
+            // 应用没给媒体设置时用配置里的 aid
+            String mediaId = manager.getMediaSettings() != null ? manager.getMediaSettings().getMediaId()
+                    : model == null ? null : model.getAid();
+            PangleSdkInitializer.initSdk(application, appName, mediaId, manager.isDebug());
+            loginAfterOaid.run();
+        }, error -> loginAfterOaid.run());
     }
 
     private static void login() {
