@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,10 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,17 +63,6 @@ public class CallShowJobsTest {
     public static void server() throws Exception {
         AppDriver.startServer("VIRTUAL_CALLING", "VIRTUAL_CALLING_BELL", "verify_4_dialer_show_v2",
                 "verify_4_dialer_show_v3", "verify_4_dialer_show_v4", "verify_4_dialer_show_v5");
-    }
-
-    private static int runs;
-
-    /**
-     * The app's singletons (click throttles such as the set button's) outlive a test in this sandbox while Robolectric
-     * resets its clock, so each test's app starts a day after the last one's.
-     */
-    @Before
-    public void later() {
-        ShadowSystemClock.advanceBy(Duration.ofDays(++runs));
     }
 
     static List<String> texts(View view) {

@@ -27,12 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,18 +72,14 @@ import start.AppDriver;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"app.feed", "app.checkin.packet"})
 public class CheckinJobsTest {
-    private static int runs;
     AppDriver driver;
     StubServer server;
     DramaHomeFragment2 main;
 
     @Before
     public void start() throws IOException {
-        // The app's singletons (the check-in manager's alarm times, click throttles) outlive a test in this JVM while
-        // Robolectric resets its clock, so each test's app starts a day after the last one's.
-        ShadowSystemClock.advanceBy(Duration.ofDays(++runs));
         server = AppDriver.newServer();
-        // and the check-in config the main screen's home load reuses, cached for the last test's user, is dropped
+        // the check-in config the main screen's home load reuses, cached for the last test's user, is dropped
         ((androidx.lifecycle.MutableLiveData<?>) UserCenterViewModel.getInstance().getNavigationEvents())
                 .setValue(null);
         driver = new AppDriver();

@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.drama.funwatch.R;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,8 +83,6 @@ import start.AppDriver;
 public class DramaJobsTest {
     private static final String[] TABS = {"CDP_DRAMA_HOME", "CDP_DRAMA_HOME_V1", "TT_DRAMA_HOME_V1", "KS_DRAMA_HOME"};
     private final AppDriver d = new AppDriver();
-    /** The latest clock of the tests so far. */
-    private static long clock;
 
     @BeforeClass
     public static void server() throws Exception {
@@ -99,9 +96,6 @@ public class DramaJobsTest {
      */
     private Activity home(String tab) throws Exception {
         AppDriver.newServer();
-        // each test starts the clock again while the app's statics (its click throttles) live on: as on a device, the
-        // clock goes on past the earlier tests' times
-        d.wait((int) Math.max(0, clock - android.os.SystemClock.elapsedRealtime()) + 1000);
         d.startToMain();
         boolean gift = false;
         for (int quiet = 0, i = 0; (!gift || quiet < 5) && i < 100; i++) {
@@ -122,11 +116,6 @@ public class DramaJobsTest {
             }
         }
         return d.tab(tab);
-    }
-
-    @After
-    public void keepClock() {
-        clock = Math.max(clock, android.os.SystemClock.elapsedRealtime());
     }
 
     private Activity click(int id) {

@@ -67,10 +67,16 @@ public final class AppDriver {
 
     public final Application app = RuntimeEnvironment.getApplication();
 
+    /** The drivers made in this sandbox so far. */
+    private static int runs;
+
     {
         // The host's part: a device's player plays any source; Robolectric's needs to be told its length.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
                 source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(10000, 0));
+        // The app's singletons (click throttles, the check-in's alarm times) outlive a test in its sandbox while
+        // Robolectric starts its clock again, so each test's app starts a day after the last one's.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofDays(++runs));
     }
     /** Intents the app started that are not its own screens (system settings, other apps), in order. */
     public final List<Intent> asked = new ArrayList<>();

@@ -70,7 +70,7 @@ public class TbsInitializer {
     }
 
     public static void initSdk(Application app, AdConfig2 config, InitListener listener) {
-        // a new start clears the last result first, so that a retry waits for its own
+        // 先清掉上次的结果再登记，重试时等的是这次启动的结果
         setupSdk(app, config);
         registerCallback(listener);
     }
@@ -82,7 +82,7 @@ public class TbsInitializer {
         app.ads5.AdSdkManager manager = app.ads5.AdSdkManager.getInstance();
         manager.init(application, config);
         final java.util.concurrent.atomic.AtomicBoolean once = new java.util.concurrent.atomic.AtomicBoolean();
-        // the login comes once the config has come (or failed), so that what it starts (the splash ad) has the positions
+        // 配置到了（或取失败）再登录：登录后加载的开屏广告要用配置里的广告位
         Runnable loginAfterOaid = () -> new OaidManager().fetchOaid(application, new OaidManager.OaidCallback() {
             @Override
             public void onOaidResult(String oaid) {
