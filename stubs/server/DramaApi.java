@@ -111,8 +111,8 @@ final class DramaApi {
         s.cdp("compilations", c -> {
             List<JsonObject> shows = new ArrayList<>();
             int type = c.num("type", -1);
-            st.dramas.values().forEach(d -> shows.add(show(st, d)));
-            // a genre asked for by its id (type > 0) narrows the list
+            // the CDP server lists its own dramas (source 2); a genre asked for by its id (type > 0) narrows the list
+            st.dramas.values().stream().filter(d -> "2".equals(d.get("source").getAsString())).forEach(d -> shows.add(show(st, d)));
             shows.removeIf(d -> type > 0 && d.get("classifyId").getAsInt() != type);
             return cdpPage(shows, c);
         });

@@ -45,7 +45,8 @@ import start.AppDriver;
  * J7 DP drama home            start -> tab 短剧 (TT_DRAMA_HOME) -> drama -> DP player: dpDramaHomeTabPlaysDrama
  * J5 V1-CDP home, J19, J25/J26 CDP   start -> tab CDP_DRAMA_HOME_V1: cdpHomeV1FollowsIntoLocalList, cdpHomeV1SearchesAndListsNew
  * J6 V1-CSJ home, J8, J25/J26 CSJ    start -> tab TT_DRAMA_HOME_V1: csjHomeV1SearchesListsNewAndPlays (J8 also MainScreenTest)
- * J10 KS play (V2 KS home)    start -> tab KS_DRAMA_HOME -> history -> KS player: ksHomeHistoryOpensKsPlayer
+ * J10 KS play (V2 KS home), V2 CSJ home   start -> tab KS_DRAMA_HOME -> its list -> KS player, tab TT_DRAMA_HOME_V2
+ *                             -> its list -> CSJ player: ksAndCsjHomesListTheirDramasAndPlayThem
  * J13 tube + unlock, J14      start -> tab TT_DRAMA_HOME_V1 -> its 快手短剧 entry -> tips -> tube list -> episodes:
  *                             ksTipsUnlocksIntoTubeListAndEpisodes
  * J15 V2 block view, J16      start -> tab CDP_DRAMA_HOME -> drama -> player's picker: unlockEpisodesByAdFromPicker
@@ -81,7 +82,8 @@ import start.AppDriver;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "app.drama.mission")
 public class DramaJobsTest {
-    private static final String[] TABS = {"CDP_DRAMA_HOME", "CDP_DRAMA_HOME_V1", "TT_DRAMA_HOME_V1", "KS_DRAMA_HOME"};
+    private static final String[] TABS = {"CDP_DRAMA_HOME", "CDP_DRAMA_HOME_V1", "TT_DRAMA_HOME_V1", "KS_DRAMA_HOME",
+            "TT_DRAMA_HOME_V2"};
     private final AppDriver d = new AppDriver();
 
     @BeforeClass
@@ -340,7 +342,7 @@ public class DramaJobsTest {
     @Test
     public void ksTipsUnlocksIntoTubeListAndEpisodes() throws Exception {
         home("TT_DRAMA_HOME_V1");
-        d.waitFor("归来的千金");
+        d.waitFor("神医下山");
         // the KS entry closes the list (at 12 or last): the user scrolls down to it
         androidx.recyclerview.widget.RecyclerView list = find(d.top().getWindow().getDecorView(),
                 v -> v.getId() == R.id.view_drama_list && v.isShown()).findViewById(R.id.recyclerView);
@@ -456,7 +458,7 @@ public class DramaJobsTest {
     @Test
     public void csjHomeV1SearchesListsNewAndPlays() throws Exception {
         home("TT_DRAMA_HOME_V1");
-        d.waitFor("归来的千金");
+        d.waitFor("神医下山");
         d.tap("搜索");
         ((EditText) d.top().findViewById(R.id.et_drama_search)).setText("千金");
         click(R.id.btn_search_drama);
@@ -466,8 +468,8 @@ public class DramaJobsTest {
         d.tap("新剧热播");
         assertEquals(app.drama.hotlist.DramaHotListActivity.class, d.waitFor("神医下山").getClass());
         d.back();
-        card("归来的千金");
-        assertEquals(app.drama.detail2.DramaDetailActivity.class, d.waitFor("合集·《归来的千金》第1集").getClass());
+        card("神医下山");
+        assertEquals(app.drama.detail2.DramaDetailActivity.class, d.waitFor("合集·《神医下山》第1集").getClass());
         assertTrue(d.texts().contains("播放中"));
     }
 
@@ -481,23 +483,27 @@ public class DramaJobsTest {
     }
 
     @Test
-    public void ksHomeHistoryOpensKsPlayer() throws Exception {
-        app.model2.RedPacketInfo watched = new app.model2.RedPacketInfo();
-        watched.setTitle("1002");
-        watched.setSenderName("战神的婚约");
-        watched.setFlag(DramaSource.SourceTypeEnum.DRAMA_KS.getType());
-        app.data3.HistoryMigrator.getInstance().getDaoSession().getDramaHistoryV2Dao().insert(watched);
+    public void ksAndCsjHomesListTheirDramasAndPlayThem() throws Exception {
         home("KS_DRAMA_HOME");
-        d.waitFor("战神的婚约");
-        d.tap("战神的婚约");
-        assertEquals(app.drama.detail2.DramaDetailKsActivity.class, d.waitFor("合集·《战神的婚约》第1集").getClass());
+        d.waitFor("海岛来信");
+        assertFalse(d.texts().contains("归来的总裁"));
+        assertFalse(d.texts().contains("镖局少东家"));
+        card("海岛来信");
+        assertEquals(app.drama.detail2.DramaDetailKsActivity.class, d.waitFor("合集·《海岛来信》第1集").getClass());
+        assertTrue(d.texts().contains("播放中"));
+        d.back();
+        d.tab("TT_DRAMA_HOME_V2");
+        d.waitFor("镖局少东家");
+        assertFalse(d.texts().contains("海岛来信"));
+        card("镖局少东家");
+        assertEquals(app.drama.detail2.DramaDetailActivity.class, d.waitFor("合集·《镖局少东家》第1集").getClass());
         assertTrue(d.texts().contains("播放中"));
     }
 
     @Test
     public void csjGuidesV1OpenDramas() throws Exception {
         home("TT_DRAMA_HOME_V1");
-        d.waitFor("归来的千金");
+        d.waitFor("神医下山");
         d.start(new Intent(d.app, app.drama.guide.DramaGuideActivity.class).putExtra("adType", -1));
         d.tap("免费解锁");
         assertEquals(app.drama.detail2.DramaDetailActivity.class, d.waitFor("合集·《重生之我是首富》第1集").getClass());
