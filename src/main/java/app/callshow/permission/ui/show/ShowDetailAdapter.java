@@ -489,6 +489,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         }
 
         vh.setRingButton.setVisibility(LocalDialerConfig.useLocal ? View.VISIBLE : View.GONE);
+        // The layout puts the set button and its word in one frame, which shows and hides with
+        // the button.
+        ((View) vh.setRingButton.getParent()).setVisibility(vh.setRingButton.getVisibility());
         vh.wechatBellView.setVisibility(LocalDialerConfig.useLocal ? View.VISIBLE : View.GONE);
 
         QfqFunctionUtil.setClickEvent(vh.likeCountView, () -> likeFromButton(vh, item));
