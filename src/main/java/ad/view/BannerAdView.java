@@ -63,6 +63,11 @@ public class BannerAdView extends RelativeLayout {
         noOpCheck(false, 0.35919946F);
         if (ad != null) {
             ad.destroy();
+            ad = null;
+        }
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
 
         super.onDetachedFromWindow();
@@ -180,7 +185,9 @@ public class BannerAdView extends RelativeLayout {
             noOpText(0.9980246F);
             // Cleared first so that only one reload is ever pending.
             handler.removeCallbacksAndMessages(null);
-            handler.postDelayed(this::loadAd, interval);
+            if (interval > 0) {
+                handler.postDelayed(this::loadAd, interval);
+            }
         }
 
     }
