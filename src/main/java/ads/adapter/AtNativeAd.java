@@ -119,6 +119,7 @@ public class AtNativeAd extends GMCustomNativeAd {
             adView.destory();
             adView = null;
         }
+        nativeAd.destory();
         logStep(-9073729472001544337L, 0.4335651965830227, -4201931401683710461L, "vvl");
     }
 

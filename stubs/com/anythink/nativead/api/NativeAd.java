@@ -55,4 +55,10 @@ public class NativeAd {
             }
         });
     }
+
+    public void destory() {
+        eventListener = null;
+        dislikeListener = null;
+        content = null;
+    }
 }
