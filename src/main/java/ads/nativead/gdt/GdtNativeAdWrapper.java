@@ -165,7 +165,7 @@ public class GdtNativeAdWrapper extends GMCustomNativeAd {
                     View view = tt_container.getChildAt(0);//不要放到循环外面，
                     // The tag lets a later registration recognise this view as moved in.
                     view.setTag("view_tag");
-                    int index = tt_container.indexOfChild(view);
+                    int index = new_container.getChildCount();
                     tt_container.removeViewInLayout(view);
                     new_container.addView(view, index, view.getLayoutParams());
                 }
