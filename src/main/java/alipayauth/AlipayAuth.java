@@ -400,22 +400,20 @@ public class AlipayAuth implements AdChannel {
                                     // URL-encoded.
                                     orderInfo += "&" + "sign" + "=" + result;
                                     Log.e(TAG, "startZfbAuth()>> sign:" + orderInfo);
-                                    // Built once per process and shared by all instances. Later
-                                    // runs reuse the activity and instance captured on the first
-                                    // build, and read orderInfo only when the thread runs.
-                                    if (authRunnable == null) {
-                                        authRunnable = () -> {
-                                            // 构造AuthTask 对象
-                                            AuthTask authTask = new AuthTask(activity);
-                                            // 调用授权接口，获取授权结果
-                                            Map<String, String> result1 = authTask.authV2(orderInfo, true);
+                                    // Built for each signed run with this call's activity and the
+                                    // signed orderInfo as it stands now.
+                                    final String signedOrderInfo = orderInfo;
+                                    authRunnable = () -> {
+                                        // 构造AuthTask 对象
+                                        AuthTask authTask = new AuthTask(activity);
+                                        // 调用授权接口，获取授权结果
+                                        Map<String, String> result1 = authTask.authV2(signedOrderInfo, true);
 
-                                            Message msg = new Message();
-                                            msg.what = 0;
-                                            msg.obj = result1;
-                                            resultHandler.sendMessage(msg);
-                                        };
-                                    }
+                                        Message msg = new Message();
+                                        msg.what = 0;
+                                        msg.obj = result1;
+                                        resultHandler.sendMessage(msg);
+                                    };
                                     // authTask.authV2 is run off the calling thread. Its result
                                     // map is handed to resultHandler, which processes it on the
                                     // main looper.
@@ -434,9 +432,9 @@ public class AlipayAuth implements AdChannel {
 
                     }
                 });
-        if (resultHandler == null) {
-            // Created once on the main looper and shared across instances. It expects msg.obj to
-            // be the Map returned by authV2.
+        {
+            // Created on the main looper for each signed run, bound to this instance and activity.
+            // It expects msg.obj to be the Map returned by authV2.
             resultHandler = new Handler(Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(@NonNull Message msg) {
