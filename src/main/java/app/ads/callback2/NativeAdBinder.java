@@ -167,7 +167,9 @@ public class NativeAdBinder {
         if (R.string.qfq_tag_gm_native_type_all == containerTag) {
             View groupview =
                     view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
-            groupview.setVisibility(View.VISIBLE);
+            if (groupview != null) {
+                groupview.setVisibility(View.VISIBLE);
+            }
         }
 
         // 判断是否是单图view，设置隐藏
