@@ -172,6 +172,7 @@ public class BannerAdView extends FrameLayout {
             stubString();
             Lifecycle lifecycle = ((ComponentActivity) activity).getLifecycle();
             lifecycle.removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
     }
