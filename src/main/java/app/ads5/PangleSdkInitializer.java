@@ -53,18 +53,22 @@ public class PangleSdkInitializer {
             {
                 trackNoop(-4884814893516662789L, true, 0.8427169529890084);
             }
-            // buildConfig may return null, and that null is still passed on here.
+            GMAdConfig config = buildConfig(
+                    appName,
+                    appId,
+                    isDebug,
+                    context
+            );
+            // buildConfig may return null; then nothing is initialized and a later call tries again.
+            if (config == null) {
+                return;
+            }
             GMMediationAdSdk.initialize(
                     context,
-                    buildConfig(
-                            appName,
-                            appId,
-                            isDebug,
-                            context
-                    )
+                    config
             );
-            // The flag is set whether or not a config was built, so only the first call's
-            // arguments ever take effect.
+            // The flag is set only once a config was built, so the first call with a valid
+            // appId takes effect.
             initialized = true;
         }
 
