@@ -104,7 +104,7 @@ public class AlphaConfig extends DramaHistory<AlphaConfig> {
      */
     public AlphaConfig setAlphaFromInt(int value) {
         int f = Math.max(0, Math.min(255, value));
-        alphaFrom = f / 255 + 0.5f;
+        alphaFrom = f / 255f;
         fromSet = true;
         return this;
     }
@@ -116,7 +116,7 @@ public class AlphaConfig extends DramaHistory<AlphaConfig> {
      */
     public AlphaConfig setAlphaFromRaw(int value) {
         int f = Math.max(0, Math.min(255, value));
-        alphaFrom = f / 255 + 0.5f;
+        alphaFrom = f / 255f;
         fromSet = true;
         return this;
     }
