@@ -74,28 +74,36 @@ public final class CacheEntry {
     /** Open the snapshot entry . */
     public static CacheEntry open(File directory) throws IOException {
         RandomAccessFile file = new RandomAccessFile(directory, "rw");
+        boolean success = false;
+        try {
+            FileChannelIo fileChannel = new FileChannelIo(file.getChannel());
 
-        FileChannelIo fileChannel = new FileChannelIo(file.getChannel());
+            //读Header
+            Buffer header = new Buffer();
+            fileChannel.readAt(0, header, HEADER_SIZE);
+            // Files still carrying DIRTY_MARKER fail this check, so an unfinished write is never
+            // opened.
+            if(!header.readByteString(CACHE_HEADER.size()).equals(CACHE_HEADER)){
+                throw new IOException("unreadable cache file");
+            }
 
-        //读Header
-        Buffer header = new Buffer();
-        fileChannel.readAt(0, header, HEADER_SIZE);
-        // Files still carrying DIRTY_MARKER fail this check, so an unfinished write is never
-        // opened.
-        if(!header.readByteString(CACHE_HEADER.size()).equals(CACHE_HEADER)){
-            throw new IOException("unreadable cache file");
+            //读MetaData
+            long entryLen = header.readLong();
+            final long metadataSize = header.readLong();
+            Buffer metadataBuffer = new Buffer();
+            // Metadata follows the body: with a 100-byte body it starts at byte 132.
+            fileChannel.readAt(HEADER_SIZE + entryLen, metadataBuffer, metadataSize);
+            ByteString metadataBytes = metadataBuffer.readByteString();
+            // No source, so maxSize 0 is never used as a read size and every read is served from
+            // memory or the file.
+            CacheEntry entry = new CacheEntry(file, null, entryLen, metadataBytes, 0);
+            success = true;
+            return entry;
+        } finally {
+            if (!success) {
+                AbTestManager.closeQuietly(file);
+            }
         }
-
-        //读MetaData
-        long entryLen = header.readLong();
-        final long metadataSize = header.readLong();
-        Buffer metadataBuffer = new Buffer();
-        // Metadata follows the body: with a 100-byte body it starts at byte 132.
-        fileChannel.readAt(HEADER_SIZE + entryLen, metadataBuffer, metadataSize);
-        ByteString metadataBytes = metadataBuffer.readByteString();
-        // No source, so maxSize 0 is never used as a read size and every read is served from
-        // memory or the file.
-        return new CacheEntry(file, null, entryLen, metadataBytes, 0);
     }
 
     public static CacheEntry create(File directory, Source source, ByteString metadata, long maxSize) throws IOException{
