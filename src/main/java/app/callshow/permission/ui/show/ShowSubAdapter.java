@@ -135,9 +135,11 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
             getDefaultCode();
             ShowBean bean = items.get(position);
             if (bean != null) {
-                // With an empty cover, no load is started and bgImage is left as it was.
+                // With an empty cover, bgImage is reset to the placeholder drawable.
                 if (!QfqStringUtil.isStringEmpty(bean.getDetailcover())) {
                     ImageRequestManager.with(context).load(bean.getDetailcover()).apply(imageOptions).into(holder.bgImage);
+                } else {
+                    ImageRequestManager.with(context).loadResource(R.drawable.pub_call_show_radius_8dp_fff_bg).into(holder.bgImage);
                 }
                 getDefaultCode();
 
