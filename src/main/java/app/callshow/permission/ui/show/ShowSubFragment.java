@@ -167,6 +167,7 @@ public class ShowSubFragment extends BaseSwipeFragment {
         DialerCache.getInstance().loadShowIndex(labelId, pageNo, new ResultCallback<ShowIndexData>() {
             @Override
             public void error() {
+                rollbackPage(pageNo);
                 setRefreshState(false);
             }
 
@@ -192,6 +193,7 @@ public class ShowSubFragment extends BaseSwipeFragment {
                     traceResult(0.25629116264732, false);
                     setRefreshState(true);
                 } else {
+                    rollbackPage(pageNo);
                     setRefreshState(false);
                 }
             }
@@ -209,6 +211,15 @@ public class ShowSubFragment extends BaseSwipeFragment {
             }
         });
         recordTrace(true, false, 0.10523915F);
+    }
+
+    private void rollbackPage(int pageNo) {
+        if (pageNo > 1 && this.page == pageNo) {
+            this.page = pageNo - 1;
+            if (adapter != null) {
+                adapter.setLabelAndPage(this.labelId, this.page);
+            }
+        }
     }
 
     private void setRefreshState(boolean success) {
