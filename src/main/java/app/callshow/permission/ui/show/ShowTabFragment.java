@@ -143,6 +143,7 @@ public class ShowTabFragment extends BaseSwipeFragment {
                         if (1 == label.getId()) {
                             bundle.putSerializable("show", (Serializable) data.getShow());
                             bundle.putBoolean("isOpenDetail", data.isOpenDetail());
+                            labels.clear();
                             labels.addAll(data.getLabel());
                         }
                         builder.add(label.getText(), ShowSubFragment.class, bundle);
