@@ -129,6 +129,10 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             // the view is gone.
             handler.removeCallbacksAndMessages(null);
         }
+        resumeFeedAd();
+        if (dialogAdGapTime >= 0) {
+            enableDialogAd();
+        }
     }
 
     /**
@@ -281,6 +285,9 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             dialogAdGapTime = savedInstanceState.getInt(DIALOG_AD_GAP_TIME);
             feedAdCode = savedInstanceState.getString(FEED_AD_CODE);
             interactionAdCode =savedInstanceState.getString(INTERACTION_AD_CODE);
+            if (dialogAdGapTime == -1) {
+                dialogAdEnabled = false;
+            }
 
         } else {
             // 第一次启动
