@@ -204,6 +204,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
                         spanEnd = coin.length() + 2;
                     } catch (Exception e) {
                         spanEnd = 3;
+                        contentText.append("最高1元");
                     }
                 } else {
                     spanEnd = 3;
