@@ -68,9 +68,10 @@ public class RingtoneFragment extends BaseSwipeFragment {
                 "pub_call_show_happiness", "pub_call_show_huawei_alarm", "pub_call_show_huawei_tune",
                 "pub_call_show_jazz", "pub_call_show_ringing_alarm", "pub_call_show_spring", "pub_call_show_summer",
                 "pub_call_show_sunday_morning", "pub_call_show_sunrise", "pub_call_show_twilight"};
-        if (bellList == null) {
-            bellList = new ArrayList<>();
+        if (bellList != null) {
+            return;
         }
+        bellList = new ArrayList<>();
         for (int i = 0; i < bellNames.length; i++) {
             BellBean item;
             int resId = getResources().getIdentifier(bellNames[i], "raw", getContext().getPackageName());
