@@ -210,8 +210,8 @@ public class SearchActivity extends BaseToolbarActivity implements OnRefreshLoad
 
                 // This is the same toggle startSearch enables, now driven by whether the server
                 // reports another page.
-                getRefreshLayout(SearchActivity.this).setEnableLoadMore(result.isNextPage());
-                getResultAdapter(SearchActivity.this).setSearchState(getKeyword(SearchActivity.this), getPage(SearchActivity.this), result.isNextPage());
+                getRefreshLayout(SearchActivity.this).setEnableLoadMore(result != null && result.isNextPage());
+                getResultAdapter(SearchActivity.this).setSearchState(getKeyword(SearchActivity.this), getPage(SearchActivity.this), result != null && result.isNextPage());
                 if (result != null && result.getShow() != null) {
                     getItems(SearchActivity.this).addAll(result.getShow());
                     // Page 1 replaces the adapter contents and restarts the cache. Later pages
@@ -232,10 +232,13 @@ public class SearchActivity extends BaseToolbarActivity implements OnRefreshLoad
 
             @Override
             public void error() {
-                // On failure, only these two layout calls run. The items, cache and page stay as
-                // they were.
+                // On failure, the items and cache stay as they were. A failed later page steps the
+                // page counter back so the same page is requested again.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -252,7 +255,7 @@ public class SearchActivity extends BaseToolbarActivity implements OnRefreshLoad
 
     @Override
     public void onLoadMore(@NonNull @Ignored RefreshLayout event) {
-        // The page advances before the request, and error() leaves it at the new value.
+        // The page advances before the request, and error() steps it back.
         page++;
         loadSearchResults();
     }

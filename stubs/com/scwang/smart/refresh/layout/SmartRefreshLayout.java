@@ -187,6 +187,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         noMoreData = false;
     }
 
+    public void setNoMoreData(boolean noMoreData) {
+        this.noMoreData = noMoreData;
+    }
+
     private void reset() {
         state = IDLE;
         if (header != null) header.setVisibility(GONE);
