@@ -222,6 +222,7 @@ public class VideoPickerFragment extends BaseSwipeFragment {
                     }
                 }
                 refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
 
             @Override
