@@ -79,7 +79,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
             Window window = getDialog().getWindow();
             if (window != null) {
                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-                window.setSoftInputMode(2);
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
             }
         }
         return contentView;
