@@ -196,8 +196,12 @@ public class LabelCallShowFragment extends BaseSwipeFragment {
 
             @Override
             public void error() {
-                // The page counter is not rolled back on error, so the next load-more asks for the
-                // page after the failed one.
+                // The page counter is rolled back on error, so the next load-more asks for the
+                // failed page again.
+                if (page > 1) {
+                    page--;
+                    adapter.setLabelAndPage(labelId, page);
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 encodeFlag(true);
