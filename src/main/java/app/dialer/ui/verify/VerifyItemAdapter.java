@@ -68,12 +68,15 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
     @Override
     public void onBindViewHolder(@NonNull @Ignored VerifyItemViewHolder viewHolder, int position) {
         ShowBean showBean = items.get(position);
-        // If the bean is null or has no cover, the view is left as it is and no load is started.
+        // If the bean is null or has no cover, the view is cleared and no load is started.
         if (showBean != null && !StringUtils.isEmpty(showBean.getCover())) {
             ImageRequestManager.with(
                     VerifyItemViewHolder.getCoverView(viewHolder).getContext())
                     .load(showBean.getCover())
                     .into(VerifyItemViewHolder.getCoverView(viewHolder));
+        } else {
+            ImageRequestManager.with(VerifyItemViewHolder.getCoverView(viewHolder).getContext())
+                    .clear(VerifyItemViewHolder.getCoverView(viewHolder));
         }
         QfqFunctionUtil.setClickEvent(viewHolder.itemView, () -> openDetail(position));
     }
@@ -86,8 +89,8 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
         items.clear();
         if (newItems != null) {
             items.addAll(newItems);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     /**
