@@ -267,7 +267,7 @@ public class DownloadService extends Service {
                     }
                 }
                 fileOutputStream.flush();
-                result = apkLength >= progress ? SUCCESS : FAILURE;
+                result = (apkLength < 0 ? progress > 0 : progress == apkLength) ? SUCCESS : FAILURE;
             } else if (result != OUT_OF_MEMORY) {
                 result = FAILURE;
             }
