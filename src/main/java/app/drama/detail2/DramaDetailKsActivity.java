@@ -227,11 +227,13 @@ public class DramaDetailKsActivity extends DramaPlayerActivity
             @Override
             public void onSuccess(KSTubeResult result) {
                 Log.d(tag, "requestTube onSuccess:" + result);
-                // An empty tube list neither starts loading nor calls onDetailError.
+                // An empty tube list is reported through onDetailError.
                 if (CollectionUtils.isNotEmpty(result.tubeList)) {
                     // Only the first tube is used.
                     channelData = result.tubeList.get(0);
                     startLoading();
+                } else {
+                    onDetailError();
                 }
             }
         });
