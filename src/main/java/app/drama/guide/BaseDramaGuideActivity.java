@@ -106,6 +106,7 @@ public abstract class BaseDramaGuideActivity extends BaseToolbarActivity {
                             if (!ids.contains(drama.id))
                             {
                                 dramaList.add(drama);
+                                ids.add(drama.id);
                             }
                         }
                     }
