@@ -77,6 +77,8 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
             ImageRequestManager.with(holder.itemView.getContext())
                     .load(drama.coverImage)
                     .into(holder.cover);
+        } else {
+            ImageRequestManager.with(holder.itemView.getContext()).clear(holder.cover);
         }
 
         // 如果不是调试模式隐藏播放按钮
