@@ -131,7 +131,7 @@ public class DramaBlockView extends FrameLayout {
                 entity.setKey(dramaInfo.showId);
                 entity.setValue(episodeInfo.itemId);
                 entity.setLabel(episodeInfo.title);
-                entity.setRank(episodeInfo.sequence);
+                entity.setRank(index);
                 entity.setHash(episodeInfo.duration);
                 entity.setPath(episodeInfo.coverImgUrl);
                 entity.setKind(episodeInfo.originalVideoUrl);
@@ -143,7 +143,7 @@ public class DramaBlockView extends FrameLayout {
         // example, ",5,6,7" becomes "5,6,7".
         QfqStatistics.create("unlockdramas_function")
                 .params("dramasId", dramaInfo.showId)
-                .params("dramasGather2", unlockSequence.substring(1))
+                .params("dramasGather2", unlockSequence.isEmpty() ? "" : unlockSequence.substring(1))
                 .params("dramasName1", dramaInfo.title)
                 .params("dramasType", dramaInfo.getClassifyName())
                 .send();
