@@ -52,7 +52,7 @@ public class DramaHistoryView extends FrameLayout {
         // window.
         detached = true;
         // android:text="lazy_load" defers loading until loadHistory() is called
-        lazyLoad = "lazy_load".equals(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
+        lazyLoad = attrs != null && "lazy_load".equals(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
         FrameLayout.inflate(context, R.layout.view_drama_history, this);
     }
 
@@ -64,6 +64,9 @@ public class DramaHistoryView extends FrameLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         detached = false;
+        if (!lazyLoad && historyAdapter != null) {
+            loadHistory();
+        }
     }
 
     @Override
