@@ -139,7 +139,7 @@ public class DramaListLayout extends SmartRefreshLayout {
             }
             finishLoading(true, finished);
         } catch (Exception e) {
-            // pass
+            finishLoading(false, false);
         }
     }
 
