@@ -150,6 +150,7 @@ public class DramaHomeFragment2 extends BaseSwipeFragment {
     }
 
     private void initTabs() {
+        tabs.clear();
         // The first tab is created already selected, so the initial bind matches selectedTab = 0.
         tabs.add(new TagOption("推荐", -1, true));
         tabs.add(new TagOption("逆袭", 102));
