@@ -67,7 +67,7 @@ public abstract class DramaHomeFragment2 extends BaseSwipeFragment {
     private DramaListAdapter adapter;
     private SmartRefreshLayout refreshLayout;
     /**
-     * Last requested page, counted from 1. Refresh sets it to 1, load-more increments it before
+     * Last requested page, counted from 1. A successful refresh sets it to 1, load-more increments it before
      * sending, and onError steps it back.
      */
     private int pageIndex;
@@ -242,7 +242,6 @@ public abstract class DramaHomeFragment2 extends BaseSwipeFragment {
      * contents.
      */
     private void onRefresh(RefreshLayout refreshLayout) {
-        pageIndex = 1;
         loadPage(1);
     }
 
@@ -291,6 +290,9 @@ public abstract class DramaHomeFragment2 extends BaseSwipeFragment {
                     return;
                 }
 
+                if (pageNo == 1) {
+                    pageIndex = 1;
+                }
                 final boolean isEmpty = resp == null || CollectionUtils.isEmpty(resp.items);
                 getRetryRatio();
                 if (!isEmpty) {
@@ -343,7 +345,9 @@ public abstract class DramaHomeFragment2 extends BaseSwipeFragment {
                 getLoadDelay(0.2714333f);
                 // Reverts the increment from onLoadMore, so the failed page number is requested
                 // again on the next load.
-                pageIndex--;
+                if (pageNo > 1) {
+                    pageIndex--;
+                }
                 applyRefreshState(false, false);
             }
         });
