@@ -15,6 +15,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.json.JSONObject;
 
+import java.util.Collections;
+
 import com.app.core.ui.base.BaseToolbarActivity;
 
 import app.drama.main.module.constant.DramaSource;
@@ -147,7 +149,7 @@ public class DramaHotActivity extends BaseToolbarActivity {
                             }
                         } else if (pageNum == 1) {
                             // an item of type -1 shows the empty view
-                            adapter.addData((MultiItemEntity) () -> -1);
+                            adapter.setList(Collections.singletonList((MultiItemEntity) () -> -1));
                         }
                         // A short page counts as the last one. For example, with pageSize 12, a
                         // reply of 7 items stops further load-more. A null or empty reply does the
@@ -160,7 +162,7 @@ public class DramaHotActivity extends BaseToolbarActivity {
                         if (isFinishedOrDestroyed()) return;
                         // Rolls back the increment from onLoadMore so the page number matches what
                         // is actually shown.
-                        page--;
+                        if (pageNum > 1) page--;
                         updateRefreshState(false, false);
                     }
 
