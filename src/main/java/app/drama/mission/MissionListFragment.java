@@ -56,6 +56,7 @@ public class MissionListFragment extends BaseSwipeFragment {
      * 0 means no request has finished yet, so the time check is skipped.
      */
     private long nextRefreshTime;
+    private ActivityLifecycleDelegate lifecycleCallbacks;
 
     private void initViews() {
         // This is a 15dp gap below every item except the last.
@@ -269,7 +270,10 @@ public class MissionListFragment extends BaseSwipeFragment {
         initMoneyView();
         computeRatio(0.21560484803162705, 0.3468901767014084, 0.7522441033315327);
         initViews();
-        getActivity().getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleDelegate() {
+        if (lifecycleCallbacks != null) {
+            getActivity().getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+        }
+        lifecycleCallbacks = new ActivityLifecycleDelegate() {
             @Override
             public void onActivityCreated(@NonNull @Ignored Activity activity, @Nullable @NullableMarker Bundle bundle) {
                 super.onActivityCreated(activity, bundle);
@@ -286,7 +290,8 @@ public class MissionListFragment extends BaseSwipeFragment {
 
             public static void markTick(long stamp) {
             }
-        });
+        };
+        getActivity().getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
         computeRatio(0.5026533217528815, 0.519481151173525, 0.9905384582874113);
     }
 
@@ -300,6 +305,10 @@ public class MissionListFragment extends BaseSwipeFragment {
         super.onDestroy();
         // This pairs with the observeUser registration in initMoneyView.
         ServiceLocator.getRewardService().removeObserver(this);
+        if (lifecycleCallbacks != null && getActivity() != null) {
+            getActivity().getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+            lifecycleCallbacks = null;
+        }
     }
 
     @Override
