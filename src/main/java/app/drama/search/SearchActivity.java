@@ -217,6 +217,7 @@ public class SearchActivity extends BaseToolbarActivity {
         refreshLayout.setOnLoadMoreListener(event -> {
             SearchActivity.this.onSearchRefresh(event);
         });
+        refreshLayout.setNoMoreData(false);
         page = 1;
 
         NetRequest.postRequest(ServiceLocator.getPlatformService().getBaseUrl(), "ellatia/to-search")
