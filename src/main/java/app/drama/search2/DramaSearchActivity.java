@@ -127,6 +127,10 @@ public class DramaSearchActivity extends BaseToolbarActivity {
                 // A null or empty result shows the empty view and falls back to the recommended
                 // list.
                 if (list == null || list.isEmpty()) {
+                    if (p > 1) {
+                        updateFooter(true, true);
+                        return;
+                    }
                     emptyView.setVisibility(View.VISIBLE);
                     showRecommend();
                 } else {
@@ -231,6 +235,9 @@ public class DramaSearchActivity extends BaseToolbarActivity {
             if (end > dramas.size()) {
                 end = dramas.size();
             }
+            if (start > end) {
+                start = end;
+            }
             if (page == 1) {
                 adapter.setDramas(dramas.subList(start, end));
             } else {
@@ -263,7 +270,13 @@ public class DramaSearchActivity extends BaseToolbarActivity {
     private void updateFooter(boolean success, boolean noMore) {
         if (success) {
             if (refreshLayout.isLoading()) {
-                refreshLayout.finishLoadMore();
+                if (noMore) {
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    refreshLayout.finishLoadMore();
+                }
+            } else if (!refreshLayout.isRefreshing()) {
+                refreshLayout.setNoMoreData(noMore);
             }
             if (refreshLayout.isRefreshing()) {
                 if (noMore) {
