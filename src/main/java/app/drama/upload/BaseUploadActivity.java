@@ -184,9 +184,9 @@ public abstract class BaseUploadActivity extends BaseToolbarActivity {
             if (getSourceType() == DramaSource.SourceTypeEnum.DRAMA_CDP.getType()) {
                 Integer id = Integer.valueOf(classify);
                 if (DramaGenre.GENRE_NAMES.containsKey(id)) {
-                    jObj.put("", DramaGenre.GENRE_NAMES.get(id));
+                    jObj.put("name", DramaGenre.GENRE_NAMES.get(id));
                 } else {
-                    jObj.put("", classify);
+                    jObj.put("name", classify);
                 }
             } else {
                 jObj.put("name", classify);
