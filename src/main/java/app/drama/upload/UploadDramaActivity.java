@@ -155,6 +155,7 @@ public class UploadDramaActivity extends BaseUploadActivity {
             public void onError(int code, String msg) {
 
                 String result = "请求失败错误：" + code + "-" + msg;
+                ToastUtils.showShort(result);
 
                 busy = false;
             }
@@ -170,6 +171,7 @@ public class UploadDramaActivity extends BaseUploadActivity {
 
                     if(pageNo == 1) {
                         tubeList.clear();
+                        adapter.notifyDataSetChanged();
                     }
 
                     int count = result.tubeList == null ? 0 : result.tubeList.size();
