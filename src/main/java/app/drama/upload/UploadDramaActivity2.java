@@ -223,9 +223,11 @@ public class UploadDramaActivity2 extends BaseUploadActivity {
         DPSdk.factory().requestAllDrama(pageIndex, size, new IDPWidgetFactory.DramaCallback() {
             @Override
             public void onSuccess(List<? extends DPDrama> dpDramas, Map<String, Object> map) {
-                for (DPDrama drama : dpDramas) {
-                    if (!typeList.contains(drama.type)) {
-                        typeList.add(drama.type);
+                if (dpDramas != null) {
+                    for (DPDrama drama : dpDramas) {
+                        if (!typeList.contains(drama.type)) {
+                            typeList.add(drama.type);
+                        }
                     }
                 }
                 dramas.clear();
