@@ -280,7 +280,7 @@ public class UploadDramaActivity3 extends BaseUploadActivity {
                         adapter.notifyDataSetChanged();
                         traceText();
                         busy = false;
-                        ((TextView) findViewById(cn.braretro.content.R.id.tv_desc)).setText(String.format("共%d条数据 总短剧数:%d 总页数：%d", getDramaList().size(), page.dataCount, page.pageCount));
+                        ((TextView) findViewById(cn.braretro.content.R.id.tv_desc)).setText(String.format("共%d条数据 总短剧数:%d 总页数：%d", getDramaList().size(), page == null ? 0 : page.dataCount, page == null ? 0 : page.pageCount));
                     }
 
                     @Override
