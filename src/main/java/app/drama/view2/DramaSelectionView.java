@@ -154,10 +154,10 @@ public class DramaSelectionView extends FrameLayout {
 
         // 按列表下标标记剧集
         if (hideDramas != null && hideDramas.size() > 0) {
-            // The callback's first argument is used, which is the element's index within
-            // hideDramas rather than the element itself.
+            // The callback's second argument is used, which is the episode position held in
+            // hideDramas rather than its index within the list.
             CollectionUtils.forAllDo(hideDramas, (idx, element) -> {
-                int index = idx;
+                int index = element;
                 markDramaLocked(index);
             });
         }
