@@ -119,8 +119,8 @@ public class EllatiaRepository {
 
     /**
      * The item flag and the local record change only when the server confirms with a true result.
-     * resultCallback then receives that same result. Because requestBingeWatch calls back only on
-     * a "success" message or on an error, some responses never reach this callback.
+     * resultCallback then receives that same result. requestBingeWatch calls back with false for
+     * any message other than "success" and on an error, so every response reaches this callback.
      */
     public void updateBingeWatch(final CatalogItem catalogItem, final boolean focus, final ResultCallback<Boolean> resultCallback) {
         requestBingeWatch(catalogItem.compilationsId, focus, new ResultCallback<Boolean>() {
@@ -275,7 +275,7 @@ public class EllatiaRepository {
 
     /**
      * focus is sent as isfocus 1 or 0. The callback gets true only when the message equals
-     * "success" and false only on a request error. Any other message produces no callback.
+     * "success" and false for any other message or on a request error.
      */
     public void requestBingeWatch(String compilationsId, boolean focus, final ResultCallback<Boolean> resultCallback) {
         NetRequest request = NetRequest.getRequest(ServiceLocator.getPlatformService().getContext(), "ellatia/binge-watch");
@@ -289,8 +289,8 @@ public class EllatiaRepository {
 
             @Override // app.core.HttpClient.ResponseCallback
             public void onSuccess(JSONObject response) {
-                if (resultCallback != null && "success".equals(response.optString("message"))) {
-                    resultCallback.onResult(true);
+                if (resultCallback != null) {
+                    resultCallback.onResult("success".equals(response.optString("message")));
                 }
             }
 
