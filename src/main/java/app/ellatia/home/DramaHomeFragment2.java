@@ -99,7 +99,7 @@ public abstract  class DramaHomeFragment2 extends BaseSwipeFragment {
 
     /**
      * Runs once, from the free-video control callback. json may be null, in which case only the
-     * bundled asset config is passed on. Tabs and fragments are only appended here, never cleared.
+     * bundled asset config is passed on. Tabs and fragments are cleared here, then rebuilt.
      */
     private void setupTabs(TabLayout tabLayout, ViewPager2 viewPager2, JSONObject json) {
         ClassifyResponse abTestRes = null;
@@ -108,6 +108,9 @@ public abstract  class DramaHomeFragment2 extends BaseSwipeFragment {
         }
 
         ClassifyResponse assetRes = QfqStringUtil.fromJson(FileUtils2.readAssetText(getActivity(), "drama_tab_display.json"), ClassifyResponse.class);
+        tabs.clear();
+        fragments.clear();
+        tabLayout.removeAllTabs();
         bindTabs(abTestRes, assetRes);
 
 
@@ -122,6 +125,9 @@ public abstract  class DramaHomeFragment2 extends BaseSwipeFragment {
             // the same position.
             DramaClassifyFragment fragment = DramaClassifyFragment.newInstance(tab.key, getSourceType().getTypeStr());
             fragments.add(fragment);
+        }
+        if (viewPager2.getAdapter() != null) {
+            viewPager2.getAdapter().notifyDataSetChanged();
         }
         // false jumps to the first page without a scroll animation.
         viewPager2.setCurrentItem(0, false);
