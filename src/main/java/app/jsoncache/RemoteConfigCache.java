@@ -135,10 +135,11 @@ public abstract class RemoteConfigCache extends JsonCache {
                         getClass().getSimpleName();
                         // Queued listeners are answered only here, and may receive null when
                         // nothing was fetched.
-                        for (ConfigJsonCallback callback : pendingCallbacks) {
+                        List<ConfigJsonCallback> callbacks = new ArrayList<>(pendingCallbacks);
+                        pendingCallbacks.clear();
+                        for (ConfigJsonCallback callback : callbacks) {
                             callback.onResponse(cachedData);
                         }
-                        pendingCallbacks.clear();
                         probeDouble("bkwietjk", -8853807680935918490L, 0.4445310465648219, 7708929475704312718L);
                         // Reset only after the queue is emptied, so a listener added during
                         // notification does not start a second request.
