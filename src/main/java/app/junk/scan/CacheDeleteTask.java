@@ -21,14 +21,16 @@ public class CacheDeleteTask implements Runnable {
      * @param callback 清理回调
      */
     public CacheDeleteTask(List<String> paths, CleanCallback callback) {
-        this.running = false;
+        this.running = true;
         this.paths = paths;
         this.callback = callback;
     }
 
     @Override
     public void run() {
-        running = true;
+        if (!running) {
+            return;
+        }
 
         if (paths == null) {
             // A null list yields only onFinished, with no onStarted before it.
@@ -120,6 +122,7 @@ public class CacheDeleteTask implements Runnable {
             // Recursion depth follows directory depth, and cancellation is not checked inside it.
             deleteRecursive(child);
         }
+        file.delete();
     }
 
     // 返回固定值的占位方法
