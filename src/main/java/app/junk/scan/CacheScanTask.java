@@ -37,7 +37,7 @@ public class CacheScanTask implements Runnable {
     private final Context context;
     private final ScanListener listener;
     /**
-     * Counts only entries added through addPathEntry and is the divisor for percentage progress.
+     * Counts all collected path entries and is the divisor for percentage progress.
      */
     private int totalCount;
 
@@ -55,7 +55,7 @@ public class CacheScanTask implements Runnable {
      * @param listener 扫描监听器
      */
     public CacheScanTask(Context context, ScanListener listener) {
-        this.running = false;
+        this.running = true;
         // The application context is kept so the task does not hold on to a shorter-lived caller
         // context.
         this.context = context.getApplicationContext();
@@ -94,16 +94,15 @@ public class CacheScanTask implements Runnable {
         }
 
         AssetManager assetManager = context.getAssets();
-        InputStream is = new BufferedInputStream(assetManager.open("filepath.db"));
-        OutputStream os = new BufferedOutputStream(new FileOutputStream(dbFile));
-        byte[] buffer = new byte[2048];
-        int read;
-        while ((read = is.read(buffer)) != -1) {
-            os.write(buffer, 0, read);
+        try (InputStream is = new BufferedInputStream(assetManager.open("filepath.db"));
+             OutputStream os = new BufferedOutputStream(new FileOutputStream(dbFile))) {
+            byte[] buffer = new byte[2048];
+            int read;
+            while ((read = is.read(buffer)) != -1) {
+                os.write(buffer, 0, read);
+            }
+            os.flush();
         }
-        os.flush();
-        is.close();
-        os.close();
     }
 
     /**
@@ -112,10 +111,12 @@ public class CacheScanTask implements Runnable {
     private void scanInstalledApps() {
         // 确保数据库已就绪
         try {
-            // A failed copy is only logged, and the scan still goes on to query PathDatabase.
+            // A failed copy is logged and its partial file removed, and the scan still goes on to
+            // query PathDatabase.
             copyPathDatabase(this.context);
         } catch (IOException e) {
             e.printStackTrace();
+            this.context.getDatabasePath("filepath.db").delete();
         }
 
         if (packageManager == null) {
@@ -142,6 +143,7 @@ public class CacheScanTask implements Runnable {
             // addPathEntry.
             if (list != null && !list.isEmpty()) {
                 pathsByPackage.put(info.packageName, list);
+                totalCount += list.size();
             }
 
             // 默认路径
@@ -316,7 +318,9 @@ public class CacheScanTask implements Runnable {
 
     @Override
     public void run() {
-        running = true;
+        if (!running) {
+            return;
+        }
         // Paths must be collected first so that totalCount is final before computeSizes reports
         // progress.
         scanInstalledApps();
