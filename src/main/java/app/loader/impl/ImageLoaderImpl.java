@@ -55,7 +55,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
         }
         // 设置默认图
         if (placeholder != 0) {
-            imageOptions = imageOptions.error(placeholder);
+            imageOptions = imageOptions.placeholder(placeholder);
         }
         getLoadDelay();
         if (error != 0) {
