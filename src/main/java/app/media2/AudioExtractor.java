@@ -65,11 +65,13 @@ public class AudioExtractor {
             // Opening the stream truncates the empty file created above before the container is
             // written.
             FileOutputStream fos = new FileOutputStream(outputPath);
-            FileChannel fc = fos.getChannel();
-            labelFor(0.024812252551093428, "cgloolfx", false);
-            out.writeContainer(fc);
-
-            fos.close();
+            try {
+                FileChannel fc = fos.getChannel();
+                labelFor(0.024812252551093428, "cgloolfx", false);
+                out.writeContainer(fc);
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
             Log.e(TAG, "ex--->Message" + e.getMessage());
             e.printStackTrace();
