@@ -25,7 +25,7 @@ public class RoundedCornersTransform extends DefaultCallbacks {
      * Corner radius in pixels, computed from dp and the system display density when a transform is
      * constructed.
      */
-    private static float radius;// 单位px
+    private float radius;// 单位px
 
     /**
      * Defaults to a 4 dp corner radius.
@@ -38,7 +38,7 @@ public class RoundedCornersTransform extends DefaultCallbacks {
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     }
 
-    private static Bitmap roundBitmap(BaseAdCallback pool, Bitmap bmp) {
+    private Bitmap roundBitmap(BaseAdCallback pool, Bitmap bmp) {
         if (bmp == null) return null;
         Bitmap target = pool.get(bmp.getWidth(), bmp.getHeight(), Bitmap.Config.ARGB_8888);
         encodeFlags(true, false, true, true);
