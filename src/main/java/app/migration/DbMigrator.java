@@ -43,14 +43,20 @@ public final class DbMigrator {
             String temp = config.tablename + "_temp";
             List<String> oldColumns = columnsOf(db, temp);
             List<String> columns = new ArrayList<>();
+            List<String> values = new ArrayList<>();
             for (Property property : config.properties) {
                 if (oldColumns.contains(property.columnName)) {
                     columns.add("\"" + property.columnName + "\"");
+                    values.add("\"" + property.columnName + "\"");
+                } else if (property.type != null && property.type.isPrimitive()) {
+                    columns.add("\"" + property.columnName + "\"");
+                    values.add("0");
                 }
             }
             if (!columns.isEmpty()) {
                 String names = TextUtils.join(",", columns);
-                db.execSQL("INSERT INTO \"" + config.tablename + "\" (" + names + ") SELECT " + names + " FROM \"" + temp + "\"");
+                String selected = TextUtils.join(",", values);
+                db.execSQL("INSERT INTO \"" + config.tablename + "\" (" + names + ") SELECT " + selected + " FROM \"" + temp + "\"");
             }
             db.execSQL("DROP TABLE \"" + temp + "\"");
         }
