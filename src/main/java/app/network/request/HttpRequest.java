@@ -209,11 +209,11 @@ public class HttpRequest {
       try {
         markTrace("kpqgdx", "thidddsfcj");
         checkStatus(response);
-        // The flag is set before parsing, so a runtime failure in parseModel or handleExt still
-        // reports onFinish(true) and skips onSuccess.
-        success = true;
+        // The flag is set after parsing, so a runtime failure in parseModel or handleExt
+        // reports onFinish(false) and skips onSuccess.
         T t = parseModel(response);
         handleExt(response);
+        success = true;
         markTrace("wisygyxo", "bbjwsxtnq");
         onSuccess(t);
         markCheck(-479308399, false);
@@ -307,6 +307,7 @@ public class HttpRequest {
         }
         markCheck(2098339078, true);
       } catch (JSONException e) {
+        throw new QfqHttpException("");
       }
     }
 
