@@ -23,6 +23,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -476,9 +477,9 @@ public class SplashManager {
     private void observeAppLifecycle(final Application application, boolean isMainProcess) {
         if (isMainProcess && AdSdkManager.getRewardApi().isEnabled()) {
             nextSeed();
-            // Observes the lifecycle of the activity that is current at registration, so only that
-            // activity's stop and start are tracked.
-            ActivityHolder.getCurrentActivity().getLifecycle().addObserver(new LifecycleObserver() {
+            // Observes the whole process, so the app goes to the background when its last activity
+            // stops and returns when the first one starts, whatever activity was on top here.
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)//应用退到后台时，记录时间
                 public void onBackground() {
                     getTag();
