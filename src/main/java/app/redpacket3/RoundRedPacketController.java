@@ -128,11 +128,13 @@ public class RoundRedPacketController {
     }
 
     private void cancelPendingShow() {
+        if (autoShowTask != null) {
+            getHandler().removeCallbacks(autoShowTask);
+        }
         if (pendingDialog) {
 
             trace();
             pendingDialog = false;
-            getHandler().removeCallbacks(autoShowTask);
         }
     }
 
@@ -310,7 +312,7 @@ public class RoundRedPacketController {
                         if (!drama) {
                             //10秒自动弹窗
                             if (autoShowTask == null) {
-                                autoShowTask = () -> showRound(activity);
+                                autoShowTask = () -> showRound(ActivityUtils.getTopActivity());
                             }
                             // Auto-show happens only outside drama mode. The delay is 10 seconds.
                             getHandler().postDelayed(autoShowTask, 10 * 1000);
