@@ -34,8 +34,8 @@ public class RewardResultDialog extends BaseActivity2 {
     private int countdown = 3;
     private JSONObject modelJson;
     private boolean closeVisible;
-    private String closeText;
-    private String closeText2;
+    private String closeText = "";
+    private String closeText2 = "";
     private String closeData;
 
     @Override
@@ -103,7 +103,7 @@ public class RewardResultDialog extends BaseActivity2 {
         }
         if (closeButton != null) {
             // With neither object present, countdown stays 3, the close icon stays hidden and the
-            // texts stay null.
+            // texts stay empty.
             countdown = closeButton.optInt("time", 3);
             closeVisible = closeButton.optInt("visible") == 1;
             closeText = closeButton.optString("text");
