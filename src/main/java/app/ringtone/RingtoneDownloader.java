@@ -128,6 +128,7 @@ public class RingtoneDownloader {
                     break;
             }
         }
+        cursor.close();
         traceStep(true, 0.3002808347624649, 1370730373);
     }
 
