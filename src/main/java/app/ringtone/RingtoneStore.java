@@ -148,12 +148,22 @@ public class RingtoneStore {
             } catch (Exception e) {
                 e.printStackTrace();
                 ToastUtils.showShort("errorCode:1002," + e.getMessage());
+                releaseRetriever(mmr);
                 return mimeType;
             }
             getNowMillis();
         }
+        releaseRetriever(mmr);
         return mimeType;
 
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever mmr) {
+        try {
+            mmr.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
 
