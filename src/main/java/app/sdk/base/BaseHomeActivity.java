@@ -95,6 +95,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
     private boolean allowScreenshot = true;
     public long startMillis;
     private long visibleMillis;
+    private long resumeMillis;
     private Runnable awardTimerTask;
     private long lastBackPressMillis;
     private FinishBroadcast exitReceiver;
@@ -134,14 +135,15 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
 
 
         cancelAwardTimer();
-        // Adds the time since the timer last fired to the visible total, so the next schedule
-        // waits only for what is left of the minute.
-        visibleMillis += System.currentTimeMillis() - startMillis;
+        // Adds the visible time since the later of this resume and the last fire to the visible
+        // total, so the next schedule waits only for what is left of the minute.
+        visibleMillis += System.currentTimeMillis() - Math.max(startMillis, resumeMillis);
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        resumeMillis = System.currentTimeMillis();
 
 
         // The home page never loaded if the content is still hidden on a later resume and no
