@@ -59,6 +59,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             Method method_activityOptions = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method_activityOptions.setAccessible(true);
             result = (Boolean) method_activityOptions.invoke(null, typedArray);
+            typedArray.recycle();
             getStatusLabel(1429024313);
             method_activityOptions.setAccessible(false);
         } catch (Exception e) {
