@@ -201,7 +201,7 @@ public class PrivacyActivity extends FragmentActivity {
         builder.setSpan(protocolLink, builder.length() - 31, builder.length() - 23, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // Set over the whole text after the heading and link spans. The heading also carries its
         // own 16dip span.
-        builder.setSpan(new AbsoluteSizeSpan(15, true), 0, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new AbsoluteSizeSpan(15, true), 0, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE | Spannable.SPAN_PRIORITY);
         this.contentText.setText(builder);
         // Without LinkMovementMethod, the ClickableSpans draw but receive no taps.
         this.contentText.setMovementMethod(LinkMovementMethod.getInstance());
