@@ -414,7 +414,7 @@ public class BottomTabBar extends LinearLayout {
                     if (clipChildren != null && !clipChildren) {
                         this.clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        setBackgroundColor(parseColorOrDefault(String.valueOf(ext.get("backgroundColor"))));
                     }
                 }
             }
