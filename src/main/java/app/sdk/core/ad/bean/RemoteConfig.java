@@ -87,7 +87,7 @@ public class RemoteConfig implements Serializable {
      * BottomNavigationList()). A mapper that builds it reflectively has to supply that outer
      * instance.
      */
-    public class BottomNavigationList{
+    public class BottomNavigationList implements Serializable {
 
         private List<String> channel ;
         private List<Map<String, Object>> list ;
@@ -120,7 +120,7 @@ public class RemoteConfig implements Serializable {
      * Non-static inner class like BottomNavigationList; an instance cannot exist without an
      * enclosing RemoteConfig.
      */
-    public class Download{
+    public class Download implements Serializable {
 
         /**
          * Stays false until set; the other counters default to 0.
@@ -149,7 +149,7 @@ public class RemoteConfig implements Serializable {
     /**
      * Non-static inner class; every GuideInfo needs an enclosing RemoteConfig.
      */
-    public class GuideInfo{
+    public class GuideInfo implements Serializable {
         private String url ;
         private String packageName ;
 
@@ -164,7 +164,7 @@ public class RemoteConfig implements Serializable {
      * Static, unlike the other nested types, so it can be built with new
      * RemoteConfig.RiskIndicator() and no RemoteConfig.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private int limit ;
         private int ctrDisplayCount ;
         private int displayCount ;
