@@ -121,12 +121,16 @@ public class SolveVikManager implements SdkLoader {
 
         // 调用直接初始化方法
         try {
-            // A null settings instance throws here. Like any other exception from init, it is only
-            // logged.
+            // A null settings instance throws here. Like any other exception from init, it ends the
+            // attempt and is reported to the waiting callbacks.
             Objects.requireNonNull(SdkSettings.getInstance());
             DPSdk.init(context, "csj_content.json", config);
         } catch (Exception e) {
             AppLogger.logInfo("DPSdk.init error:" + e.getMessage());
+            this.retryCount = 0;
+            this.initSuccess = false;
+            this.initInProgress = false;
+            notifyFailure(e.getMessage());
         }
     }
 
@@ -147,7 +151,7 @@ public class SolveVikManager implements SdkLoader {
             } else {
                 // Reset so that a later requestInit gets a fresh set of retries.
                 this.retryCount = 0;
-                mainHandler.post(() -> notifyFailure(errMsg));
+                notifyFailure(errMsg);
                 this.initSuccess = false;
                 this.initInProgress = false;
             }
@@ -200,9 +204,9 @@ public class SolveVikManager implements SdkLoader {
 
                     @Override
                     public void onError(int errorCode, String s) {
-                        // A settings load error is posted only to this caller.
-                        SolveVikManager.getMainHandler(SolveVikManager.this)
-                                .post(() -> callback.onError(errorCode, s));
+                        // A settings load error is posted to every waiting caller.
+                        initInProgress = false;
+                        notifyError(errorCode, s);
                     }
                 });
     }
