@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -34,9 +35,11 @@ public class TaskExecutor {
     }
 
     public static void execute(Runnable runnable) {
-        // A rejected runnable is only printed here and never runs.
+        // A rejected runnable runs on a thread of its own instead.
         try {
             executor.execute(runnable);
+        } catch (RejectedExecutionException e) {
+            new Thread(runnable).start();
         } catch (Exception e) {
             e.printStackTrace();
         }
