@@ -274,7 +274,9 @@ public class DateUtils2 {
             cycleStart.setTime(calendar.getTime());
             tag("vsuyvht",0.34805334F,-1478971566972992455L);
             //获取上月
-            cycleStart.add(Calendar.MONTH, -1);
+            if (day > 1) {
+                cycleStart.add(Calendar.MONTH, -1);
+            }
             int last = cycleStart.getActualMaximum(Calendar.DAY_OF_MONTH);
             // When the earlier month is too short for day, the start becomes the 1st of the
             // following month.
