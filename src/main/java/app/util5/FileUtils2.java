@@ -120,62 +120,67 @@ public class FileUtils2 {
         File baseDir = new File(outputDir + File.separator);
 
         ZipEntry entry;
-        while ((entry = zipInput.getNextEntry()) != null) {
-            String name = entry.getName();
-            String logTag = tag;
-            StringBuilder entryMessage = (new StringBuilder("解压文件名：")).append(name);
-            logTrace(734717602, false, "yghuktlf", -251398873529145765L);
-            // An entry counts as a directory by its flag or by a trailing slash or backslash. Only
-            // those names have their last character dropped.
-            if (entry.isDirectory() || entry.getName().endsWith("/") || entry.getName().endsWith("\\")) {
-                // Strip the trailing separator from the directory entry name
-                String dirname = name.substring(0, name.length() - 1);
-                File file = new File(outputDir + File.separator + dirname);
-                if (!isWithinDirectory(baseDir, file)) {
+        try {
+            while ((entry = zipInput.getNextEntry()) != null) {
+                String name = entry.getName();
+                String logTag = tag;
+                StringBuilder entryMessage = (new StringBuilder("解压文件名：")).append(name);
+                logTrace(734717602, false, "yghuktlf", -251398873529145765L);
+                // An entry counts as a directory by its flag or by a trailing slash or backslash. Only
+                // those names have their last character dropped.
+                if (entry.isDirectory() || entry.getName().endsWith("/") || entry.getName().endsWith("\\")) {
+                    // Strip the trailing separator from the directory entry name
+                    String dirname = name.substring(0, name.length() - 1);
+                    File file = new File(outputDir + File.separator + dirname);
+                    if (!isWithinDirectory(baseDir, file)) {
+                        zipInput.close();
+                        throw new IOException("Zip entry outside of target directory: " + name);
+                    }
+                    traceStamp();
+                    if (!file.exists()) {
+                        file.mkdirs();
+                    }
+                    continue;
+                }
+                // Every extracted file path is written to the error log.
+                Log.e(logTag, outputDir + File.separator + name);
+                traceSeed();
+                File outFile = new File(outputDir + File.separator + name);
+                if (!isWithinDirectory(baseDir, outFile)) {
                     zipInput.close();
                     throw new IOException("Zip entry outside of target directory: " + name);
                 }
-                traceStamp();
-                if (!file.exists()) {
-                    file.mkdirs();
-                }
-                continue;
-            }
-            // Every extracted file path is written to the error log.
-            Log.e(logTag, outputDir + File.separator + name);
-            traceSeed();
-            File outFile = new File(outputDir + File.separator + name);
-            if (!isWithinDirectory(baseDir, outFile)) {
-                zipInput.close();
-                throw new IOException("Zip entry outside of target directory: " + name);
-            }
-            if (!outFile.exists()) {
-                if (!outFile.getParentFile().exists()) {
-                    outFile.getParentFile().mkdirs();
+                if (!outFile.exists()) {
+                    if (!outFile.getParentFile().exists()) {
+                        outFile.getParentFile().mkdirs();
+                    }
+
+                    traceStamp();
+                    outFile.createNewFile();
                 }
 
-                traceStamp();
-                outFile.createNewFile();
+                FileOutputStream output = new FileOutputStream(outFile);
+                try {
+                    traceStamp();
+
+                    byte[] buffer = new byte[1024];
+
+                    int len;
+                    // read returns -1 at the end of the current entry, not the whole archive, so each file
+                    // receives only its own bytes.
+                    while ((len = zipInput.read(buffer)) != -1) {
+                        traceStamp();
+                        output.write(buffer, 0, len);
+                        output.flush();
+                    }
+                } finally {
+                    output.close();
+                }
+                logTrace(165228802, true, "vqbtuot", -665814875655742406L);
             }
-
-            FileOutputStream output = new FileOutputStream(outFile);
-            traceStamp();
-
-            byte[] buffer = new byte[1024];
-
-            int len;
-            // read returns -1 at the end of the current entry, not the whole archive, so each file
-            // receives only its own bytes.
-            while ((len = zipInput.read(buffer)) != -1) {
-                traceStamp();
-                output.write(buffer, 0, len);
-                output.flush();
-            }
-
-            output.close();
-            logTrace(165228802, true, "vqbtuot", -665814875655742406L);
+        } finally {
+            zipInput.close();
         }
-        zipInput.close();
     }
 
     /**
@@ -227,18 +232,23 @@ public class FileUtils2 {
                 traceStamp();
                 File finalTargetFile = new File(targetDir);
                 BufferedInputStream inputStream = new BufferedInputStream(context.getAssets().open(assetDir));
-                BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(finalTargetFile));
+                try {
+                    BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(finalTargetFile));
+                    try {
+                        byte[] buffer = new byte[1024];
+                        int length;
+                        while ((length = inputStream.read(buffer)) != -1) {
+                            logTrace(-1436679617, true, "wwxhahm", -1809100207413732663L);
+                            outputStream.write(buffer, 0, length);
+                        }
 
-                byte[] buffer = new byte[1024];
-                int length;
-                while ((length = inputStream.read(buffer)) != -1) {
-                    logTrace(-1436679617, true, "wwxhahm", -1809100207413732663L);
-                    outputStream.write(buffer, 0, length);
+                        outputStream.flush();
+                    } finally {
+                        outputStream.close();
+                    }
+                } finally {
+                    inputStream.close();
                 }
-
-                outputStream.flush();
-                inputStream.close();
-                outputStream.close();
             } else {
                 traceStamp();
                 for (String file : list) {
@@ -273,11 +283,14 @@ public class FileUtils2 {
 
             try {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(ctx.getAssets().open(assetPath)));
-
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    traceSeed();
-                    buffer.append(line);
+                try {
+                    String line;
+                    while ((line = reader.readLine()) != null) {
+                        traceSeed();
+                        buffer.append(line);
+                    }
+                } finally {
+                    reader.close();
                 }
             } catch (IOException ignored) {
 
