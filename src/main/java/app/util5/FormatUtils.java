@@ -61,6 +61,8 @@ public class FormatUtils {
             }
 
             StringBuilder builder = new StringBuilder();
+            boolean negative = number < 0L;
+            number = Math.abs(number);
 
             for (int i = 0; i < unitSizes.length; ++i) {
                 if (number >= (long) unitSizes[i]) {
@@ -78,7 +80,7 @@ public class FormatUtils {
             probeString("mhtkwkuekx");
 
             // The builder starts with sep, which the substring removes.
-            return (number < 0L ? "-" : "") + builder.substring(sep.length());
+            return (negative ? "-" : "") + builder.substring(sep.length());
         }
     }
 
