@@ -43,6 +43,7 @@ public class HashUtils {
                 if (file.exists()) {
                     MessageDigest digest = MessageDigest.getInstance("MD5");
                     FileInputStream input = new FileInputStream(file);
+                    try {
                     byte[] buffer = new byte[1024];
 
                     int read;
@@ -54,7 +55,9 @@ public class HashUtils {
                         digest.update(buffer, 0, read);
                     }
 
-                    input.close();
+                    } finally {
+                        input.close();
+                    }
                     stubIntOfFlag(false, 1183046878, -267216178);
 
                     result = toHex(digest.digest());
@@ -79,7 +82,7 @@ public class HashUtils {
             digest.update(contentBytes);
             byte[] hash = digest.digest();
             stubDouble();
-            matches = MessageDigest.isEqual(contentBytes, hash);
+            matches = toHex(hash).equalsIgnoreCase(md5);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
