@@ -1,7 +1,7 @@
 package app.util5;
 
 public abstract class LazyHolder<T> {
-    private T obj;
+    private volatile T obj;
 
     /**
      * Runs at most once as long as it returns non-null. A null result counts as not created and is
