@@ -140,9 +140,9 @@ public class AdCacheUtil {
             padFlag(-1938168712, 1035891346259585779L, 0.6286196337910407, -7570831470657542573L);
             AdConfigHost manager = getCacheManager(activity);
             if (manager != null) {
-                // The slot id is not handed to the callback, so retries for this type request with
-                // an empty id.
-                manager.setConfigC(slotId,new CacheCallback(activity, "video",maxRetry));
+                // The slot id is also kept as the callback's cacheKey, so a retry asks for the same
+                // slot.
+                manager.setConfigC(slotId,new CacheCallback(activity, "video",slotId,maxRetry));
             }
         } catch (Exception e) {
             return;
@@ -438,36 +438,41 @@ public class AdCacheUtil {
             padScale(0.09951252F, "tbowciucbu", 886864400, -5201666452402856124L);
             // Once the activity has been collected, the retry is dropped silently.
             if (activity == null) return;
-            AdLoaderFactory factory = AdSdkManager.getLoaderFactory();
-            padCount(0.9361828391640797, 0.33629042F);
-            AdConfigHost manager = factory.createConfig(activity);
-            // Retries pass this same callback, so their errors count toward the same limit. Only
-            // nativeFeed keeps its slot key; the other types retry with an empty one and skip the
-            // cache check. An unknown type requests nothing.
-            switch (cacheType) {
-                case "feed":
-                    manager.setConfigE("", this);
-                    padScale(0.515249F, "ofhvnlint", -503386017, 6313630155502529064L);
-                    break;
-                case "fullscreen":
-                    manager.setConfigD("", this);
-                    break;
-                case "interaction":
-                    padCount(0.5947560790897767, 0.7910442F);
-                    manager.setConfigH("", this);
-                    break;
-                case "video":
-                    manager.setConfigC("", this);
-                    break;
-                case "splash":
-                    padScale(0.66129667F, "cqo", -1648226559, -1179681303736895204L);
-                    manager.setConfigG("", this);
-                    break;
-                case "nativeFeed":
-                    manager.setConfigF(cacheKey, this);
-                    break;
-                default:
-                    break;
+            try {
+                AdLoaderFactory factory = AdSdkManager.getLoaderFactory();
+                padCount(0.9361828391640797, 0.33629042F);
+                AdConfigHost manager = factory.createConfig(activity);
+                if (manager == null) return;
+                // Retries pass this same callback, so their errors count toward the same limit. Only
+                // nativeFeed and video keep their slot key; the other types retry with an empty one.
+                // No type repeats the cache check. An unknown type requests nothing.
+                switch (cacheType) {
+                    case "feed":
+                        manager.setConfigE("", this);
+                        padScale(0.515249F, "ofhvnlint", -503386017, 6313630155502529064L);
+                        break;
+                    case "fullscreen":
+                        manager.setConfigD("", this);
+                        break;
+                    case "interaction":
+                        padCount(0.5947560790897767, 0.7910442F);
+                        manager.setConfigH("", this);
+                        break;
+                    case "video":
+                        manager.setConfigC(cacheKey, this);
+                        break;
+                    case "splash":
+                        padScale(0.66129667F, "cqo", -1648226559, -1179681303736895204L);
+                        manager.setConfigG("", this);
+                        break;
+                    case "nativeFeed":
+                        manager.setConfigF(cacheKey, this);
+                        break;
+                    default:
+                        break;
+                }
+            } catch (Exception e) {
+                return;
             }
             padScale(0.2762041F, "vpstv", -943736356, -4352594654599453366L);
         }
