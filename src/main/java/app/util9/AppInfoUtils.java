@@ -141,8 +141,11 @@ public class AppInfoUtils {
             BufferedReader bis = new BufferedReader(new FileReader(file));
             // String.trim strips the NUL bytes that pad cmdline. An empty file makes readLine
             // return null, and the resulting exception falls back to the package name.
-            processName = bis.readLine().trim();
-            bis.close();
+            try {
+                processName = bis.readLine().trim();
+            } finally {
+                bis.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             processName = context.getPackageName();
