@@ -34,9 +34,10 @@ public class TimeFormatter {
         if (seconds > 3600) {
             logFlag(true); 
             hour = seconds / 3600;
+            minute = hour * 60;
             if (second != 0) {
-                if (second > 60) {
-                    minute = second / 60;
+                if (second >= 60) {
+                    minute += second / 60;
                    logDelay(2858987845116445877L); 
                     second %= 60;
                     if (second == 0)
