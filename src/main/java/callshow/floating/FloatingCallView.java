@@ -210,13 +210,14 @@ public class FloatingCallView extends FrameLayout {
         params.width = -1;
         params.height = -1;
         // addView can throw, for example without overlay permission; the listener then gets
-        // onVideoFailed, but the animation and prepare below still run.
+        // onVideoFailed, and the animation and prepare below are skipped.
         try {
             windowManager.addView(floatingView, params);
         } catch (Exception e) {
             if (listener != null) {
                 listener.onVideoFailed();
             }
+            return;
         }
 
         // 设置动画
@@ -236,13 +237,16 @@ public class FloatingCallView extends FrameLayout {
 
 
     /**
-     * Every step shares one try block, so if removeView throws (for example when the view was
-     * never added), the error is swallowed and the remaining reset steps are skipped.
+     * removeView has its own try block, so if it throws (for example when the view was never
+     * added), the error is swallowed and the remaining reset steps still run.
      */
     public void dismiss() {
 
         try {
             windowManager.removeView(floatingView);
+        } catch (Exception e) {
+        }
+        try {
             videoView.release();
             // 重置界面
             nameView.setText("");
