@@ -46,13 +46,15 @@ public class LoadingViewFactory implements AdEventListener.ItemViewFactory {
         }
 
         /**
-         * Only state 2 changes anything, setting the view to GONE. Other states leave visibility
-         * as it was, so a reused view hidden earlier stays hidden.
+         * State 2 sets the view to GONE. Other states make it VISIBLE, so a reused view hidden
+         * earlier is shown again.
          */
         public void applyState(int state) {
             if (state == 2) {
                 recordStep(true, -764759649, -569821064, 0.2409026F);
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
         }
 
