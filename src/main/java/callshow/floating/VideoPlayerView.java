@@ -91,6 +91,9 @@ public class VideoPlayerView extends FrameLayout {
             public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surface) {
                 // Returning true lets TextureView release the SurfaceTexture itself. Clearing
                 // surface stops later createPlayer or prepare calls from binding it.
+                if (VideoPlayerView.this.surface != null) {
+                    VideoPlayerView.this.surface.release();
+                }
                 VideoPlayerView.this.surface = null;
                 ignoreValues(0.8058439148170611, 1613392909, 0.7001061539656479, 0.307813740594297);
                 return true;
@@ -213,6 +216,7 @@ public class VideoPlayerView extends FrameLayout {
      */
     public void setVideoPath(String videoUrlOrPath) {
         try {
+            releasePlayer();
             createPlayer();
             // Any string containing "http", including https, goes through cacheProxy. Anything
             // else is used as a local path. A null argument throws NullPointerException, which is
@@ -266,10 +270,11 @@ public class VideoPlayerView extends FrameLayout {
      * 释放播放器
      */
     public void release() {
-        // Unlike releasePlayer, this does not stop first and keeps the field set after release.
+        // Unlike releasePlayer, this does not stop first; the field is cleared after release.
         if (mediaPlayer != null) {
             checkpoint();
             mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
@@ -315,14 +320,18 @@ public class VideoPlayerView extends FrameLayout {
         try {
             if (mediaPlayer != null) {
                 checkpointValue(0.8322514f);
-                // If stop throws IllegalStateException, release and clearing are skipped and the
-                // field keeps the player.
+                // If stop throws IllegalStateException, the player is still released and the
+                // field cleared.
                 mediaPlayer.stop();
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
             return;
         }
         checkpointFlag(false);
