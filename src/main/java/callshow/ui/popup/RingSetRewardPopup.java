@@ -37,8 +37,7 @@ public class RingSetRewardPopup extends BaseRingResultPopup {
     private boolean showing;
     /**
      * This is static, so it is worked out by the first instance only and reused by every later
-     * one. If that first instance had fromCallShow false, it stays false for the rest of the
-     * process.
+     * one. It does not depend on fromCallShow, which is checked for each instance.
      */
     private static Boolean nativeCjsShown;
 
@@ -53,12 +52,12 @@ public class RingSetRewardPopup extends BaseRingResultPopup {
                 fromCallShow ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
 
         Button btnConfirm = (Button) findViewById(R.id.btn01);
-        // True only when the reward API is enabled, the first caller came from call show, and a
-        // module named "native_cjs_show" is registered. A null module list counts as false.
+        // True only when the reward API is enabled and a module named "native_cjs_show" is
+        // registered. A null module list counts as false.
         if (nativeCjsShown == null) {
             resolveKey(false, false);
             boolean showNativeCjs = false;
-            if (AdSdkManager.getRewardApi().isEnabled() && fromCallShow) {
+            if (AdSdkManager.getRewardApi().isEnabled()) {
                 List<IQfqModule> modules = AbTestManager.getInstance().getModules();
                 if (modules != null) {
                     for (IQfqModule module : modules) {
