@@ -31,6 +31,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public abstract class BaseRoundRedPacketRewardDialog extends BaseToolbarActivity{
     public boolean dispatchFlag;
     private static boolean sDialogShowing = false;
+    private boolean ownsDialogFlag;
     private String speedupExtra;
     public boolean myClicked; //自动还是手动打开
     public int largeCount;  //大额红包打开数量
@@ -55,12 +56,22 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseToolbarActivity
     @Override
     public void onCreate(@Nullable @NullableMarker Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A second instance closes itself at once; the flag is cleared only by notifyResult.
+        // A second instance closes itself at once; the flag is cleared by notifyResult or when the owning instance is destroyed.
         if (sDialogShowing) {
             finish();
         } else {
             sDialogShowing = true;
+            ownsDialogFlag = true;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (ownsDialogFlag) {
+            sDialogShowing = false;
+            ownsDialogFlag = false;
+        }
+        super.onDestroy();
     }
 
     public void parseIntent() {
@@ -95,6 +106,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseToolbarActivity
     public void notifyResult(boolean success) {
         RoundRedPacketController.getInstance().dispatchResult(success, dispatchFlag, speedupExtra);
         sDialogShowing = false;
+        ownsDialogFlag = false;
     }
 
     public void reportStatistics(boolean isLarge,boolean showQrcode){
