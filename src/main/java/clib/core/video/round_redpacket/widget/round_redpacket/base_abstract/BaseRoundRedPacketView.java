@@ -286,6 +286,12 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        RoundRedPacketController.getInstance().addListener(this);
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         hideAndStop();
         RoundRedPacketController.getInstance().removeListener(this);
