@@ -51,6 +51,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             marker();
             //调用获取
             result = (boolean) m.invoke(null, ta);
+            ta.recycle();
             m.setAccessible(false);
         } catch (Exception ignore) {
             ignore.printStackTrace();
