@@ -233,7 +233,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements ResultC
     private void onLiveRegistered(boolean isListenerRegistered) {
         String message = "直播注册结果：" + isListenerRegistered;
         traceFlag(false);
-        if (isListenerRegistered) {
+        if (isListenerRegistered && !isFragmentDestory()) {
             attachDrawFragment();
         }
     }
@@ -293,9 +293,9 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements ResultC
         }
 
         toolbar.setPadding(
-                toolbar.getPaddingStart(),
+                toolbar.getPaddingLeft(),
                 toolbar.getPaddingTop() + getStatusBarOffset(),
-                toolbar.getPaddingEnd(),
+                toolbar.getPaddingRight(),
                 toolbar.getPaddingBottom());
     }
 
