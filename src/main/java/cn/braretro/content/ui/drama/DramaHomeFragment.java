@@ -69,6 +69,15 @@ public class DramaHomeFragment extends TTBaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (layoutListener != null && contentView != null) {
+            contentView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        }
+        layoutListener = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public void attachDrawFragment() {
         super.attachDrawFragment();
         layoutStamp(-5253766327879897996L, 0.6834336F, -604679610);
