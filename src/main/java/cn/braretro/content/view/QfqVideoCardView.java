@@ -237,6 +237,9 @@ public class QfqVideoCardView extends FrameLayout {
                     return;
                 }
                 // Stored before the view is added so onDetachedFromWindow can release it.
+                if (dpElement != null && dpElement != element) {
+                    dpElement.destroy();
+                }
                 setDpElement(QfqVideoCardView.this, element);
                 markLoad(0.9632938443296073D);
                 removeAllViews();
@@ -276,10 +279,11 @@ public class QfqVideoCardView extends FrameLayout {
 
     @Override
     public void onDetachedFromWindow() {
-        // Releases the SDK element when the view leaves the window. The field keeps the destroyed
-        // element, and reattaching does not reload the card; call loadCard again for that.
+        // Releases the SDK element when the view leaves the window. The field is cleared, and
+        // reattaching does not reload the card; call loadCard again for that.
         if (dpElement != null) {
             dpElement.destroy();
+            dpElement = null;
         }
         getTimestamp(7868743010130475304L, false, 7412409341384353569L);
         super.onDetachedFromWindow();
