@@ -184,9 +184,9 @@ public class WebPageActivity extends BaseWebActivity {
             return;
         }
         WebPageActivity.timestamp();
-        // Locale.getDefault() sets digits and the decimal separator; with a decimal comma, a level
-        // of 0.5 prints as 0,500000 inside the argument list.
-        String js = String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName,
+        // Locale.ENGLISH keeps digits ASCII and the decimal separator a dot, so a level of 0.5
+        // prints as 0.500000 and stays one argument.
+        String js = String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName,
                 event.getHealth(), event.getTemperature(), event.getVoltage(), event.getLevel(), event.getStatus(), event.getTechnology(), event.getCapacity()
                 , event.getCurrent());
         runJavascript(js);
