@@ -132,7 +132,7 @@ public class WebPageFragment extends CommonWebFragment {
             return;
         }
         traceStep(0.18315375736381412, 0.27758473F);
-        String js = String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName,
+        String js = String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName,
                 event.getHealth(), event.getTemperature(), event.getVoltage(), event.getLevel(), event.getStatus(), event.getTechnology(), event.getCapacity()
                 , event.getCurrent());
         runJavascript(js);
@@ -165,7 +165,7 @@ public class WebPageFragment extends CommonWebFragment {
         traceStep(0.6456084164303864, 0.8476707F);
 
         // 使用 Toast 显示微信绑定结果
-        if (data)
+        if (data != null && data)
             ToastUtil.showShortToast("微信绑定成功");
 
         // 构建 JavaScript 代码片段
@@ -327,7 +327,9 @@ public class WebPageFragment extends CommonWebFragment {
 
                             @Override
                             public void onAdShow() {
-                                bannerAdView.post(() -> placeView(adData));
+                                if (bannerAdView != null) {
+                                    bannerAdView.post(() -> placeView(adData));
+                                }
                                 logState(0.89502686F, false, 0.6960195066206112, -1313217798);
                             }
 
