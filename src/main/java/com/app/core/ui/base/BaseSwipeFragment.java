@@ -317,9 +317,14 @@ public abstract class BaseSwipeFragment extends Fragment {
                 logPoint();
                 //执行第一条任务
                 pendingTasks.get(0).run();
-            } catch (Exception ignore) {
+            } catch (Exception e) {
                 //出现异常时重置状态，避免后续任务断掉
+                log(String.valueOf(e));
+                if (!pendingTasks.isEmpty()) {
+                    pendingTasks.remove(0);
+                }
                 loadState = 0;
+                scheduleTasks();
             }
         }
 
