@@ -160,7 +160,8 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
             resetScreenOrientation();
         } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
             trackMetric(false, 0.057005823F, 488263161);
-            setRequestedOrientation(getDefaultOrientation());
+            setRequestedOrientation(getDefaultOrientation() == Configuration.ORIENTATION_LANDSCAPE
+                    ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : getDefaultOrientation());
         }
 
         // Layout must be set before the steps below, which all look up views in it.
@@ -575,6 +576,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
             method.setAccessible(true);
             traceStep();
             isTranslucant = (boolean) method.invoke(null, typedArray);
+            typedArray.recycle();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
