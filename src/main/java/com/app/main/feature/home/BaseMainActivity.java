@@ -294,13 +294,13 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                 if (!TextUtils.isEmpty(payload)) {
                     // The payload is Base64 JSON. A switchTab action stores actionValue for the
                     // bottom tab manager. Malformed JSON is logged and ignored.
-                    payload = new String(Base64.decode(payload, Base64.DEFAULT));
                     try {
+                        payload = new String(Base64.decode(payload, Base64.DEFAULT));
                         JSONObject json = new JSONObject(payload);
                         if ("switchTab".equals(json.optString("actionType"))) {
                             BottomTabManager.getInstance().putValue(json.optString("actionValue"));
                         }
-                    } catch (JSONException e) {
+                    } catch (JSONException | IllegalArgumentException e) {
                         e.printStackTrace();
                     }
                 }
