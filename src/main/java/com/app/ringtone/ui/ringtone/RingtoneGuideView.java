@@ -127,7 +127,7 @@ public class RingtoneGuideView extends FrameLayout {
             }
         });
 
-        Activity activity = (Activity) context;
+        Activity activity = context instanceof Activity ? (Activity) context : null;
         if (activity != null) {
             int statusHeight = ScreenUtils2.getHookedStatusBarHeight(activity);
             // If the status bar height comes back as 0, 20dp is used so the content still starts
