@@ -64,7 +64,7 @@ public class RingtoneListFragment extends BaseSwipeFragment {
 							|| url.startsWith("alipays://"); //支付宝
 					if (!isAppScheme) {
 						stubVoidFromLong(8080712294232084032L);
-						isAppScheme = url.startsWith("mailto://") //邮件
+						isAppScheme = url.startsWith("mailto:") //邮件
 								|| url.startsWith("tel:")//电话
 								|| url.startsWith("dianping://")//大众点评
 								|| url.startsWith("tbopen://");
