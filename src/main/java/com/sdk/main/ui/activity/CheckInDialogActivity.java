@@ -397,7 +397,7 @@ public abstract class CheckInDialogActivity extends BaseToolbarActivity {
             sec = seconds % 3600;
             if (sec == 0) {
                 sec = 0;
-            } else if (sec > 60) {
+            } else if (sec >= 60) {
                 min = sec / 60;
                 sec = sec % 60;
                 if (sec == 0) {
