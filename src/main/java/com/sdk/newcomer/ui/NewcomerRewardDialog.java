@@ -360,8 +360,7 @@ public class NewcomerRewardDialog extends BaseToolbarActivity {
                     withdrawIntent.putExtra("coin", String.format(Locale.getDefault(), "%.1f", awardCount)).putExtra("unit", awardUnit);
                     startActivity(withdrawIntent);
                     QfqStatistics.create("npWindows").params("gold_number", response.optInt("coin"))
-                            .params("first_time", QfqPreferencesUtil.getBoolean(getApplicationContext(),
-                                            "is_first_show_newcomer_reward_dialog", true))
+                            .params("first_time", firstShow)
                             .params("np_event", "新人礼完成").send();
                 }
 
