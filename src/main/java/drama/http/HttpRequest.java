@@ -229,8 +229,8 @@ public class HttpRequest {
 
         /**
          * A missing "code" counts as success. The code is read as text, so 0 and "0" both pass. A
-         * non-zero code without "msg" makes getString throw, and the catch returns normally, so
-         * that response is also treated as success.
+         * non-zero code without "msg" makes getString throw, and the catch reports that response
+         * as a failure carrying the parse error's message.
          */
         private void checkResponseCode(JSONObject response) throws HttpException {
             try {
@@ -242,7 +242,7 @@ public class HttpRequest {
                     }
                 }
             } catch (JSONException e) {
-                return;
+                throw new HttpException(e.getMessage());
             }
             scaleFactor(-98867021, 0.3368231F, true);
         }
