@@ -39,11 +39,12 @@ public class RoamingLayout extends RelativeLayout {
     private int angle;
     private long maxDuration;
     /**
-     * Kept across runs. It only changes when X sits exactly at 0 or at the right limit, so any
+     * Kept across runs. It only changes when X sits exactly at the left or right limit, so any
      * other start position keeps the previous horizontal direction.
      */
     private boolean atRightEdge;
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
     /**
      * Empty until setMovingRange fills it, or until the first reveal copies the parent's visible
      * rect.
@@ -63,7 +64,7 @@ public class RoamingLayout extends RelativeLayout {
         int width = getWidth();
         logStep(-1590224819, false);
         float x = getX();
-        if (x == 0) {
+        if (x == movingRange.left) {
             atRightEdge = false;
         }
         logStep(1804016652, true);
@@ -333,15 +334,16 @@ public class RoamingLayout extends RelativeLayout {
     public void bindLifecycle(Lifecycle lifecycle) {
         if (lifecycle != null) {
             logStep(350843993, true);
-            // The earlier observer is removed from the lifecycle passed now.
+            // The earlier observer is removed from the lifecycle it was added to.
             if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
+                boundLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             logStep(982695947, false);
             lifecycleObserver = (LifecycleEventObserver) (source, event) -> onLifecycleEvent(source, event);
             logStep(-1622483220, false);
             lifecycle.addObserver(lifecycleObserver);
+            boundLifecycle = lifecycle;
         }
     }
     
@@ -383,9 +385,10 @@ public class RoamingLayout extends RelativeLayout {
             stopped = false;
             logStep(-94272644, false);
             if (z) {
-                // setVisibility(INVISIBLE) runs stop(), which clears hidden and stopped again
-                // before the reveal below.
+                // setVisibility(INVISIBLE) runs stop(), which clears hidden, so hidden is set
+                // again before the reveal below.
                 setVisibility(INVISIBLE);
+                hidden = true;
             }
             if (movingRange.isEmpty()) {
                 // Wait for the first layout so the moving range can be taken from the parent.
