@@ -8,4 +8,5 @@ import java.util.Map;
 public interface WebResourceRequest {
     Uri getUrl();
     Map<String, String> getRequestHeaders();
+    boolean isForMainFrame();
 }

@@ -97,7 +97,7 @@ public class BaseFragment extends Fragment {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 refreshLayout.setRefreshing(false);
-                if (getContext() != null) {
+                if (getContext() != null && request.isForMainFrame()) {
                     webView.showErrorPage(getContext(), error.getErrorCode(), request.getUrl().toString());
                 }
             }
