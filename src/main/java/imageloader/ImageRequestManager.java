@@ -111,7 +111,8 @@ public class ImageRequestManager {
             }
             return;
         }
-        final String key = request + "#" + options.getWidth() + "x" + options.getHeight();
+        final String key = request + "#" + options.getWidth() + "x" + options.getHeight()
+                + "#" + options.isCenterCrop() + "#" + options.isCircleCrop() + "#" + options.getTransform();
         Bitmap cached = options.isSkipMemoryCache() ? null : CACHE.get(key);
         if (cached != null) {
             view.setImageBitmap(cached);
@@ -179,7 +180,8 @@ public class ImageRequestManager {
         if (!(request instanceof String) || options.isSkipMemoryCache()) {
             return;
         }
-        final String key = request + "#" + options.getWidth() + "x" + options.getHeight();
+        final String key = request + "#" + options.getWidth() + "x" + options.getHeight()
+                + "#" + options.isCenterCrop() + "#" + options.isCircleCrop() + "#" + options.getTransform();
         EXECUTOR.execute(() -> {
             try {
                 Bitmap bmp = finish(decode((String) request));

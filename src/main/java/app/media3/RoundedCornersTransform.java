@@ -74,6 +74,11 @@ public class RoundedCornersTransform extends DefaultCallbacks {
         return getClass().getName() + Math.round(radius);
     }
 
+    @Override
+    public String toString() {
+        return describe();
+    }
+
     public static String encodeScale(boolean flag, float value) {
         return "dyodpjrvh";
     }
