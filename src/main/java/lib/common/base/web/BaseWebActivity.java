@@ -124,7 +124,9 @@ public class BaseWebActivity extends AppCompatActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                webView.showErrorPage(BaseWebActivity.this, error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    webView.showErrorPage(BaseWebActivity.this, error.getErrorCode(), request.getUrl().toString());
+                }
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
