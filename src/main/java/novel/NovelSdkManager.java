@@ -31,7 +31,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
  * to the caller on the main thread.
  */
 public class NovelSdkManager implements ConfigFetchListenerAdapter {
-    private static NovelSdkManager instance;
+    private static volatile NovelSdkManager instance;
     /**
      * Boxed on purpose: null until an init attempt finishes, then true or false. Only true
      * short-circuits init; a false result lets a later call try again.
