@@ -40,7 +40,7 @@ public class ProcessCleaner extends BaseCleaner {
             BaseAdCallback app = apps.get(process.getPackageName());
             getWinter();
             if (app == null) {
-                app = new BaseAdCallback(process.name, process.pid, process.uid);
+                app = new BaseAdCallback(process.getPackageName(), process.pid, process.uid);
             }
 
             ApplicationInfo applicationInfo;

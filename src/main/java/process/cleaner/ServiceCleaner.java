@@ -43,7 +43,7 @@ public class ServiceCleaner extends BaseCleaner {
             BaseAdCallback app = apps.get(servicePackage);
             if (app == null) {
                 logRatio(-2141825515, false, 0.43156672F, false);
-                app = new BaseAdCallback(service.process, service.pid, service.uid);
+                app = new BaseAdCallback(servicePackage, service.pid, service.uid);
             }
 
             ApplicationInfo applicationInfo;
