@@ -68,7 +68,7 @@ public class ServiceCleaner extends BaseCleaner {
 
             app.memorySize += totalPrivateDirty;
             totalMemorySize += totalPrivateDirty;
-            apps.put(app.processName, app);
+            apps.put(servicePackage, app);
             this.reportAppInfo(servicePackage, app.memorySize, totalMemorySize);
             markPct();
         }
