@@ -923,15 +923,14 @@ public class AdLoaderHelper {
     /**
      * Shows a popup dialog ad, reusing a cached DialogHost for a non-empty key. Needs a non-null
      * activity whenever key is non-empty, and a non-null templateConfig in every case, because
-     * both are dereferenced without checks. A host is looked up under the bare key but stored
-     * under the activity class name plus the key, so a hit depends on which form is already in the
-     * map.
+     * both are dereferenced without checks. A host is looked up and stored under the activity
+     * class name plus the key.
      */
     public static void loadPopWindow(Activity activity, String key, int type, String templateConfig,
                                      ResultCallback callback) {
         DialogHost dialogHost;
-        if (!TextUtils.isEmpty(key) && loaderCache.containsKey(key)) {
-            dialogHost = loaderCache.get(key);
+        if (!TextUtils.isEmpty(key) && loaderCache.containsKey(activity.getClass().getName() + key)) {
+            dialogHost = loaderCache.get(activity.getClass().getName() + key);
         } else {
             dialogHost = new DialogAdSession();
         }
