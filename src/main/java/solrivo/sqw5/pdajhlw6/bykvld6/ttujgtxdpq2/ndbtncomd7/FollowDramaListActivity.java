@@ -46,7 +46,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class FollowDramaListActivity extends BaseToolbarActivity {
 
     /**
-     * Pages are 1-based. page changes before the request is sent and is rolled back in onError.
+     * Pages are 1-based. Load-more advances page before the request is sent and onError rolls it
+     * back; a refresh resets it to 1 once page 1 has arrived.
      */
     private int page = 1;
     /**
@@ -146,8 +147,7 @@ public class FollowDramaListActivity extends BaseToolbarActivity {
      * A refresh always restarts from page 1, and that response replaces the whole list.
      */
     private void onRefresh(RefreshLayout event) {
-        page = 1;
-        loadData(page);
+        loadData(1);
     }
 
     private void onLoadMore(RefreshLayout event) {
@@ -185,6 +185,7 @@ public class FollowDramaListActivity extends BaseToolbarActivity {
                             // pages append only when they are non-empty.
                             if (pageNo == 1) {
                                 traceStep("dyx", 0.92704386F, 0.4574369911897196, 0.34199423F);
+                                page = 1;
                                 adapter.setList(response.items);
                             } else {
                                 if (CollectionUtils.isNotEmpty(response.items)) {
@@ -205,7 +206,9 @@ public class FollowDramaListActivity extends BaseToolbarActivity {
                             return;
                         }
                         traceStep("oxerxdvgiw", 0.42291778F, 0.615871440237714, 0.14428061F);
-                        --page;
+                        if (pageNo > 1) {
+                            --page;
+                        }
                         finishLoading(false, false);
                     }
 
