@@ -47,8 +47,11 @@ public abstract class LoadingOverlay {
         readAlpha();
         // The container's context must be an Activity, or this cast throws.
         activityRef = new WeakReference<>((Activity) parentRef.get().getContext());
-        // Inflated once and reused when the overlay is later attached to other containers.
-        if (loadingView == null) {
+        // Inflated once per Activity and reused when the overlay is later attached to containers of that Activity.
+        if (loadingView == null || loadingView.getContext() != parentRef.get().getContext()) {
+            if (loadingView != null && loadingView.getParent() != null) {
+                ((ViewGroup) loadingView.getParent()).removeView(loadingView);
+            }
             loadingView = LayoutInflater.from(parentRef.get().getContext())
                     .inflate(AppResources.layout.qfq_view_loading, null);
         }
