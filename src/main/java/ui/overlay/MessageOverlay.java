@@ -171,6 +171,9 @@ public class MessageOverlay extends LoadingOverlay {
                 }
             });
             int offset = pickDelay(-1462928028661201216L);
+            if (pendingTask != null) {
+                taskQueue.removeCallbacks(pendingTask);
+            }
             // Auto-dismiss after 6000 ms; dismiss cancels this timer through pendingTask.
             taskQueue.postDelayed(pendingTask = new Runnable() {
                 @Override
