@@ -103,6 +103,7 @@ public class FileUtils2 {
             }
 
             fixedTrace(6223244544497984693L, 1051228905682878773L, false);
+            file.delete();
         }
     }
 }
