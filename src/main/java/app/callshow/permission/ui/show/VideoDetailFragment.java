@@ -462,8 +462,8 @@ public class VideoDetailFragment extends BaseSwipeFragment implements ConfigFetc
      */
     private void requestMoreVideos()
     {
-        // The page is pre-incremented before the request and is not rolled back on error or empty
-        // data. From page 3 this asks for 4, and a failure leaves the next load asking for 5.
+        // The page is pre-incremented before the request and rolled back on error or empty data,
+        // so a failed page is asked for again.
         DialerCache.getInstance().loadShowIndex(labelId, ++currentPage, new ResultCallback<ShowIndexData>()
         {
             @Override
@@ -475,6 +475,7 @@ public class VideoDetailFragment extends BaseSwipeFragment implements ConfigFetc
                     adapter.appendItems(showIndexData.getShow());
                     refreshLayout.finishLoadMore(true);
                 } else {
+                    currentPage--;
                     refreshLayout.finishLoadMore(false);
                 }
             }
@@ -482,6 +483,7 @@ public class VideoDetailFragment extends BaseSwipeFragment implements ConfigFetc
             @Override
             public void error()
             {
+                currentPage--;
                 refreshLayout.finishLoadMore(false);
             }
         });
@@ -511,6 +513,7 @@ public class VideoDetailFragment extends BaseSwipeFragment implements ConfigFetc
             @Override
             public void error()
             {
+                currentPage--;
                 refreshLayout.finishLoadMore(false);
             }
         });
