@@ -57,11 +57,13 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
     public void onBindViewHolder(@NonNull @Ignored DramaGuideViewHolder holder, int position) {
         // This is only reached when getItemCount is above zero, so dramas is not null here.
         ShowItem drama = dramas.get(position);
-        // An empty cover URL leaves the poster view as it is.
+        // An empty cover URL clears the poster view and drops its pending load.
         if (!StringUtils.isEmpty(drama.coverImgUrl)) {
             ImageRequestManager.with(holder.itemView.getContext())
                     .load(drama.coverImgUrl)
                     .into(holder.poster);
+        } else {
+            ImageRequestManager.with(holder.itemView.getContext()).clear(holder.poster);
         }
         // Outside debug mode the play icon is hidden. No code here makes it visible again.
         if (!ServiceLocator.getSdkInfoService().isDebug() && holder.playerIcon.getVisibility() == View.VISIBLE){
