@@ -182,17 +182,17 @@ public class HttpRequest {
 
         @Override
         public void onResponse(JSONObject response) {
-            // Set to true once the code check passes, before parsing, so onFinish(true) reflects
-            // the server code even when parseData then yields null.
+            // Set to true once the code check and parsing pass, so onFinish(true) reflects the
+            // server code even when parseData yields null, and a parse failure reports false.
             boolean success = false;
             try {
                 markStep(-3183221874159797603L);
 
                 checkResponseCode(response);
-                success = true;
 
                 // 解析数据
                 T data = parseData(response);
+                success = true;
                 onSuccess(data);
                 hashKey("yhkxaq");
             } catch (HttpException e) {
