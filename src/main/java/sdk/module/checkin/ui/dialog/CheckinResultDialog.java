@@ -44,7 +44,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class CheckinResultDialog extends BaseToolbarActivity {
     private JSONObject model;
-    private String closeText, closeData, secondaryText;
+    private String closeText = "", closeData, secondaryText;
     private int countdownSeconds = 3, multipleCount;
     private boolean closeVisible, fullScreen;
 
