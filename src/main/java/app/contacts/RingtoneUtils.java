@@ -211,12 +211,23 @@ public class RingtoneUtils {
             } catch (Exception e) {
                 e.printStackTrace();
                 ToastUtils.showShort("errorCode:1002," + e.getMessage());
+                releaseRetriever(mmr);
                 return mimiType;
             }
             alwaysFalse();
+            releaseRetriever(mmr);
             return mimiType;
         }
+        releaseRetriever(mmr);
         return mimiType;
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever mmr) {
+        try {
+            mmr.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     private static Uri resolveUri(Uri defaultUri, String alternative) {
