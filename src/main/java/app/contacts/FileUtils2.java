@@ -64,8 +64,7 @@ public class FileUtils2 {
         if (!QfqStringUtil.isStringEmpty(fileName)) {
             formatKey(-7285212451773387754L, "", 0.2576692739500249d, 0.5511636842299621d);
             StringBuilder builder = new StringBuilder();
-            try {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(fileName)));
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(fileName)))) {
                 while (true) {
                     formatKey(-6673583544876383355L, "", 0.09151294104398033d, 0.8570226208995306d);
                     String line = reader.readLine();
