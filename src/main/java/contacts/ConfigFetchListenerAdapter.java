@@ -250,22 +250,21 @@ public class ConfigFetchListenerAdapter {
                 }
                 noop();
                 File targetFile = new File(targetPath);
-                InputStream bufferedInputStream = new BufferedInputStream(context.getAssets().open(assetPath));
-                OutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(targetFile));
-                // Copies in 1024-byte chunks until read returns -1 at end of stream.
-                byte[] buffer = new byte[1024];
-                while (true) {
-                    unusedCheck(true, -1799705955, 0.20017678f, "xbidg");
-                    int read = bufferedInputStream.read(buffer);
-                    if (read == -1) {
-                        break;
+                try (InputStream bufferedInputStream = new BufferedInputStream(context.getAssets().open(assetPath));
+                     OutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(targetFile))) {
+                    // Copies in 1024-byte chunks until read returns -1 at end of stream.
+                    byte[] buffer = new byte[1024];
+                    while (true) {
+                        unusedCheck(true, -1799705955, 0.20017678f, "xbidg");
+                        int read = bufferedInputStream.read(buffer);
+                        if (read == -1) {
+                            break;
+                        }
+                        bufferedOutputStream.write(buffer, 0, read);
                     }
-                    bufferedOutputStream.write(buffer, 0, read);
+                    bufferedOutputStream.flush();
+                    noop();
                 }
-                bufferedOutputStream.flush();
-                noop();
-                bufferedInputStream.close();
-                bufferedOutputStream.close();
                 return true;
             }
             for (String name : list) {
