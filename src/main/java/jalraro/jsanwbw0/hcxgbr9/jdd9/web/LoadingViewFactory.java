@@ -126,6 +126,8 @@ public class LoadingViewFactory implements AdEventListener.ItemViewFactory {
             if (state == 2) {
                 placeholderFloat(0.3203254968126942d, 0.6841836991418913d, 0.38441008F);
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
         }
 
