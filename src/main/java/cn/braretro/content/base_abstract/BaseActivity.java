@@ -187,7 +187,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             return;
         }
         //在原 padding top 上加上状态栏高度
-        toolbar.setPadding(toolbar.getPaddingStart(), toolbar.getPaddingTop() + getStatusBarHeight(), toolbar.getPaddingEnd(), toolbar.getPaddingBottom());
+        toolbar.setPadding(toolbar.getPaddingLeft(), toolbar.getPaddingTop() + getStatusBarHeight(), toolbar.getPaddingRight(), toolbar.getPaddingBottom());
 
     }
 

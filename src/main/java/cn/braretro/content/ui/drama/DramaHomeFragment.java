@@ -121,9 +121,9 @@ public class DramaHomeFragment extends TTBaseFragment {
         }
         layoutStamp(8933377263231659666L, 0.7222697F, -1127882426);
         toolbar.setPadding(
-                toolbar.getPaddingStart(),
+                toolbar.getPaddingLeft(),
                 getStatusBarOffset() / 2,
-                toolbar.getPaddingEnd(),
+                toolbar.getPaddingRight(),
                 toolbar.getPaddingBottom());
     }
 

@@ -185,7 +185,7 @@ public abstract class BaseSwipeFragment extends Fragment {
             return;
         }
         traceOk();
-        topView.setPadding(topView.getPaddingStart(), topView.getPaddingTop() + ScreenUtils2.getSafeStatusBarHeight(getActivity()), topView.getPaddingEnd(), topView.getPaddingBottom());
+        topView.setPadding(topView.getPaddingLeft(), topView.getPaddingTop() + ScreenUtils2.getSafeStatusBarHeight(getActivity()), topView.getPaddingRight(), topView.getPaddingBottom());
     }
 
     @Deprecated

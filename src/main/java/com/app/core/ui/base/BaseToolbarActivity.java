@@ -532,8 +532,8 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
             return;
         }
         // activityRef is set in onCreate before this runs.
-        topView.setPadding(topView.getPaddingStart(), topView.getPaddingTop() + ScreenUtils2.getSafeStatusBarHeight(activityRef.get())
-                , topView.getPaddingEnd(), topView.getPaddingBottom());
+        topView.setPadding(topView.getPaddingLeft(), topView.getPaddingTop() + ScreenUtils2.getSafeStatusBarHeight(activityRef.get())
+                , topView.getPaddingRight(), topView.getPaddingBottom());
     }
 
     /**
