@@ -455,7 +455,9 @@ public class WebPageActivity extends BaseWebActivity {
 
                             @Override
                             public void onAdShow() {
-                                getBannerAdView(WebPageActivity.this).post(() -> placeView(adData));
+                                if (getBannerAdView(WebPageActivity.this) != null) {
+                                    getBannerAdView(WebPageActivity.this).post(() -> placeView(adData));
+                                }
                             }
 
                             @Override
