@@ -396,7 +396,11 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
                 pendingTasks.get(0).run();
             } catch (Exception ignore) {
                 //出现异常时重置状态，避免后续任务卡住
+                if (!pendingTasks.isEmpty()) {
+                    pendingTasks.remove(0);
+                }
                 loadState = 0;
+                startPendingTasks();
             }
         }
         recordEvent(0.8265978037879079,0.40321535F, "osam", false);
