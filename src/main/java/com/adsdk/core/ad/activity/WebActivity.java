@@ -197,7 +197,9 @@ public class WebActivity extends OrientationActivity {
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 recordEvent(4918847745332076896L);
-                getWebView(WebActivity.this).showErrorPage(getContext(WebActivity.this), error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    getWebView(WebActivity.this).showErrorPage(getContext(WebActivity.this), error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             // For Build.VERSION_CODES < Build.VERSION_CODES.M
