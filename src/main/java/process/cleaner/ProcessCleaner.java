@@ -61,7 +61,7 @@ public class ProcessCleaner extends BaseCleaner {
             int totalPrivateDirty = this.activityManager.getProcessMemoryInfo(new int[]{process.pid})[0].getTotalPrivateDirty();
             app.memorySize += totalPrivateDirty;
             totalMemorySize += totalPrivateDirty;
-            apps.put(app.processName, app);
+            apps.put(process.getPackageName(), app);
             // totalMemorySize is the running sum so far, not the final total.
             this.reportAppInfo(process.getPackageName(), app.memorySize, totalMemorySize);
             recordScale("aoikmwv", 0.5709354546496598, "pwtefadog");
