@@ -18,6 +18,8 @@ import com.kwad.sdk.api.tube.KSTubeParam;
  */
 public class QfqTubePageFragment extends Fragment {
 
+    private int containerId = View.NO_ID;
+
     public static QfqTubePageFragment newInstance(long contentId) {
         QfqTubePageFragment fragment = new QfqTubePageFragment();
         Bundle args = new Bundle();
@@ -29,8 +31,20 @@ public class QfqTubePageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout root = new FrameLayout(inflater.getContext());
-        root.setId(View.generateViewId());
+        if (containerId == View.NO_ID && savedInstanceState != null) {
+            containerId = savedInstanceState.getInt("containerId", View.NO_ID);
+        }
+        if (containerId == View.NO_ID) {
+            containerId = View.generateViewId();
+        }
+        root.setId(containerId);
         return root;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("containerId", containerId);
     }
 
     @Override

@@ -17,6 +17,8 @@ import com.kwad.sdk.api.KsScene;
  */
 public class QfqKsContentPageFragment extends Fragment {
 
+    private int containerId = View.NO_ID;
+
     public static QfqKsContentPageFragment newInstance(long contentId) {
         QfqKsContentPageFragment fragment = new QfqKsContentPageFragment();
         Bundle args = new Bundle();
@@ -28,8 +30,20 @@ public class QfqKsContentPageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout root = new FrameLayout(inflater.getContext());
-        root.setId(View.generateViewId());
+        if (containerId == View.NO_ID && savedInstanceState != null) {
+            containerId = savedInstanceState.getInt("containerId", View.NO_ID);
+        }
+        if (containerId == View.NO_ID) {
+            containerId = View.generateViewId();
+        }
+        root.setId(containerId);
         return root;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("containerId", containerId);
     }
 
     @Override
