@@ -387,18 +387,19 @@ public abstract class CheckInDialogActivity extends BaseToolbarActivity {
 
 
     /**
-     * Returns mm:ss with both fields zero-padded. Above 3600 seconds the hours are dropped: 3725
-     * gives 125, which is "02:05". At or below 3600 the minutes can reach 60: 3600 gives "60:00".
+     * Returns mm:ss with both fields zero-padded. The hours count as minutes: 3725 gives "62:05",
+     * and 3600 gives "60:00".
      */
     public String formatTime(int seconds) {
         int min = 0;
         int sec = 0;
         if (seconds > 60 * 60) {
             sec = seconds % 3600;
+            min = seconds / 3600 * 60;
             if (sec == 0) {
                 sec = 0;
             } else if (sec >= 60) {
-                min = sec / 60;
+                min += sec / 60;
                 sec = sec % 60;
                 if (sec == 0) {
                     sec = 0;
