@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -464,6 +466,25 @@ public class DramaJobsTest {
         click(R.id.btn_search_drama);
         assertEquals(app.drama.search2.DramaSearchActivity.class, d.waitFor("归来的千金").getClass());
         assertFalse(d.texts().contains("神医下山"));
+        // a keyword that matches nothing shows the recommended list (the stand-in's 10 dramas, one page); pulling up
+        // for more at its end, a few times, keeps that page (the button takes one tap per half second)
+        ((EditText) d.top().findViewById(R.id.et_drama_search)).setText("无此剧");
+        d.wait(500);
+        click(R.id.btn_search_drama);
+        d.waitFor("云端的厨房");
+        androidx.recyclerview.widget.RecyclerView list = d.top().findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        for (int i = 0; i < 3; i++) {
+            d.settle();
+            long t = SystemClock.uptimeMillis();
+            for (int y = 400; y >= 0; y -= 20) {
+                int action = y == 400 ? MotionEvent.ACTION_DOWN : y == 0 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                d.top().findViewById(R.id.refreshLayout).dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100, y, 0));
+            }
+        }
+        d.settle();
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertFalse(d.texts().contains("正在加载..."));
         d.back();
         d.tap("新剧热播");
         assertEquals(app.drama.hotlist.DramaHotListActivity.class, d.waitFor("神医下山").getClass());

@@ -201,6 +201,7 @@ public class DramaRulesTest {
         app.drama.unlock.dao.DramaUnlockRecordDao.createTable(oldDb, false);
         old.execSQL("INSERT INTO cdp_drama_history (dramaId, title, totalOfEpisodes, classifyId, sequence, updateTime, follow)"
                 + " VALUES ('1003', '凤栖梧桐', 30, 107, 4, 500, 1)");
+        old.execSQL("ALTER TABLE cdp_drama_history DROP COLUMN classifyId"); // an older table, without a later column
         old.execSQL("INSERT INTO cdp_drama_unlock_record (dramaId, videoId, sequence) VALUES ('1003', 10035, 6)");
         old.setVersion(8);
         old.close();
@@ -219,6 +220,7 @@ public class DramaRulesTest {
         assertEquals(4, copied.getCount());
         assertEquals(1, copied.getType());
         assertEquals(2, copied.getFlag());
+        assertEquals("0", copied.getLink());
         RedPacketRecord unlock = (RedPacketRecord) db().getDramaUnlockRecordV2Dao().loadAll().get(0);
         assertEquals("1003", unlock.getName());
         assertEquals(6, unlock.getAmount());
