@@ -202,6 +202,11 @@ public class CheckinJobsTest {
         UserCenterViewModel.getInstance().startPageForResult(main, BaseHomeActivity.REQUEST_REWARD);
         assertTrue(driver.settle() instanceof CheckinPacketActivity);
         assertEquals(List.of("最高108金币"), driver.texts());
+        // a server counting a streak past the week (9 days; the stand-in's wraps at 7), read as the phone turns
+        UserCenterViewModel.getInstance().getNavigationEvents().getValue().setCheckinKeepDays(9);
+        driver.top().recreate();
+        assertTrue(driver.settle() instanceof CheckinPacketActivity);
+        assertEquals(List.of("最高1元"), driver.texts());
 
         assertThrows(IllegalArgumentException.class, () -> driver.wait(1500));
         assertEquals(5088, UserCenterViewModel.getInstance().getCoin());

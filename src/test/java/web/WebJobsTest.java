@@ -244,6 +244,10 @@ public class WebJobsTest {
         Intent dialog = shadowOf(driver.app).getNextStartedActivity();
         assertEquals(RoundRedpacketRewardDialog.class.getName(), dialog.getComponent().getClassName());
         assertEquals(SpeedupRedpacketActivity.getSessionId(page), dialog.getStringExtra("speedup"));
+        // its back key is off; the system ends it before its coins come, and it is opened again: it shows
+        Robolectric.buildActivity(RoundRedpacketRewardDialog.class, dialog).create().start().resume()
+                .pause().stop().destroy();
+        assertFalse(Robolectric.buildActivity(RoundRedpacketRewardDialog.class, dialog).create().get().isFinishing());
     }
 
     /**
