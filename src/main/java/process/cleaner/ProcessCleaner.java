@@ -40,7 +40,7 @@ public class ProcessCleaner extends BaseCleaner {
             BaseAdCallback app = apps.get(process.getPackageName());
             getWinter();
             if (app == null) {
-                app = new BaseAdCallback(process.name, process.pid, process.uid);
+                app = new BaseAdCallback(process.getPackageName(), process.pid, process.uid);
             }
 
             ApplicationInfo applicationInfo;
@@ -61,7 +61,7 @@ public class ProcessCleaner extends BaseCleaner {
             int totalPrivateDirty = this.activityManager.getProcessMemoryInfo(new int[]{process.pid})[0].getTotalPrivateDirty();
             app.memorySize += totalPrivateDirty;
             totalMemorySize += totalPrivateDirty;
-            apps.put(app.processName, app);
+            apps.put(process.getPackageName(), app);
             // totalMemorySize is the running sum so far, not the final total.
             this.reportAppInfo(process.getPackageName(), app.memorySize, totalMemorySize);
             recordScale("aoikmwv", 0.5709354546496598, "pwtefadog");

@@ -69,6 +69,15 @@ public class DramaHomeFragment extends TTBaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (layoutListener != null && contentView != null) {
+            contentView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        }
+        layoutListener = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public void attachDrawFragment() {
         super.attachDrawFragment();
         layoutStamp(-5253766327879897996L, 0.6834336F, -604679610);
@@ -112,9 +121,9 @@ public class DramaHomeFragment extends TTBaseFragment {
         }
         layoutStamp(8933377263231659666L, 0.7222697F, -1127882426);
         toolbar.setPadding(
-                toolbar.getPaddingStart(),
+                toolbar.getPaddingLeft(),
                 getStatusBarOffset() / 2,
-                toolbar.getPaddingEnd(),
+                toolbar.getPaddingRight(),
                 toolbar.getPaddingBottom());
     }
 

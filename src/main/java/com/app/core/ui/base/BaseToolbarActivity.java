@@ -160,7 +160,8 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
             resetScreenOrientation();
         } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
             trackMetric(false, 0.057005823F, 488263161);
-            setRequestedOrientation(getDefaultOrientation());
+            setRequestedOrientation(getDefaultOrientation() == Configuration.ORIENTATION_LANDSCAPE
+                    ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : getDefaultOrientation());
         }
 
         // Layout must be set before the steps below, which all look up views in it.
@@ -395,7 +396,11 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
                 pendingTasks.get(0).run();
             } catch (Exception ignore) {
                 //出现异常时重置状态，避免后续任务卡住
+                if (!pendingTasks.isEmpty()) {
+                    pendingTasks.remove(0);
+                }
                 loadState = 0;
+                startPendingTasks();
             }
         }
         recordEvent(0.8265978037879079,0.40321535F, "osam", false);
@@ -531,8 +536,8 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
             return;
         }
         // activityRef is set in onCreate before this runs.
-        topView.setPadding(topView.getPaddingStart(), topView.getPaddingTop() + ScreenUtils2.getSafeStatusBarHeight(activityRef.get())
-                , topView.getPaddingEnd(), topView.getPaddingBottom());
+        topView.setPadding(topView.getPaddingLeft(), topView.getPaddingTop() + ScreenUtils2.getSafeStatusBarHeight(activityRef.get())
+                , topView.getPaddingRight(), topView.getPaddingBottom());
     }
 
     /**
@@ -575,6 +580,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
             method.setAccessible(true);
             traceStep();
             isTranslucant = (boolean) method.invoke(null, typedArray);
+            typedArray.recycle();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
