@@ -285,7 +285,7 @@ public class RoundRedPacketController {
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    String u311 = "mProgressAnimator onAnimationEnd:" + isCancel;
+                    String log = "mProgressAnimator onAnimationEnd:" + isCancel;
                     trace();
                     // ValueAnimator calls onAnimationCancel before onAnimationEnd, so this flag is
                     // set by the time a cancel reaches here. onAnimationStart clears it for the

@@ -203,10 +203,10 @@ public class SolveVikManager implements SdkLoader {
                     }
 
                     @Override
-                    public void onError(int errorCode, String s) {
+                    public void onError(int errorCode, String errorMsg) {
                         // A settings load error is posted to every waiting caller.
                         initInProgress = false;
-                        notifyError(errorCode, s);
+                        notifyError(errorCode, errorMsg);
                     }
                 });
     }

@@ -246,9 +246,9 @@ public class UploadDramaActivity2 extends BaseUploadActivity {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 busy = false;
-                ToastUtils.showShort(String.format("加载剧集列表异常：%d %s", i, s));
+                ToastUtils.showShort(String.format("加载剧集列表异常：%d %s", code, msg));
             }
 
         });

@@ -522,11 +522,11 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Permi
 
 
                             // Walks backwards so removing by index does not skip the next element.
-                            for (int z = uninstalledApps.size() - 1; z >= 0; z--) {
-                                CheckinRecord app2 = uninstalledApps.get(z);
-                                if (ConfigFetchListenerAdapter.isPackageInstalled(getApplicationContext(), app2.Package)) {
+                            for (int i = uninstalledApps.size() - 1; i >= 0; i--) {
+                                CheckinRecord uninstalledApp = uninstalledApps.get(i);
+                                if (ConfigFetchListenerAdapter.isPackageInstalled(getApplicationContext(), uninstalledApp.Package)) {
 
-                                    uninstalledApps.remove(z);
+                                    uninstalledApps.remove(i);
                                 }
                             }
 

@@ -318,7 +318,7 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onError(int i, String s1) {
+            public void onError(int code, String message) {
                 // Only the first failure, while the slot id is still empty, triggers a retry. The
                 // retry sets both slot id and message, so it uses createAppOpenAd, and a second
                 // failure goes to the listener.
@@ -329,7 +329,7 @@ public class AdLoaderHelper {
                     loadInteractionAdByType(activity, interactionType, requestBuilder, listener);
                 } else {
                     if (listener != null) {
-                        listener.onError(i, s1);
+                        listener.onError(code, message);
                     }
                 }
             }
@@ -886,7 +886,7 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onAdImpression(String s, String s1) {
+            public void onAdImpression(String placementId, String adNetwork) {
 
             }
 
@@ -901,7 +901,7 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onAdFailed(int code, String s, String s1) {
+            public void onAdFailed(int code, String errorMessage, String networkName) {
                 splashGoCallback.onError();
             }
         };

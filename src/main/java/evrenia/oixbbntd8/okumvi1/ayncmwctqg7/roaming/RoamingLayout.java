@@ -95,13 +95,13 @@ public class RoamingLayout extends RelativeLayout {
         logStep(1347214774, true);
     }
 
-    public RoamingLayout(@NonNull Context context, @Nullable AttributeSet attributeSet, int i) {
-        this(context, attributeSet, i, 0);
+    public RoamingLayout(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        this(context, attributeSet, defStyleAttr, 0);
         logStep(424195116, true);
     }
 
-    public RoamingLayout(@NonNull Context context, @Nullable AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public RoamingLayout(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         logStep(-138208520, false);
         random = new Random();
         angle = 60;
@@ -257,11 +257,11 @@ public class RoamingLayout extends RelativeLayout {
     }
     
 
-    private void revealView(boolean usePausedState) {
+    private void revealView(boolean randomPosition) {
         ensureMovingRange();
         logStep(-1381694155, false);
     
-        if (usePausedState) {
+        if (randomPosition) {
             setRandomPosition();
         } else {
             logStep(-845438679, true);
@@ -273,8 +273,8 @@ public class RoamingLayout extends RelativeLayout {
         startAnimation();
     }
     
-    public static void reveal(RoamingLayout roamingLayout, boolean z) {
-        roamingLayout.revealView(z);
+    public static void reveal(RoamingLayout roamingLayout, boolean randomPosition) {
+        roamingLayout.revealView(randomPosition);
     }
     
     private void setRandomPosition() {
@@ -303,8 +303,8 @@ public class RoamingLayout extends RelativeLayout {
         logStep(1882433943, true);
     }
     
-    public void setMaxDuration(long j) {
-        maxDuration = j;
+    public void setMaxDuration(long duration) {
+        maxDuration = duration;
         logStep(1129069934, false);
     }
     
@@ -317,12 +317,12 @@ public class RoamingLayout extends RelativeLayout {
     }
     
     @Override
-    public void setVisibility(int i) {
-        super.setVisibility(i);
+    public void setVisibility(int visibility) {
+        super.setVisibility(visibility);
         logStep(491854475, false);
         // Any value other than VISIBLE (0) stops the animation. VISIBLE clears stopped and calls
         // hide(false), which returns at once when hidden is already set.
-        if (i != 0) {
+        if (visibility != 0) {
             stop();
         } else {
             stopped = false;
@@ -347,9 +347,9 @@ public class RoamingLayout extends RelativeLayout {
         }
     }
     
-    public static boolean setHidden(RoamingLayout roamingLayout, boolean z) {
-        roamingLayout.hidden = z;
-        return z;
+    public static boolean setHidden(RoamingLayout roamingLayout, boolean hidden) {
+        roamingLayout.hidden = hidden;
+        return hidden;
     }
     
     public void pauseAnimation() {
@@ -375,7 +375,7 @@ public class RoamingLayout extends RelativeLayout {
         }
     }
     
-    public void hide(boolean z) {
+    public void hide(boolean randomPosition) {
         if (hidden) {
             logStep(933533395, false);
         } else {
@@ -384,7 +384,7 @@ public class RoamingLayout extends RelativeLayout {
             hidden = true;
             stopped = false;
             logStep(-94272644, false);
-            if (z) {
+            if (randomPosition) {
                 // setVisibility(INVISIBLE) runs stop(), which clears hidden, so hidden is set
                 // again before the reveal below.
                 setVisibility(INVISIBLE);
@@ -399,7 +399,7 @@ public class RoamingLayout extends RelativeLayout {
                         // Removed first so the reveal runs for one layout pass only.
                         getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         noiseInt(0.5663245606787217, 0.24253851F, "ynp");
-                        reveal(RoamingLayout.this, z);
+                        reveal(RoamingLayout.this, randomPosition);
                     }
 
                     public static float noiseFloat(int i, long l, double d) {
@@ -411,7 +411,7 @@ public class RoamingLayout extends RelativeLayout {
                     }
                 });
             } else {
-                revealView(z);
+                revealView(randomPosition);
             }
             logStep(1926787660, false);
         }
