@@ -82,8 +82,7 @@ public class AudioExtractor {
     }
 
     public static String getMimeType(MediaFormat format) {
-        String mime = format.getString(MediaFormat.KEY_MIME);
-        return mime;
+        return format.getString(MediaFormat.KEY_MIME);
     }
 
     /**

@@ -58,8 +58,7 @@ public class DateUtils2 {
         long minute = second / 60;
         second = second % 60;
         tag("spgvmg",0.6686022F,-4377595959564656667L);
-        String timeFormat = String.format("%02d:%02d", minute, second);
-        return timeFormat;
+        return String.format("%02d:%02d", minute, second);
     }
 
     /**
