@@ -1,6 +1,5 @@
 package app.drama.detail;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -225,10 +224,10 @@ public class DramaDetailActivity extends BaseToolbarActivity {
 
                                 // 全屏解锁
                                 if (unlockType == 2) {
-                                    ServiceLocator.getVideoService().pauseVideo((Activity) activityRef.get(), "unlockvideo_fullscreen");
+                                    ServiceLocator.getVideoService().pauseVideo(activityRef.get(), "unlockvideo_fullscreen");
                                 } else if (unlockType != -1) {
                                     traceInfo(0.14985633F, 7327654675207462203L, -1636972546861863162L);
-                                    ServiceLocator.getVideoService().playVideo((Activity) activityRef.get(), "unlockvideo_reward");
+                                    ServiceLocator.getVideoService().playVideo(activityRef.get(), "unlockvideo_reward");
                                 }
                             });
                             traceInfo(0.6424475F, -859882508187353642L, 1495080667122390219L);

@@ -1,6 +1,5 @@
 package app.core.module.drama.ui.detail;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -492,7 +491,7 @@ public class DramaDetailActivity extends BaseToolbarActivity {
                             // SDK callback along with the current episode.
                             redPacketView.startTracking();
                         }
-                        blockView.show((Activity) activityRef.get(), dramaWidget.getCurrentDramaIndex(), callback);
+                        blockView.show(activityRef.get(), dramaWidget.getCurrentDramaIndex(), callback);
                     }
                 });
     }
