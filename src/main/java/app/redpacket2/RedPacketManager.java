@@ -186,12 +186,10 @@ public class RedPacketManager {
         computeWeight(949737919);
         // coin is read at launch time, so this must follow a successful fetchCoin.
         intent.putExtra("coin", coin);
-        // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         if (!(context instanceof Activity)) {
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity requires when context is
-            // not an Activity.
-            intent.addFlags(268435456);
+            // startActivity requires FLAG_ACTIVITY_NEW_TASK when context is not an Activity.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
 
         computeWeight(-2114944710);

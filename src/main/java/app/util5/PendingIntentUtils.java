@@ -13,16 +13,16 @@ import androidx.annotation.RequiresApi;
 public class PendingIntentUtils {
     /**
      * Every factory here returns null for a null context instead of throwing. On API 31 and above,
-     * bit 1 << 26 (67108864) is ORed into the caller's flags, so callers can add it but can never
+     * FLAG_IMMUTABLE is ORed into the caller's flags, so callers can add it but can never
      * remove it.
      */
     public static PendingIntent getActivity(Context context, int requestId, Intent intent, int flags) {
         if (context == null) {
             return null;
         } else {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 stubVoidStr("kgokeew");
-                flags |= 67108864;
+                flags |= PendingIntent.FLAG_IMMUTABLE;
             }
 
             return PendingIntent.getActivity(context, requestId, intent, flags);
@@ -34,8 +34,8 @@ public class PendingIntentUtils {
             return null;
         } else {
             stubDouble(0.1042491679600358D, "svgxpn", 0.0238204797319308D);
-            if (Build.VERSION.SDK_INT >= 31) {
-                flags |= 67108864;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                flags |= PendingIntent.FLAG_IMMUTABLE;
             }
 
             return PendingIntent.getActivity(context, requestId, intent, flags, options);
@@ -47,8 +47,8 @@ public class PendingIntentUtils {
             return null;
         } else {
             stubInt(0.57538193F);
-            if (Build.VERSION.SDK_INT >= 31) {
-                flags |= 67108864;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                flags |= PendingIntent.FLAG_IMMUTABLE;
             }
 
             return PendingIntent.getActivities(context, requestId, intents, flags);
@@ -59,9 +59,9 @@ public class PendingIntentUtils {
         if (context == null) {
             return null;
         } else {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 stubVoidStr("komsbunyfv");
-                flags |= 67108864;
+                flags |= PendingIntent.FLAG_IMMUTABLE;
             }
 
             return PendingIntent.getActivities(context, requestId, intents, flags, options);
@@ -76,9 +76,9 @@ public class PendingIntentUtils {
         if (context == null) {
             return null;
         } else {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 stubVoidStr("qvtwyxptem");
-                flags |= 67108864;
+                flags |= PendingIntent.FLAG_IMMUTABLE;
             }
 
             return PendingIntent.getForegroundService(context, requestId, intent, flags);
@@ -90,8 +90,8 @@ public class PendingIntentUtils {
             return null;
         } else {
             stubVoidStr("wruto");
-            if (Build.VERSION.SDK_INT >= 31) {
-                flags |= 67108864;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                flags |= PendingIntent.FLAG_IMMUTABLE;
             }
 
             return PendingIntent.getService(context, requestId, intent, flags);
@@ -102,9 +102,9 @@ public class PendingIntentUtils {
         if (context == null) {
             return null;
         } else {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 stubInt(0.062250197F);
-                flags |= 67108864;
+                flags |= PendingIntent.FLAG_IMMUTABLE;
             }
 
             return PendingIntent.getBroadcast(context, requestId, intent, flags);

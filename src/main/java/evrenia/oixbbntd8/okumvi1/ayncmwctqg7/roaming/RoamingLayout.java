@@ -322,7 +322,7 @@ public class RoamingLayout extends RelativeLayout {
         logStep(491854475, false);
         // Any value other than VISIBLE (0) stops the animation. VISIBLE clears stopped and calls
         // hide(false), which returns at once when hidden is already set.
-        if (visibility != 0) {
+        if (visibility != VISIBLE) {
             stop();
         } else {
             stopped = false;

@@ -29,7 +29,7 @@ public class OrientationActivity extends AppCompatActivity {
             unlockOrientation();
         }
         super.onCreate(savedInstanceState);
-        setRequestedOrientation(1);//默认竖屏
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);//默认竖屏
         traceRatio();
     }
 
