@@ -69,7 +69,7 @@ public class EllatiaRepository {
      * Receives a single result; the repository callers below invoke it at most once per request.
      */
     public interface ResultCallback<E> {
-        void onResult(E e2);
+        void onResult(E result);
     }
 
     public Random getRandom() {

@@ -12,12 +12,12 @@ public final class AbTestManager {
 
     public static String describe(int flags) {
         StringBuilder sb = new StringBuilder();
-        for (Direction d : Direction.values()) {
-            if (Direction.isDirectionFlag(d, flags)) {
+        for (Direction direction : Direction.values()) {
+            if (Direction.isDirectionFlag(direction, flags)) {
                 if (sb.length() > 0) {
                     sb.append('|');
                 }
-                sb.append(d.name());
+                sb.append(direction.name());
             }
         }
         return sb.toString();

@@ -69,12 +69,12 @@ public class DramaEpisodeAdapter extends RecyclerView.Adapter<DramaEpisodeAdapte
             // 快手短剧 params
             QfqFunctionUtil.setClickEvent(holder.itemView, () -> openKsDrama(holder, position));
         } else {
-            ShowItem d = episodes.get(position);
-            QfqImageUtil.load(holder.coverView, d.coverImgUrl, 0, 0, QfqDensityUtil.dip2px(holder.itemView.getContext(), 4.0f));
-            holder.titleView.setText(d.title);
-            holder.infoView.setText(String.format("%d全集", d.totalOfEpisodes));
+            ShowItem drama = episodes.get(position);
+            QfqImageUtil.load(holder.coverView, drama.coverImgUrl, 0, 0, QfqDensityUtil.dip2px(holder.itemView.getContext(), 4.0f));
+            holder.titleView.setText(drama.title);
+            holder.infoView.setText(String.format("%d全集", drama.totalOfEpisodes));
             QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
-                DramaDetailCdpActivity.launch(d.showId);
+                DramaDetailCdpActivity.launch(drama.showId);
             });
         }
 

@@ -192,20 +192,20 @@ public class DramaHomeFragment2 extends BaseSwipeFragment {
 
             @Override
             public void onBindViewHolder(@NonNull @Ignored RecyclerView.ViewHolder holder, int position) {
-                TagOption d = tabs.get(position);
+                TagOption tab = tabs.get(position);
                 TextView v = (TextView) holder.itemView;
-                v.setText(d.label);
-                updateTabStyle(v, d.selected);
-                QfqFunctionUtil.setClickEvent(holder.itemView, () -> selectTab(d, tabList, position, v));
+                v.setText(tab.label);
+                updateTabStyle(v, tab.selected);
+                QfqFunctionUtil.setClickEvent(holder.itemView, () -> selectTab(tab, tabList, position, v));
             }
 
-            private void selectTab(TagOption d, RecyclerView tabList, int position, TextView v) {
+            private void selectTab(TagOption tab, RecyclerView tabList, int position, TextView v) {
                 // Compares codes rather than positions. Tapping the current tab does nothing and
                 // does not reload.
-                if (d.optionCode == tabs.get(selectedTab).optionCode) {
+                if (tab.optionCode == tabs.get(selectedTab).optionCode) {
                     return;
                 }
-                d.selected = true;
+                tab.selected = true;
                 // The old tab must be cleared before selectedTab moves, because selectedTab still
                 // points at it here.
                 tabs.get(selectedTab).selected = false;
@@ -213,7 +213,7 @@ public class DramaHomeFragment2 extends BaseSwipeFragment {
                 selectedTab = position;
                 updateTabStyle(v, true);
                 // 选中后 刷新列表
-                dramaListView.loadDramas(d.optionCode);
+                dramaListView.loadDramas(tab.optionCode);
             }
 
             @Override
