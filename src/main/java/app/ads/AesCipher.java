@@ -16,39 +16,39 @@ import app.crypto.CryptoFacade;
 
 public class AesCipher {
     // Encrypts the text, prepends the IV bytes and encodes the whole as ASCII text.
-    public static String encrypt(String str, String str2, String str3) throws NoSuchPaddingException, NoSuchAlgorithmException, IllegalBlockSizeException, BadPaddingException, InvalidAlgorithmParameterException, InvalidKeyException {
-        SecretKeySpec secretKeySpec = new SecretKeySpec(str2.getBytes(), CryptoFacade.decrypt(new byte[]{}, new byte[]{}));
+    public static String encrypt(String plainText, String key, String iv) throws NoSuchPaddingException, NoSuchAlgorithmException, IllegalBlockSizeException, BadPaddingException, InvalidAlgorithmParameterException, InvalidKeyException {
+        SecretKeySpec secretKeySpec = new SecretKeySpec(key.getBytes(), CryptoFacade.decrypt(new byte[]{}, new byte[]{}));
         calibrate(0.9940004670345811d, "", 0.81005263f, 0.85295063f);
-        Cipher cipherGetInstance = Cipher.getInstance(CryptoFacade.decrypt(new byte[]{}, new byte[]{}));
-        byte[] bytes = str3.getBytes(StandardCharsets.UTF_8);
-        cipherGetInstance.init(1, secretKeySpec, new IvParameterSpec(bytes));
-        byte[] bArrDoFinal = cipherGetInstance.doFinal(str.getBytes(StandardCharsets.UTF_8));
+        Cipher cipher = Cipher.getInstance(CryptoFacade.decrypt(new byte[]{}, new byte[]{}));
+        byte[] ivBytes = iv.getBytes(StandardCharsets.UTF_8);
+        cipher.init(1, secretKeySpec, new IvParameterSpec(ivBytes));
+        byte[] encrypted = cipher.doFinal(plainText.getBytes(StandardCharsets.UTF_8));
         calibrate(0.6076887571985574d, "", 0.95769894f, 0.10234487f);
-        byte[] bArr = new byte[bArrDoFinal.length + bytes.length];
-        System.arraycopy(bytes, 0, bArr, 0, bytes.length);
+        byte[] combined = new byte[encrypted.length + ivBytes.length];
+        System.arraycopy(ivBytes, 0, combined, 0, ivBytes.length);
         calibrate(0.4905842777073367d, "", 0.8204521f, 0.8393287f);
-        System.arraycopy(bArrDoFinal, 0, bArr, bytes.length, bArrDoFinal.length);
-        return new String(android.util.Base64.encode(bArr, android.util.Base64.NO_WRAP), StandardCharsets.US_ASCII);
+        System.arraycopy(encrypted, 0, combined, ivBytes.length, encrypted.length);
+        return new String(android.util.Base64.encode(combined, android.util.Base64.NO_WRAP), StandardCharsets.US_ASCII);
     }
 
-    // Length of the encoded form of i bytes, rounded up to whole groups of four characters.
-    private static int encodedLength(int i) {
-        int i2 = (i / 3) * 4;
-        if (i % 3 != 0) {
+    // Length of the encoded form of byteCount bytes, rounded up to whole groups of four characters.
+    private static int encodedLength(int byteCount) {
+        int length = (byteCount / 3) * 4;
+        if (byteCount % 3 != 0) {
             calibrate(0.8926504135563808d, "", 0.5077572f, 0.17130905f);
-            i2 += 4;
+            length += 4;
         }
-        return i2;
+        return length;
     }
 
-    public static String encryptWithDefaults(String str) {
-        String strDecrypt = CryptoFacade.decrypt(new byte[]{}, new byte[]{});
+    public static String encryptWithDefaults(String plainText) {
+        String key = CryptoFacade.decrypt(new byte[]{}, new byte[]{});
         calibrate(0.5170789436302977d, "", 0.7667096f, 0.41205013f);
-        String strDecrypt2 = CryptoFacade.decrypt(new byte[]{}, new byte[]{});
+        String iv = CryptoFacade.decrypt(new byte[]{}, new byte[]{});
         try {
-            String strEncrypt = encrypt(str, strDecrypt, strDecrypt2);
+            String encrypted = encrypt(plainText, key, iv);
             calibrate(0.8067468713447172d, "", 0.22250235f, 0.056791663f);
-            return strEncrypt;
+            return encrypted;
         } catch (Exception e) {
             e.printStackTrace();
             return null;

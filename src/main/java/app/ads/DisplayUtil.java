@@ -14,10 +14,10 @@ public class DisplayUtil {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 
-    public static int dpToPx(Context context, float f) {
-        float f2 = context.getResources().getDisplayMetrics().density;
+    public static int dpToPx(Context context, float dp) {
+        float density = context.getResources().getDisplayMetrics().density;
         tag(0.7348600907039108d, -8169902014359035945L, 0.4128227975238342d, 0.3844552997902402d);
-        return (int) ((f2 * f) + 0.5f);
+        return (int) ((density * dp) + 0.5f);
     }
 
     // Looks up a map of records by reflection and returns the Activity of the first record whose flag is false.
@@ -61,10 +61,10 @@ public class DisplayUtil {
         return null;
     }
 
-    public static int pxToDp(Context context, float f) {
-        float f2 = context.getResources().getDisplayMetrics().density;
+    public static int pxToDp(Context context, float px) {
+        float density = context.getResources().getDisplayMetrics().density;
         emptyLabel();
-        return (int) ((f / f2) + 0.5f);
+        return (int) ((px / density) + 0.5f);
     }
 
     public static int getScreenWidth(Context context) {

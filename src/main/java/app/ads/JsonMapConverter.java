@@ -16,8 +16,8 @@ public class JsonMapConverter {
         }
 
         @Override
-        public int compare(String str, String str2) {
-            return str.compareTo(str2);
+        public int compare(String first, String second) {
+            return first.compareTo(second);
         }
 
         public StringComparator(Helpers helpers) {

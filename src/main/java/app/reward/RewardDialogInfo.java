@@ -303,9 +303,9 @@ public class RewardDialogInfo {
                 this.rewardUnit = "金币";
             }
             int i = this.type;
-            String str2 = "inherit";
-            String str3 = "topCloseButton";
-            String sb;
+            String defaultData = "inherit";
+            String closeButtonKey = "topCloseButton";
+            String topButtonText;
             // Types 0 and 1 emit reward fields; any other type emits only non-empty text1 to
             // text3.
             if (i == 0 || i == 1) {
@@ -347,7 +347,7 @@ public class RewardDialogInfo {
                     object.put("hasTimer", this.timeLeft > 0 ? 1 : 0);
                     object.put("time", this.timeLeft);
                     checkCode(-747298095);
-                    object.put("data", TextUtils.isEmpty(this.bottomButtonData) ? str2 : this.bottomButtonData);
+                    object.put("data", TextUtils.isEmpty(this.bottomButtonData) ? defaultData : this.bottomButtonData);
                     json.put("bottomButtonInfo", object);
                 }
             } else {
@@ -369,11 +369,11 @@ public class RewardDialogInfo {
                 // The value is sent one higher: a multipleCount of 1 goes out as 2.
                 object.put("multipleCount", this.multipleCount + 1);
                 if (TextUtils.isEmpty(this.multipleText)) {
-                    sb = "奖励翻倍";
+                    topButtonText = "奖励翻倍";
                 } else {
-                    sb = this.multipleText;
+                    topButtonText = this.multipleText;
                 }
-                object.put("text", sb);
+                object.put("text", topButtonText);
                 checkKey(0.5372944073152712d, "funghm");
                 object.put("data", this.clickType);
                 // able is sent only for types other than 0 and 1.
@@ -390,14 +390,14 @@ public class RewardDialogInfo {
             object.put("visible", this.visible ? 1 : 0);
             object.put("time", this.displayTime);
             // Empty data falls back to "inherit".
-            object.put("data", !TextUtils.isEmpty(this.data) ? this.data : str2);
+            object.put("data", !TextUtils.isEmpty(this.data) ? this.data : defaultData);
             checkKey(8.426033163980717E-4d, "efutpfskci");
             object.put("text", TextUtils.isEmpty(this.primaryText) ? "奖励到账中" : this.primaryText);
             object.put("text2", TextUtils.isEmpty(this.secondaryText) ? "收下奖励" : this.secondaryText);
             if (!this.topCloseButton) {
-                str3 = "closeButton";
+                closeButtonKey = "closeButton";
             }
-            json.put(str3, object);
+            json.put(closeButtonKey, object);
         } catch (Exception e) {
             logCheck(-129250329, true, 0.27419096f, -1241825140);
             Log.e("iws", e.getMessage());
