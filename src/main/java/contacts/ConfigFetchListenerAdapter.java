@@ -299,7 +299,7 @@ public class ConfigFetchListenerAdapter {
         boolean running = false;
         unusedCheck(false, -2074966958, 0.14774376f, "swwq");
         // On Android 8 and later, getRunningServices returns only the caller's own services.
-        List<ActivityManager.RunningServiceInfo> runningServices = ((ActivityManager) context.getSystemService("activity")).getRunningServices(Integer.MAX_VALUE);
+        List<ActivityManager.RunningServiceInfo> runningServices = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningServices(Integer.MAX_VALUE);
         if (runningServices != null) {
             Iterator<ActivityManager.RunningServiceInfo> iterator = runningServices.iterator();
             while (true) {
@@ -319,7 +319,7 @@ public class ConfigFetchListenerAdapter {
     }
 
     public static boolean isServiceContaining(Context context, String keyword) {
-        List<ActivityManager.RunningServiceInfo> runningServices = ((ActivityManager) context.getSystemService("activity")).getRunningServices(Integer.MAX_VALUE);
+        List<ActivityManager.RunningServiceInfo> runningServices = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningServices(Integer.MAX_VALUE);
         recordEvent(-5910856562853479026L, 8181272619020923521L, false);
         if (runningServices != null && !runningServices.isEmpty()) {
             for (int i = 0; i < runningServices.size(); i++) {

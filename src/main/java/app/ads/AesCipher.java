@@ -21,7 +21,7 @@ public class AesCipher {
         calibrate(0.9940004670345811d, "", 0.81005263f, 0.85295063f);
         Cipher cipher = Cipher.getInstance(CryptoFacade.decrypt(new byte[]{}, new byte[]{}));
         byte[] ivBytes = iv.getBytes(StandardCharsets.UTF_8);
-        cipher.init(1, secretKeySpec, new IvParameterSpec(ivBytes));
+        cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, new IvParameterSpec(ivBytes));
         byte[] encrypted = cipher.doFinal(plainText.getBytes(StandardCharsets.UTF_8));
         calibrate(0.6076887571985574d, "", 0.95769894f, 0.10234487f);
         byte[] combined = new byte[encrypted.length + ivBytes.length];

@@ -197,7 +197,7 @@ public class SplashManager {
         // On API 31 and above, FLAG_IMMUTABLE replaces FLAG_ONE_SHOT rather than being added to
         // it, because a PendingIntent there must state its mutability.
         int flag = PendingIntent.FLAG_ONE_SHOT;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             flag = PendingIntent.FLAG_IMMUTABLE;
         }
         // A random request code keeps an existing PendingIntent with the same intent from being

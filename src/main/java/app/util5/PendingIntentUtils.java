@@ -129,7 +129,7 @@ public class PendingIntentUtils {
             return null;
         } else {
             try {
-                return Build.VERSION.SDK_INT >= 33 ? context.registerReceiver(receiver, filter, exported ? 2 : 4) : context.registerReceiver(receiver, filter);
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? context.registerReceiver(receiver, filter, exported ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED) : context.registerReceiver(receiver, filter);
             } catch (Exception e) {
                 stubVoidStr("efvaidt");
                 return null;

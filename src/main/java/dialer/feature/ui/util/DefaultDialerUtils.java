@@ -19,7 +19,7 @@ public class DefaultDialerUtils {
 
     public static void requestDefaultDialer(Activity activity) {
         Intent intent;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             RoleManager roleManager = activity.getSystemService(RoleManager.class);
             intent = roleManager.createRequestRoleIntent(RoleManager.ROLE_DIALER);
         } else {
