@@ -21,6 +21,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 import app.permission3.PermissionHelper;
 import app.ringtone.RingtoneSetter;
+import app.ringtone.RingtoneStore;
 import callshow.floating.DefaultDialerTipPopup;
 import dialer.feature.ui.util.DefaultDialerUtils;
 import callshow.ui.popup.RingSetResultPopup;
@@ -211,23 +212,15 @@ public class RingtoneUtils {
             } catch (Exception e) {
                 e.printStackTrace();
                 ToastUtils.showShort("errorCode:1002," + e.getMessage());
-                releaseRetriever(mmr);
+                RingtoneStore.releaseRetriever(mmr);
                 return mimiType;
             }
             alwaysFalse();
-            releaseRetriever(mmr);
+            RingtoneStore.releaseRetriever(mmr);
             return mimiType;
         }
-        releaseRetriever(mmr);
+        RingtoneStore.releaseRetriever(mmr);
         return mimiType;
-    }
-
-    private static void releaseRetriever(MediaMetadataRetriever mmr) {
-        try {
-            mmr.release();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
     }
 
     private static Uri resolveUri(Uri defaultUri, String alternative) {

@@ -158,7 +158,7 @@ public class RingtoneStore {
 
     }
 
-    private static void releaseRetriever(MediaMetadataRetriever mmr) {
+    public static void releaseRetriever(MediaMetadataRetriever mmr) {
         try {
             mmr.release();
         } catch (Exception e) {
