@@ -38,6 +38,7 @@ public class MediationAdLoader implements RewardAdHost {
 
     private EcpmResult resultB;
     private EcpmResult resultA;
+    private boolean chosen;
 
     public MediationAdLoader(Activity activity, String primaryCode, String secondaryCode) {
         super();
@@ -71,7 +72,7 @@ public class MediationAdLoader implements RewardAdHost {
 
     // Fetches the bid results for both ad codes; the winner is picked once both are known.
     private void requestBids(final RewardAdHost.RewardAdListener adListener, final boolean isSplash) {
-        startTimeout();
+        startTimeout(adListener, isSplash);
 
         final AdConfigHost loader = AdSdkManager.getLoaderFactory().createConfig(activity);
         AdConfigHost.ConfigListener configResultListener;
@@ -134,18 +135,27 @@ public class MediationAdLoader implements RewardAdHost {
 
     }
 
-    private void startTimeout() {
+    // A bid still missing after ten seconds counts as failed, and the choice is made without it.
+    private void startTimeout(final RewardAdListener adListener, final boolean isSplash) {
         timeoutTimer.start();
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                cancelTimer();
+                if (resultB == null) {
+                    resultB = new EcpmResult(false, null);
+                }
+                if (resultA == null) {
+                    resultA = new EcpmResult(false, null);
+                }
+                dispatchChoice(adListener, isSplash);
             }
         }, 10000L);
     }
 
+    // Chooses once: a bid that comes back after the timeout is ignored.
     private void dispatchChoice(RewardAdListener adListener, boolean isSplash) {
-        if (resultB != null && resultA != null) {
+        if (!chosen && resultB != null && resultA != null) {
+            chosen = true;
             chooseWinner(adListener, isSplash);
         }
     }

@@ -152,13 +152,26 @@ public class AdJobsTest {
     }
 
     @Test
-    public void mixVideoShowsTheRewardVideoWhoseBidCameBack() {
+    public void mixVideoShowsTheRewardVideoWhoseBidCameBack() throws Exception {
         Activity host = Robolectric.buildActivity(SignRewardActivity.class).setup().get();
         String[] result = new String[1];
         ServiceLocator.getAdService().loadRewardVideoAd(new ConfigBuilder(host).setEvent("darma_watch_reward", "darma_watch_full"),
                 (success, adCode) -> result[0] = success + " " + adCode);
         driver.settle();
         assertTrue(result[0], result[0].matches("true \\w+"));
+        // a reward bid that never comes back (the mediation config not loaded yet): the load fails after ten seconds
+        java.lang.reflect.Field loaded = GMMediationAdSdk.class.getDeclaredField("configLoaded");
+        java.lang.reflect.Field waiting = GMMediationAdSdk.class.getDeclaredField("CALLBACKS");
+        loaded.setAccessible(true);
+        waiting.setAccessible(true);
+        loaded.set(null, false);
+        result[0] = null;
+        ServiceLocator.getAdService().loadRewardVideoAd(new ConfigBuilder(host).setEvent("darma_watch_reward", "darma_watch_full"),
+                (success, adCode) -> result[0] = success + " " + adCode);
+        driver.wait(10000);
+        loaded.set(null, true);
+        ((java.util.List<?>) waiting.get(null)).clear();
+        assertEquals("false null", result[0]);
     }
 
     @Test
