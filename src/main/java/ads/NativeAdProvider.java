@@ -345,6 +345,7 @@ public class NativeAdProvider extends BaseAd implements BannerAdLoader {
                 } else {
                     reportEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),
                             Codec.StringCodec.decode(new byte[]{}, new byte[]{}), Codec.StringCodec.decode(new byte[]{}, new byte[]{}));
+                    listener.onError(2000, Codec.StringCodec.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });

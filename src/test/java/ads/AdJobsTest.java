@@ -57,6 +57,8 @@ import start.AppDriver;
  * reward result dialog, feed    rewardResultDialogShowsTheRewardAndClosesAfterItsCountdown (the feed's network
  *                               name is hidden, so app.ads.AdLoaderFactory gives no loader)
  * banner (page)                 pageBannerShowsOverThePageAndTellsItWhere
+ * feed banner with no ad        feedBannerWithNoAdInTheAnswerTellsTheCallerItFailed (NativeAdProvider made directly,
+ *                               as AdLoaderFactory makes it for its hidden network name)
  * popup / H5 dialog ad          checkin.CheckinJobsTest#checkinRedPacketChecksInUntilItsPopupDrawsFromAHiddenAlphabet
  * draw feed content ads         stop: the TT_DRAW_VIDEO_FULL_SCREEN tab shows them from the start (its paging:
  *                               drama.DramaModulesTest), but ad.report.AdEventListener reports them through the
@@ -206,6 +208,38 @@ public class AdJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
         dialog.findViewById(app.sdk.base.ResourceIds.id.btn_positive).performClick();
         assertTrue(dialog.isFinishing());
+    }
+
+    @Test
+    @Config(shadows = EmptyFeed.class)
+    public void feedBannerWithNoAdInTheAnswerTellsTheCallerItFailed() {
+        Activity host = Robolectric.buildActivity(SignRewardActivity.class).setup().get();
+        int[] error = {0};
+        new NativeAdProvider(new app.sdk.core.ad.bean.AdRequest.Builder().adCode("cashout_banner").build(),
+                new app.sdk.core.ad.bean.AdInfo("945000001", "", 0), host)
+                .showBanner(new android.widget.FrameLayout(host), new ads4.BannerAdLoader.BannerAdListener() {
+                    public void onAdShow() {
+                        error[0] = -1;
+                    }
+
+                    public void onError(int code, String message) {
+                        error[0] = code;
+                    }
+
+                    public void onAdClicked() {
+                    }
+                });
+        driver.settle();
+        assertEquals(2000, error[0]);
+    }
+
+    /** The feed SDK answering a load with no ad in its list. */
+    @org.robolectric.annotation.Implements(value = com.bytedance.sdk.openadsdk.TTAdNative.class, isInAndroidSdk = false)
+    public static class EmptyFeed {
+        @org.robolectric.annotation.Implementation
+        protected void loadFeedAd(com.bytedance.sdk.openadsdk.AdSlot slot, com.bytedance.sdk.openadsdk.TTAdNative.FeedAdListener listener) {
+            listener.onFeedAdLoad(new java.util.ArrayList<>());
+        }
     }
 
     @Test
