@@ -303,7 +303,7 @@ public class NavRouter {
                         StringUtils2.sendPayload(activity, jSONObject2.toString());
                     }
                 }
-                launchExternalApp(activity, decrypt, optString4, optString, optString2, optString3, optJSONObject2.toString());
+                launchExternalApp(activity, decrypt, optString4, optString, optString2, optString3, optJSONObject2 == null ? "" : optJSONObject2.toString());
             }
         } catch (JSONException e) {
             return;
