@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import com.tencent.mmkv.MMKV;
 
 import app.crypto.CryptoFacade;
@@ -30,11 +32,12 @@ public class OaidManager {
             return;
         }
 
-        // 2秒内未取到结果时，回调当前缓存值
+        // 2秒内未取到结果时，回调当前缓存值；之后到的结果只存下，不再回调
+        final AtomicBoolean answered = new AtomicBoolean();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (callback != null) {
+                if (callback != null && !answered.getAndSet(true)) {
                     callback.onOaidResult(oaid);
                 }
             }
@@ -52,7 +55,7 @@ public class OaidManager {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (callback != null) {
+                        if (callback != null && !answered.getAndSet(true)) {
                             callback.onOaidResult(result);
                         }
                     }
@@ -66,7 +69,7 @@ public class OaidManager {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (callback != null) {
+                        if (callback != null && !answered.getAndSet(true)) {
                             callback.onOaidResult(oaid);
                         }
                     }

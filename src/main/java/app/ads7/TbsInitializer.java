@@ -86,7 +86,7 @@ public class TbsInitializer {
         Runnable loginAfterOaid = () -> new OaidManager().fetchOaid(application, new OaidManager.OaidCallback() {
             @Override
             public void onOaidResult(String oaid) {
-                // 超时与结果都会回调，只用第一次
+                // 只用第一次回调
                 if (once.getAndSet(true)) {
                     return;
                 }
