@@ -327,6 +327,13 @@ public class CallShowJobsTest {
         // Robolectric's WebView renders nothing: the page as the WebView would get it
         assertTrue(fetch(url).contains("清晨鸟鸣 - 自然之声"));
         assertTrue(fetch(url).contains("海浪 - 自然之声"));
+        // a link to another site opens outside, not in the view that holds KuYinExt; the site's own pages stay in it
+        shadowOf(driver.app).clearNextStartedActivities();
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://other.example/page");
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        assertEquals(Uri.parse("https://other.example/page"), shadowOf(driver.app).getNextStartedActivity().getData());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url + "?page=2");
+        assertEquals(url + "?page=2", shadowOf(web).getLastLoadedUrl());
     }
 
     /**

@@ -3,7 +3,9 @@ package com.app.ringtone.ui.ringtone;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.webkit.CookieManager;
+import android.webkit.URLUtil;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -55,7 +57,8 @@ public class RingtoneListFragment extends BaseSwipeFragment {
 		stubString();
 		jsBridge = new JsBridge(this);
 		webView.addJavascriptInterface(jsBridge, "KuYinExt");
-		webView.loadUrl(app.bridge2.AdManager.resolveUrl("https://iring.diyring.cc/friend/YOUR_APP_ID"));
+		String homeUrl = app.bridge2.AdManager.resolveUrl("https://iring.diyring.cc/friend/YOUR_APP_ID");
+		webView.loadUrl(homeUrl);
 		webView.setWebViewClient(new WebViewClient() {
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -75,7 +78,10 @@ public class RingtoneListFragment extends BaseSwipeFragment {
 							//其他自定义的scheme
 						}
 					}
-					if (isAppScheme) {
+					// 其他来源的页面交给系统打开，不在带 KuYinExt 的页面里加载
+					Uri target = Uri.parse(url), home = Uri.parse(homeUrl);
+					if (isAppScheme || URLUtil.isNetworkUrl(url) && (!TextUtils.equals(target.getScheme(), home.getScheme())
+							|| !TextUtils.equals(target.getAuthority(), home.getAuthority()))) {
 						stubBool("qictrkgpxh", 775099160, 0.13103783F, 0.98039836F);
 						Intent intent = new Intent(Intent.ACTION_VIEW,
 								Uri.parse(url));
