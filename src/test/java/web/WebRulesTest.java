@@ -94,6 +94,12 @@ public class WebRulesTest {
         shadowOf(Looper.getMainLooper()).idle();
         String answer = shadowOf(WebJobsTest.platform(browser.getWebViewInstance())).getLastLoadedUrl();
         assertEquals("javascript:onRunning(0)", answer);
+        // a page of another site opens outside, not in the view that holds the script objects
+        android.webkit.WebView web = WebJobsTest.platform(browser.getWebViewInstance());
+        shadowOf(driver.app).clearNextStartedActivities();
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://other.example/page");
+        assertEquals(answer, shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://other.example/page", shadowOf(driver.app).getNextStartedActivity().getDataString());
     }
 
     @Test
