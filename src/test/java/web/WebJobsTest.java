@@ -197,6 +197,11 @@ public class WebJobsTest {
         ((app.web.bridge.JsBridge) bridge(page, "DRQFQ")).switchTab("qfq_web_idiom");
         Intent game = shadowOf(driver.app).getNextStartedActivity();
         assertEquals(com.adsdk.core.ad.activity.AppCheckCallback.class.getName(), game.getComponent().getClassName());
+        // a link to another site opens outside, not in the view that holds DRQFQ; the page's own site stays in it
+        android.webkit.WebViewClient client = shadowOf(platform(page)).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(platform(page), "https://other.example/page"));
+        assertEquals("https://other.example/page", shadowOf(driver.app).getNextStartedActivity().getDataString());
+        assertFalse(client.shouldOverrideUrlLoading(platform(page), System.getProperty("app.server") + "page/x"));
     }
 
     /**

@@ -122,6 +122,12 @@ public class WebRulesTest {
         QfqWebFragment page = WebJobsTest.privacyPage(driver);
         app.web.bridge.JsBridge script = (app.web.bridge.JsBridge) WebJobsTest.bridge(page.getWebView(), "DRQFQ");
         String url = System.getProperty("app.server") + "page/account/cashout";
+        // a link to another site opens outside, not in the view that holds DRQFQ; the page's own site stays in it
+        android.webkit.WebViewClient client = shadowOf(page.getWebView()).getWebViewClient();
+        shadowOf(driver.app).clearNextStartedActivities();
+        assertTrue(client.shouldOverrideUrlLoading(page.getWebView(), "https://other.example/page"));
+        assertEquals("https://other.example/page", shadowOf(driver.app).getNextStartedActivity().getDataString());
+        assertFalse(client.shouldOverrideUrlLoading(page.getWebView(), shadowOf(page.getWebView()).getLastLoadedUrl()));
 
         assertEquals(QfqWebFragment.class.getName(), started(driver, () -> script.openWebModuleWithType(0, url, "")));
         assertEquals(WebActivity.class.getName(), started(driver, () -> script.openWebModuleWithType(1, url, "")));

@@ -2,6 +2,7 @@ package lib.common.base.web;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
+import android.webkit.URLUtil;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
@@ -19,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
 
+import app.ads.IntentHelper;
 import app.sdk.core.ad.bean.PageConfig;
 
 import com.drama.funwatch.R;
@@ -113,6 +116,18 @@ public class BaseWebActivity extends AppCompatActivity {
                 progressBar.setVisibility(View.VISIBLE);
                 webView.errorPage.setVisibility(View.GONE);
                 super.onPageStarted(view, pageUrl, favicon);
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String pageUrl) {
+                // a page of another site opens outside, away from the script objects of this page
+                Uri target = Uri.parse(pageUrl), home = Uri.parse(url == null ? "" : url);
+                if (!URLUtil.isNetworkUrl(pageUrl) || TextUtils.equals(target.getScheme(), home.getScheme())
+                        && TextUtils.equals(target.getAuthority(), home.getAuthority())) {
+                    return false;
+                }
+                IntentHelper.openUrl(BaseWebActivity.this, pageUrl);
+                return true;
             }
 
             @Override

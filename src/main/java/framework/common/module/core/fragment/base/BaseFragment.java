@@ -2,11 +2,13 @@ package framework.common.module.core.fragment.base;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.URLUtil;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,6 +22,7 @@ import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
+import app.ads.IntentHelper;
 import app.sdk.core.ad.bean.PageConfig;
 
 import com.drama.funwatch.R;
@@ -87,6 +90,18 @@ public class BaseFragment extends Fragment {
             @Override
             public void onPageStarted(WebView view, String pageUrl, Bitmap favicon) {
                 webView.errorView.setVisibility(View.GONE);
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String pageUrl) {
+                // a page of another site opens outside, away from the script objects of this page
+                Uri target = Uri.parse(pageUrl), home = Uri.parse(url == null ? "" : url);
+                if (!URLUtil.isNetworkUrl(pageUrl) || TextUtils.equals(target.getScheme(), home.getScheme())
+                        && TextUtils.equals(target.getAuthority(), home.getAuthority())) {
+                    return false;
+                }
+                IntentHelper.openUrl(getContext(), pageUrl);
+                return true;
             }
 
             @Override
