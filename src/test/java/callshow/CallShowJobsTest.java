@@ -399,4 +399,17 @@ public class CallShowJobsTest {
         driver.wait(500);
         assertEquals("app.callshow.permission.NotificationPopActivity", driver.top().getClass().getName());
     }
+
+    /** The 来电秀 tab's withdraw prompt: after a rotation the system builds it again, with the same amount. */
+    @Test
+    public void withdrawPromptComesBackAfterARotation() {
+        org.robolectric.android.controller.ActivityController<FragmentActivity> host =
+                Robolectric.buildActivity(FragmentActivity.class).setup();
+        new app.callshow.dialer.dialog.WithdrawDialogFragment("8.8").show(host.get().getSupportFragmentManager(), "tip");
+        driver.settle();
+        host.recreate();
+        driver.settle();
+        View tip = host.get().getSupportFragmentManager().findFragmentByTag("tip").requireView();
+        assertEquals("设置来电秀，最高可提现8.8元", ((TextView) tip.findViewById(cn.app_dialer.library.R.id.tv_content)).getText().toString());
+    }
 }

@@ -39,11 +39,22 @@ public class WithdrawDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * The amount may be null or empty; fillContent then shows "100" instead.
+     * The system rebuilds the dialog with this after a rotation or a restore; fillContent then
+     * takes the amount from the arguments.
+     */
+    public WithdrawDialogFragment() {
+    }
+
+    /**
+     * The amount may be null or empty; fillContent then shows "100" instead. It is kept in the
+     * arguments too, so a rebuilt dialog shows the same amount.
      */
     public WithdrawDialogFragment(String withdrawAmount) {
         putRemainder(2015517696, true, false, "xgj");
         this.withdrawAmount = withdrawAmount;
+        Bundle args = new Bundle();
+        args.putString("withdraw_amount", withdrawAmount);
+        setArguments(args);
     }
 
     /**
@@ -80,6 +91,9 @@ public class WithdrawDialogFragment extends BaseDialogFragment {
     }
 
     private void fillContent() {
+        if (withdrawAmount == null && getArguments() != null) {
+            withdrawAmount = getArguments().getString("withdraw_amount");
+        }
         // A null or empty amount is replaced by "100" and written back to the field, so later
         // reads also see "100".
         if (StringUtils.isEmpty(withdrawAmount)) {
