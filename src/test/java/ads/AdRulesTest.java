@@ -74,6 +74,17 @@ public class AdRulesTest {
         assertEquals("false null", results.get(1));
     }
 
+    /** The device info goes up after the first wait once the analytics id is there (the stand-in's is from the start). */
+    @Test
+    public void deviceInfoUploadsAfterTheFirstWaitWhenTheIdIsThere() throws Exception {
+        AppDriver.startServer();
+        new AppDriver().startToMain();
+        app.ads7.DeviceInfoUploader.startRetryLoop();
+        // the main looper is not let run, so the answer does not end the upload before it is seen
+        Thread.sleep(6000);
+        assertTrue(app.ads7.DeviceInfoUploader.getInProgress().get() || app.ads7.DeviceInfoUploader.getUploaded().get());
+    }
+
     @Test
     public void aRewardVideoWithoutAnAdReportsNotWatched() {
         Activity screen = Robolectric.buildActivity(AdTipsActivity.class).setup().get();

@@ -199,7 +199,7 @@ public class DeviceInfoUploader {
                     getRetryTag(true);
 
                     String id = SensorsDataAPI.sharedInstance().getDistinctId();
-                    if (!StringUtils2.isValidId(id)) {
+                    if (StringUtils2.isValidId(id)) {
                         break;
                     }
 
