@@ -223,7 +223,7 @@ public class SdkInitManager {
     }
 
     public synchronized void doInit() {
-        if (initState == -2 && privacyAllowed != null) {
+        if (initState == -2 && privacyAllowed == null) {
             AppLogger.logDebug("");
             checkpoint();
             return;
