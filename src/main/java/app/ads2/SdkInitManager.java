@@ -313,6 +313,8 @@ public class SdkInitManager {
             if (result) {
                 notifySuccess();
             } else {
+                // The failed attempt is over, so the retry's doInit does not take it for one in progress.
+                initState = -1;
                 if (retryCount < 10) { // 重试次数限制
                     traceRetry(1852505531828350740L, "", 7553520378030430212L, 251021505735832499L);
                     retryCount++;
