@@ -474,24 +474,35 @@ public class DramaJobsTest {
         d.waitFor("云端的厨房");
         androidx.recyclerview.widget.RecyclerView list = d.top().findViewById(R.id.recyclerView);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        for (int i = 0; i < 3; i++) {
-            d.settle();
-            long t = SystemClock.uptimeMillis();
-            for (int y = 400; y >= 0; y -= 20) {
-                int action = y == 400 ? MotionEvent.ACTION_DOWN : y == 0 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-                d.top().findViewById(R.id.refreshLayout).dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100, y, 0));
-            }
-        }
-        d.settle();
+        pullUpThrice(R.id.refreshLayout);
         assertEquals(10, list.getAdapter().getItemCount());
         assertFalse(d.texts().contains("正在加载..."));
         d.back();
         d.tap("新剧热播");
         assertEquals(app.drama.hotlist.DramaHotListActivity.class, d.waitFor("神医下山").getClass());
+        // the hot list likewise keeps its one page
+        list = d.top().findViewById(R.id.recyclerView);
+        int shown = list.getAdapter().getItemCount();
+        list.scrollToPosition(shown - 1);
+        pullUpThrice(R.id.view_drama_list);
+        assertEquals(shown, list.getAdapter().getItemCount());
         d.back();
         card("神医下山");
         assertEquals(app.drama.detail2.DramaDetailActivity.class, d.waitFor("合集·《神医下山》第1集").getClass());
         assertTrue(d.texts().contains("播放中"));
+    }
+
+    /** Pulls the top screen's list up for more at its end three times (a finger's drag each). */
+    private void pullUpThrice(int id) {
+        for (int i = 0; i < 3; i++) {
+            d.settle();
+            long t = SystemClock.uptimeMillis();
+            for (int y = 400; y >= 0; y -= 20) {
+                int action = y == 400 ? MotionEvent.ACTION_DOWN : y == 0 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                d.top().findViewById(id).dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100, y, 0));
+            }
+        }
+        d.settle();
     }
 
     @Test

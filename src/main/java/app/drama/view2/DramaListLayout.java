@@ -215,6 +215,7 @@ public class DramaListLayout extends SmartRefreshLayout {
                     finishRefresh();
                 }
             }
+            setNoMoreData(noMore);
         } else {
             if (isLoading()) {
                 finishLoadMore(false);
