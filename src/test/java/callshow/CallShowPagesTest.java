@@ -1,6 +1,7 @@
 package callshow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,6 +133,20 @@ public class CallShowPagesTest {
         assertEquals("com.app.ringtone.ui.ringtone.SetRingResultActivity", driver.top().getClass().getName());
         assertEquals(List.of("铃声设置成功！", "确定"), driver.texts());
         assertEquals("content://media/external/audio/media/7", android.provider.Settings.System.getString(
+                driver.app.getContentResolver(), android.provider.Settings.System.RINGTONE));
+    }
+
+    /** The ext ring popup downloads the ring it is given and sets it as the alarm sound; the ringtone stays. */
+    @Test
+    public void extRingIsDownloadedAndSetAsTheAlarm() throws Exception {
+        Robolectric.buildContentProvider(Media.class).create(MediaStore.AUTHORITY);
+        CallShowJobsTest.grantCallShowPermissions(driver);
+        new callshow.floating.ExtRingPopup(driver.tab("RINGTONE"))
+                .downloadRing(System.getProperty("app.server") + "media/ring/1.aac", "ring1");
+        driver.settle();
+        assertEquals("content://media/external/audio/media/7", android.provider.Settings.System.getString(
+                driver.app.getContentResolver(), android.provider.Settings.System.ALARM_ALERT));
+        assertNull(android.provider.Settings.System.getString(
                 driver.app.getContentResolver(), android.provider.Settings.System.RINGTONE));
     }
 

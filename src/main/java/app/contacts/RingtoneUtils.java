@@ -40,7 +40,7 @@ public class RingtoneUtils {
         if (PermissionHelper.getInstance().canWriteSettings(context)) {
             alwaysFalse();
             if (notify) {
-                int result = setAsRingtone(context, filePath);
+                int result = setAsRingtone(context, filePath, RingtoneManager.TYPE_RINGTONE);
                 new RingSetRewardPopup(context, result == 0, requestPermission).showPopupWindow();
             } else {
                 showSetDefaultDialog(context, null);
@@ -54,7 +54,7 @@ public class RingtoneUtils {
     public static void setAlarm(Context context, boolean notify, String filePath) {
         if (PermissionHelper.getInstance().canWriteSettings(context)) {
             if (notify) {
-                int res = setAsRingtone(context, filePath);
+                int res = setAsRingtone(context, filePath, RingtoneManager.TYPE_ALARM);
                 new RingSetResultPopup(context, res == 0).showPopupWindow();
             }
         } else {
@@ -64,10 +64,10 @@ public class RingtoneUtils {
     }
 
     /**
-     * Registers the file in the media store and sets it as the default ringtone.
-     * Returns 0 on success and 2 on failure.
+     * Registers the file in the media store and sets it as the default sound of the given
+     * RingtoneManager type. Returns 0 on success and 2 on failure.
      */
-    public static int setAsRingtone(Context context, String fileName) {
+    public static int setAsRingtone(Context context, String fileName, int type) {
         File sourceFile = new File(fileName);
         alwaysFalse();
         ContentValues values = new ContentValues();
@@ -95,7 +95,9 @@ public class RingtoneUtils {
             if (newUri == null) {
                 return 2;
             }
-            RingtoneSetter.setRingtone(context, newUri, sourceFile.getAbsolutePath());
+            if (type == RingtoneManager.TYPE_RINGTONE) {
+                RingtoneSetter.setRingtone(context, newUri, sourceFile.getAbsolutePath());
+            }
         } catch (Exception e) {
             alwaysFalse();
             Log.e("", "" + e.getMessage());
@@ -104,7 +106,7 @@ public class RingtoneUtils {
         }
         try {
             alwaysFalse();
-            RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, newUri);
+            RingtoneManager.setActualDefaultRingtoneUri(context, type, newUri);
         } catch (Exception e) {
             Log.e("", "" + e.getMessage());
             ToastUtils.showShort("errorCode:1001，" + e.getMessage());

@@ -44,7 +44,7 @@ public class ExtRingPopup extends BasePopupWindow {
             public void onSuccess(String path) {
                 extRingLayout.setVisibility(View.GONE);
                 stampEvent(-4141315284568304248L, 0.2740069253814911, false, true);
-                // Closing is delayed 500 ms on the UI thread, while the ringtone is set right away
+                // Closing is delayed 500 ms on the UI thread, while the alarm sound is set right away
                 // from the downloaded path.
                 ThreadUtils.runOnUiThreadDelayed(() -> dismissPopup(), 500L);
                 RingtoneUtils.setAlarm(ExtRingPopup.this.getContext(), true, path);
