@@ -98,8 +98,12 @@ public class WebJobsTest {
         Intent intent = new Intent().putExtra("", "{}");
         WebBrowserActivity browser = Robolectric.buildActivity(WebBrowserActivity.class, intent).setup().get();
 
-        ((app.jsbridge.JsBridge) bridge(browser.getWebViewInstance(), "")).exit();
+        app.jsbridge.JsBridge page = (app.jsbridge.JsBridge) bridge(browser.getWebViewInstance(), "");
+        page.exit();
         assertTrue(browser.isFinishing());
+        // a call that comes after the screen has been let go does nothing
+        app.jsbridge.JsBridge.getActivityRef(page).clear();
+        page.exit();
     }
 
     /**

@@ -63,7 +63,7 @@ public class JsBridge {
 
 	private Activity getActivity() {
 
-		if (activityRef != null) {
+		if (activityRef != null && activityRef.get() != null) {
 			return activityRef.get().getActivity();
 		}
 
@@ -104,7 +104,7 @@ public class JsBridge {
 				@Override
 				public void onRewardVerify() {
 
-					if (getActivityRef(JsBridge.this) != null) getActivityRef(JsBridge.this).get().pauseAd();
+					if (getActivityRef(JsBridge.this).get() != null) getActivityRef(JsBridge.this).get().pauseAd();
 				}
 
 				@Override
@@ -133,7 +133,7 @@ public class JsBridge {
 			});
 		} else {
 
-			if (activityRef != null) {
+			if (activityRef != null && activityRef.get() != null) {
 				activityRef.get().pauseAd();
 			}
 		}
