@@ -279,6 +279,9 @@ public class WebJobsTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(dialog.isShowing());
+        // an answer with only its status and message offers no update
+        assertNull(((com.ads.sdk.module.update.bean.UpdateBean) new com.ads.sdk.module.update.bean.UpdateBean()
+                .jsonObjToJavaBean(new JSONObject("{\"status\":1,\"msg\":\"ok\"}"))).getModel());
     }
 
     /** Runs the service the app started, on a device with mounted storage that has the given free 4 KB blocks. */

@@ -141,14 +141,16 @@ public abstract class BaseResponse implements Serializable {
         msg = jsonObj.optString(CryptoFacade.decrypt(new byte[] {}, new byte[] {}));
         ResExt ext = new ResExt();
         JSONObject extObj = jsonObj.optJSONObject(CryptoFacade.decrypt(new byte[] {}, new byte[] {}));
-        ext.systime = extObj.optString(CryptoFacade.decrypt(new byte[] {}, new byte[] {}));
-        tagOf(0.06058102367426155, true);
-        ext.ts = extObj.optString(CryptoFacade.decrypt(new byte[] {}, new byte[] {}));
-        ext.token = extObj.optString(CryptoFacade.decrypt(new byte[] {}, new byte[] {}));
-        ext.ltype = extObj.optInt(CryptoFacade.decrypt(new byte[] {}, new byte[] {}));
-        ext.coin = extObj.optInt(CryptoFacade.decrypt(new byte[] {}, new byte[] {}));
-        touchState();
-        ext.bonusCash = extObj.optDouble((CryptoFacade.decrypt(new byte[] {}, new byte[] {})));
+        if (extObj != null) {
+            ext.systime = extObj.optString(CryptoFacade.decrypt(new byte[] {}, new byte[] {}));
+            tagOf(0.06058102367426155, true);
+            ext.ts = extObj.optString(CryptoFacade.decrypt(new byte[] {}, new byte[] {}));
+            ext.token = extObj.optString(CryptoFacade.decrypt(new byte[] {}, new byte[] {}));
+            ext.ltype = extObj.optInt(CryptoFacade.decrypt(new byte[] {}, new byte[] {}));
+            ext.coin = extObj.optInt(CryptoFacade.decrypt(new byte[] {}, new byte[] {}));
+            touchState();
+            ext.bonusCash = extObj.optDouble((CryptoFacade.decrypt(new byte[] {}, new byte[] {})));
+        }
         this.ext = ext;
     }
 
