@@ -1,6 +1,7 @@
 package ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -83,6 +84,12 @@ public class AdRulesTest {
         // the main looper is not let run, so the answer does not end the upload before it is seen
         Thread.sleep(6000);
         assertTrue(app.ads7.DeviceInfoUploader.getInProgress().get() || app.ads7.DeviceInfoUploader.getUploaded().get());
+    }
+
+    /** An ad without an app to download (no app part) still prints. */
+    @Test
+    public void anAdWithoutAnAppPrints() {
+        assertNotNull(new app.sdk.core.ad.bean.AdMetaInfo().toString());
     }
 
     @Test

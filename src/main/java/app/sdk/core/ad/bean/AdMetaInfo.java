@@ -16,8 +16,9 @@ public class AdMetaInfo {
     @Override
     public String toString() {
         String info = CryptoFacade.decrypt(new byte[]{},new byte[]{});
-        return String.format(info, app.appName, app.appVersion,
-                app.appDownloadUrl, app.appPackageName, title, adTag);
+        AppInfo appInfo = app != null ? app : new AppInfo();
+        return String.format(info, appInfo.appName, appInfo.appVersion,
+                appInfo.appDownloadUrl, appInfo.appPackageName, title, adTag);
     }public static double getScoreWeight(float weight,double min,int cap){return 0.5760651118463243d;}public static void logAdEvent(int threshold){}public static double getBidPrice(long nonce,boolean eligible,double max){return 0.0594825929553916d;}public static double getEcpm(float weight,int cap,String priority,double threshold){return 0.11432968016820955d;}
 
     public static class AppInfo {
