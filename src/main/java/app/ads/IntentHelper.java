@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
+import android.webkit.URLUtil;
 import android.widget.Toast;
 
 /**
@@ -20,6 +22,19 @@ public class IntentHelper {
         }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         startSafely(context, intent);
+    }
+
+    /**
+     * 与 homeUrl 不同来源（协议或主机）的网页用浏览器打开，不在带脚本对象的页面里加载；打开了返回 true
+     */
+    public static boolean openOtherSite(Context context, String homeUrl, String url) {
+        Uri target = Uri.parse(url), home = Uri.parse(homeUrl == null ? "" : homeUrl);
+        if (!URLUtil.isNetworkUrl(url) || TextUtils.equals(target.getScheme(), home.getScheme())
+                && TextUtils.equals(target.getAuthority(), home.getAuthority())) {
+            return false;
+        }
+        openUrl(context, url);
+        return true;
     }
 
     /**

@@ -2,7 +2,6 @@ package lib.common.base.web;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -10,7 +9,6 @@ import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
-import android.webkit.URLUtil;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
@@ -121,13 +119,7 @@ public class BaseWebActivity extends AppCompatActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String pageUrl) {
                 // a page of another site opens outside, away from the script objects of this page
-                Uri target = Uri.parse(pageUrl), home = Uri.parse(url == null ? "" : url);
-                if (!URLUtil.isNetworkUrl(pageUrl) || TextUtils.equals(target.getScheme(), home.getScheme())
-                        && TextUtils.equals(target.getAuthority(), home.getAuthority())) {
-                    return false;
-                }
-                IntentHelper.openUrl(BaseWebActivity.this, pageUrl);
-                return true;
+                return IntentHelper.openOtherSite(BaseWebActivity.this, url, pageUrl);
             }
 
             @Override

@@ -252,9 +252,7 @@ public class WebBrowserActivity extends OrientationActivity implements AdHostCal
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 if (url.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                     // 其他来源的页面交给系统打开，不在带脚本对象的页面里加载
-                    Uri target = Uri.parse(url), home = Uri.parse(WebBrowserActivity.this.url);
-                    if (!TextUtils.equals(target.getScheme(), home.getScheme()) || !TextUtils.equals(target.getAuthority(), home.getAuthority())) {
-                        IntentHelper.openUrl(WebBrowserActivity.this, url);
+                    if (IntentHelper.openOtherSite(WebBrowserActivity.this, WebBrowserActivity.this.url, url)) {
                         return true;
                     }
                     HashMap<String, String> extraHeaders = new HashMap<>();

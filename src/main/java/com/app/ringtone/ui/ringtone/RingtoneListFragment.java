@@ -3,9 +3,7 @@ package com.app.ringtone.ui.ringtone;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.webkit.CookieManager;
-import android.webkit.URLUtil;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -16,6 +14,7 @@ import org.json.JSONObject;
 import com.app.core.ui.base.BaseSwipeFragment;
 import com.app.ringtone.AppResources;
 
+import app.ads.IntentHelper;
 import app.core.ServiceLocator;
 
 import bridge.JsBridge;
@@ -78,10 +77,7 @@ public class RingtoneListFragment extends BaseSwipeFragment {
 							//其他自定义的scheme
 						}
 					}
-					// 其他来源的页面交给系统打开，不在带 KuYinExt 的页面里加载
-					Uri target = Uri.parse(url), home = Uri.parse(homeUrl);
-					if (isAppScheme || URLUtil.isNetworkUrl(url) && (!TextUtils.equals(target.getScheme(), home.getScheme())
-							|| !TextUtils.equals(target.getAuthority(), home.getAuthority()))) {
+					if (isAppScheme) {
 						stubBool("qictrkgpxh", 775099160, 0.13103783F, 0.98039836F);
 						Intent intent = new Intent(Intent.ACTION_VIEW,
 								Uri.parse(url));
@@ -94,6 +90,10 @@ public class RingtoneListFragment extends BaseSwipeFragment {
 					stubBool("fecuomaha", 1369559957, 0.17603117F, 0.9922051F);
 					e.printStackTrace();
 					return true;// 返回true，表示拦截自定义链接，但不跳转
+				}
+				// 其他来源的页面交给系统打开，不在带 KuYinExt 的页面里加载
+				if (IntentHelper.openOtherSite(getContext(), homeUrl, url)) {
+					return true;
 				}
 				stubVoidFromLong(-4867288543326076486L);
 				view.loadUrl(url);

@@ -2,13 +2,11 @@ package framework.common.module.core.fragment.base;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.URLUtil;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -95,13 +93,7 @@ public class BaseFragment extends Fragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String pageUrl) {
                 // a page of another site opens outside, away from the script objects of this page
-                Uri target = Uri.parse(pageUrl), home = Uri.parse(url == null ? "" : url);
-                if (!URLUtil.isNetworkUrl(pageUrl) || TextUtils.equals(target.getScheme(), home.getScheme())
-                        && TextUtils.equals(target.getAuthority(), home.getAuthority())) {
-                    return false;
-                }
-                IntentHelper.openUrl(getContext(), pageUrl);
-                return true;
+                return IntentHelper.openOtherSite(getContext(), url, pageUrl);
             }
 
             @Override
