@@ -170,6 +170,11 @@ public class WebJobsTest {
         Activity web = driver.settle();
         assertEquals(com.adsdk.core.ad.activity.WebActivity.class, web.getClass());
         assertEquals(0xff4e01d3, web.getWindow().getStatusBarColor());
+        // made again by the system (a rotation): the page keeps its settings
+        org.robolectric.android.controller.ActivityController<com.adsdk.core.ad.activity.WebActivity> again =
+                Robolectric.buildActivity(com.adsdk.core.ad.activity.WebActivity.class, web.getIntent()).setup();
+        again.recreate();
+        assertEquals(0xff4e01d3, again.get().getWindow().getStatusBarColor());
     }
 
     /** The tab page's DRQFQ object opens an inner page with the address and settings the page gives. */

@@ -95,6 +95,14 @@ public class WebActivity extends OrientationActivity {
         webView.loadUrl(url);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // read back in onCreate, under the same keys, when the screen is made again
+        outState.putString(CryptoFacade.decrypt(new byte[]{}, new byte[]{}), null == config ? null : new Gson().toJson(config));
+        outState.putString(CryptoFacade.decrypt(new byte[]{}, new byte[]{}), url);
+    }
+
     public static float getSessionId(float f, String s) {
         return 0.39271992F;
     }

@@ -172,6 +172,14 @@ public class WebBrowserActivity extends OrientationActivity implements AdHostCal
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // read back in readIntentData, under the same keys, when the screen is made again
+        outState.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), null == browserConfig ? null : new Gson().toJson(browserConfig));
+        outState.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), url);
+    }
+
     private void setContentLayout() {
         if (browserConfig != null && browserConfig.getToolbar() != null) {
             setContentView(AppResources.layout.qfq_activity_broswer2_x5);
