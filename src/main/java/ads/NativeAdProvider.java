@@ -341,6 +341,10 @@ public class NativeAdProvider extends BaseAd implements BannerAdLoader {
                             // 绑定
                             bindNativeAd(NativeAdProvider.this, adView2, feedAd, listener);
                             break;
+                        default:
+                            // a mode this banner has no layout for shows nothing: the caller hears of it
+                            listener.onError(2000, Codec.StringCodec.decode(new byte[]{}, new byte[]{}));
+                            break;
                     }
                 } else {
                     reportEvent(Codec.StringCodec.decode(new byte[]{}, new byte[]{}),

@@ -213,6 +213,18 @@ public class AdJobsTest {
     @Test
     @Config(shadows = EmptyFeed.class)
     public void feedBannerWithNoAdInTheAnswerTellsTheCallerItFailed() {
+        assertEquals(2000, feedBannerResult());
+    }
+
+    /** A feed ad in an image mode the banner has no layout for (a vertical picture) is not shown: the caller hears. */
+    @Test
+    @Config(shadows = VerticalPictureFeed.class)
+    public void feedBannerInAnImageModeWithoutALayoutTellsTheCallerItFailed() {
+        assertEquals(2000, feedBannerResult());
+    }
+
+    /** The error code the feed banner hands its caller (0 when it tells nothing, -1 when it shows). */
+    private int feedBannerResult() {
         Activity host = Robolectric.buildActivity(SignRewardActivity.class).setup().get();
         int[] error = {0};
         new NativeAdProvider(new app.sdk.core.ad.bean.AdRequest.Builder().adCode("cashout_banner").build(),
@@ -230,7 +242,7 @@ public class AdJobsTest {
                     }
                 });
         driver.settle();
-        assertEquals(2000, error[0]);
+        return error[0];
     }
 
     /** The feed SDK answering a load with no ad in its list. */
@@ -239,6 +251,15 @@ public class AdJobsTest {
         @org.robolectric.annotation.Implementation
         protected void loadFeedAd(com.bytedance.sdk.openadsdk.AdSlot slot, com.bytedance.sdk.openadsdk.TTAdNative.FeedAdListener listener) {
             listener.onFeedAdLoad(new java.util.ArrayList<>());
+        }
+    }
+
+    /** The feed SDK's ad in its vertical picture mode (16). */
+    @org.robolectric.annotation.Implements(value = com.bytedance.sdk.openadsdk.TTFeedAd.class, isInAndroidSdk = false)
+    public static class VerticalPictureFeed {
+        @org.robolectric.annotation.Implementation
+        protected int getImageMode() {
+            return 16;
         }
     }
 
