@@ -277,6 +277,27 @@ public class DramaJobsTest {
         assertFalse(d.texts().contains("归来的总裁"));
     }
 
+    /** Paged to a locked episode whose unlock fails, the player keeps the episode last watched. */
+    @Test
+    public void cdpPlayerKeepsItsEpisodeWhenAnUnlockFails() {
+        d.startProviders();
+        app.drama.detail2.DramaDetailCdpActivity.launch("1001");
+        d.waitFor("合集·《归来的总裁》第1集");
+        app.drama.detail2.DramaPlayerActivity player = (app.drama.detail2.DramaPlayerActivity) d.top();
+        ((plib.core.video_player.widget.ListPlayerView) player.findViewById(R.id.view_video)).setCurrent(5);
+        d.waitFor("观看激励视频");
+        // the unlock's ad fails: no ad config has come from the server
+        app.sdk.core.ad.bean.AdConfigBean.AdConfigModel config = app.ads5.AdSdkManager.getInstance().getAdConfig();
+        app.ads5.AdSdkManager.getInstance().setAdConfig(null);
+        try {
+            d.tap("观看激励视频");
+            assertEquals("无效播放", toast());
+        } finally {
+            app.ads5.AdSdkManager.getInstance().setAdConfig(config);
+        }
+        assertEquals(0, player.lastIndex);
+    }
+
     @Test
     public void unlockEpisodesByAdFromPicker() throws Exception {
         home("CDP_DRAMA_HOME");

@@ -266,12 +266,15 @@ public class DramaDetailCdpActivity extends DramaPlayerActivity
                 // Cleared for every new page so that stats can be sent again for this episode.
                 statisticsSent = false;
                 setCollectionTitle(compilation.title, 1 + startIndex);
-                // A locked episode records lastIndex only after the unlock succeeds. On cancel,
-                // lastIndex keeps the previous episode.
+                // A locked episode records lastIndex only after the unlock succeeds. On a failure or
+                // cancel, lastIndex keeps the previous episode.
                 if (blockView.needsUnlock(episodeIndex)) {
                     requestPlay(episodeIndex, new UnlockBlockView.UnlockCallback() {
                         @Override
                         public void onUnlocked(boolean hitDraw, int byteDance, int kuaiShou) {
+                            if (!hitDraw) {
+                                return;
+                            }
                             // Reads episodeIndex when the callback fires, which can differ from
                             // startIndex if the user paged again in the meantime.
                             lastIndex = episodeIndex;
