@@ -65,6 +65,40 @@ public class DramaModulesTest {
         assertEquals(List.of("猫咪第一次见到雪", "点赞", "收藏", "短剧"), d.texts().subList(0, 4));
     }
 
+    /** A news tab whose content SDK failed to start (no network) starts it again when the tab is shown again. */
+    @Test
+    @Config(shadows = ContentSdkDown.class)
+    public void newsTabRetriesAFailedStartWhenShownAgain() {
+        ContentSdkDown.down = true;
+        d.tab("TT_NEWS_FULL_SCREEN");
+        assertFalse(d.texts().contains("猫咪第一次见到雪"));
+        ContentSdkDown.down = false;
+        d.tab("TT_LIVE_PREVIEW");
+        d.tab("TT_NEWS_FULL_SCREEN");
+        d.waitFor("猫咪第一次见到雪");
+    }
+
+    /** The content SDK's start, failing while {@link #down} is set. */
+    @org.robolectric.annotation.Implements(value = com.bytedance.sdk.dp.DPSdk.class, isInAndroidSdk = false)
+    public static class ContentSdkDown {
+        static boolean down;
+
+        @org.robolectric.annotation.Implementation
+        protected static void init(android.content.Context context, String name, com.bytedance.sdk.dp.DPSdkConfig config) {
+            if (down) {
+                throw new IllegalStateException("network down");
+            }
+            org.robolectric.util.reflector.Reflector.reflector(Start.class).init(context, name, config);
+        }
+
+        @org.robolectric.util.reflector.ForType(com.bytedance.sdk.dp.DPSdk.class)
+        interface Start {
+            @org.robolectric.util.reflector.Static
+            @org.robolectric.util.reflector.Direct
+            void init(android.content.Context context, String name, com.bytedance.sdk.dp.DPSdkConfig config);
+        }
+    }
+
     @Test
     public void liveTabsShowFeed() {
         d.tab("TT_LIVE_PREVIEW");

@@ -89,11 +89,11 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onFragmentVisible(boolean isMainFragmentVisible) {
         super.onFragmentVisible(isMainFragmentVisible);
         if (getWidgetFragment() != null) {
-            // The widget fragment is a child, so its visibility hint is passed on here. Becoming
-            // visible is also a chance to retry a failed load.
+            // The widget fragment is a child, so its visibility hint is passed on here.
             getWidgetFragment().setUserVisibleHint(isMainFragmentVisible);
-            tryShowWidget(); // 请求加载新闻
         }
+        // Each change of visibility is also a chance to retry a failed load, which left no widget.
+        tryShowWidget(); // 请求加载新闻
     }
 
     @Override
