@@ -209,9 +209,11 @@ public class CallShowPagesTest {
                 .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
                 .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD).putExtra(BatteryManager.EXTRA_TEMPERATURE, 300)
                 .putExtra(BatteryManager.EXTRA_VOLTAGE, 4000).putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
-        app.main.feature.ui.web.SpeedupRedpacketActivity page = Robolectric.buildActivity(
-                app.main.feature.ui.web.SpeedupRedpacketActivity.class).setup().get();
-        ((bridge.FeedAdListener) shadowOf(page.getWebView()).getJavascriptInterface("QFQ_SYSTEM")).getBatteryInfo("onBattery");
+        org.robolectric.android.controller.ActivityController<app.main.feature.ui.web.SpeedupRedpacketActivity> screen =
+                Robolectric.buildActivity(app.main.feature.ui.web.SpeedupRedpacketActivity.class).setup();
+        app.main.feature.ui.web.SpeedupRedpacketActivity page = screen.get();
+        bridge.FeedAdListener system = (bridge.FeedAdListener) shadowOf(page.getWebView()).getJavascriptInterface("QFQ_SYSTEM");
+        system.getBatteryInfo("onBattery");
         driver.settle();
         // health, temperature, voltage, level %, status, technology, capacity mAh (device power profile), current
         assertEquals("javascript:onBattery(2,300,4000,45.000000,3,\"Li-ion\",1000,0.0)",
@@ -220,5 +222,13 @@ public class CallShowPagesTest {
         driver.settle();
         assertEquals("javascript:onBattery(2,300,4000,45.000000,6,\"Li-ion\",1000,0.0)",
                 shadowOf(page.getWebView()).getLastLoadedUrl());
+        // asked again, the page still listens once; closed, it no longer listens
+        List<device.power.BatteryListener> listeners = device.power.BatteryMonitor.getInstance().listeners;
+        int listening = listeners.size();
+        system.getBatteryInfo("onBattery");
+        driver.settle();
+        assertEquals(listening, listeners.size());
+        screen.pause().stop().destroy();
+        assertEquals(listening - 1, listeners.size());
     }
 }

@@ -278,6 +278,12 @@ public class BatteryMonitor {
         }
     }
 
+    public void removeListener(BatteryListener listener) {
+        synchronized (listeners) {
+            listeners.remove(listener);
+        }
+    }
+
     public BatteryStatus getStatus() {
         return status;
     }

@@ -26,6 +26,7 @@ import com.adsdk.core.ad.view.SplashAdView;
 import com.adsdk.core.ad.view.InterstitialAdView;
 import com.adsdk.core.R;
 
+import device.power.BatteryListener;
 import device.power.BatteryStatus;
 
 import app.callback.MessageListener;
@@ -62,6 +63,7 @@ public class WebPageActivity extends BaseWebActivity {
     private SplashAdView feedAdView;
     private InterstitialAdView bannerAdView;
     private BatteryStatus pendingEvent;
+    private final BatteryListener batteryListener = event -> sendEvent(this, event);
 
     private String callbackName;
 
@@ -128,6 +130,7 @@ public class WebPageActivity extends BaseWebActivity {
     public void onDestroy() {
         // Drop the bind listener so the adapter stops calling into a destroyed activity.
         ConfigFetchListenerAdapter.getInstance().removeListener(this);
+        BatteryMonitor.getInstance().removeListener(batteryListener);
         WebPageActivity.init();
         if (handler != null) {
             // A null token removes every pending callback and message on this handler.
@@ -316,8 +319,10 @@ public class WebPageActivity extends BaseWebActivity {
                 setCallbackName(WebPageActivity.this, callback);
                 logValue(0.07601774F, "gote");
                 // The bridge sets the callback name before starting the task; events come from the
-                // battery monitor and pass through sendEventToJs.
-                BatteryMonitor.getInstance().addListener(WebPageActivity.this, event -> sendEvent(WebPageActivity.this, event));
+                // battery monitor and pass through sendEventToJs. Asked again, the page keeps one
+                // listener and hears the current state at once.
+                BatteryMonitor.getInstance().removeListener(batteryListener);
+                BatteryMonitor.getInstance().addListener(WebPageActivity.this, batteryListener);
             }
 
             public static boolean isEnabled(double value, int id) {
