@@ -47,6 +47,14 @@ public class AdRulesTest {
         assertNull(AdLoader2.loadAd("q", 4));
     }
 
+    /** Before the server's ad config has come, a code has no fallback slot and the default look (style 0). */
+    @Test
+    public void beforeTheConfigComesACodeHasNoSlotAndTheDefaultStyle() {
+        AdSdkManager.getInstance().setAdConfig(null);
+        assertNull(AdLoader2.loadAdWithFallback("p", "csj", 1));
+        assertEquals(0, AdLoader2.getOriginalityStyle("p", "csj"));
+    }
+
     /**
      * A video counts as watched on its close, its reward verified or not (a user who closes it early still counts);
      * one that the ad SDK fails to load is asked for once more, then reported as not shown.

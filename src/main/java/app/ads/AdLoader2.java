@@ -431,6 +431,9 @@ public class AdLoader2 {
     public static int getOriginalityStyle(String positionCode, String type) {
         int percent = 0;
         int style = 0;
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
+            return 0;
+        }
         AdConfigBean.PositionBean positionBean = findPositionBean(AdSdkManager.getInstance().getAdConfig().getPosition(), positionCode);
         if (positionBean != null) {
             if (type != null) {
@@ -661,6 +664,9 @@ public class AdLoader2 {
     }
 
     public static AdInfo loadAdWithFallback(String positionCode, String channel, int pageType) {
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
+            return null;
+        }
 
         AdConfigBean.PositionBean positionBean = findPositionBean(AdSdkManager.getInstance().getAdConfig().getPosition(), positionCode);
         AdInfo adInfo = null;
