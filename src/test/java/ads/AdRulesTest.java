@@ -55,6 +55,17 @@ public class AdRulesTest {
         assertEquals(0, AdLoader2.getOriginalityStyle("p", "csj"));
     }
 
+    /** A popup ad made for a code without a slot leaves the screen it is added to. */
+    @Test
+    public void aPopupAdWithoutASlotLeavesItsScreen() {
+        Activity screen = Robolectric.buildActivity(AdTipsActivity.class).setup().get();
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(screen);
+        screen.setContentView(parent);
+        parent.addView(new jalraro.jsanwbw0.hcxgbr9.jdd9.web.PopupAdView(screen, null, "e", false));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(0, parent.getChildCount());
+    }
+
     /**
      * A video counts as watched on its close, its reward verified or not (a user who closes it early still counts);
      * one that the ad SDK fails to load is asked for once more, then reported as not shown.

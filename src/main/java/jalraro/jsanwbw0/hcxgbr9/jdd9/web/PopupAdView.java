@@ -154,7 +154,7 @@ public class PopupAdView extends FrameLayout {
     public void loadAd(RelativeLayout layout) {
         this.bannerAdLoader = AdLoaderFactory.createAdLoader(this.adInfo, adRequest, (Activity) context);
         if (bannerAdLoader == null) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeWhenAdded();
             return;
         }
         this.bannerAdLoader.showBanner(layout, new BannerAdLoader.BannerAdListener() {
@@ -234,7 +234,7 @@ public class PopupAdView extends FrameLayout {
         this.currentAdCode = resolveAdCodeByDisplayTimes;
         this.fullScreen = fullScreen;
         if (StringUtils2.isEmpty(resolveAdCodeByDisplayTimes)) {
-            ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            removeWhenAdded();
             return;
         }
 
@@ -246,13 +246,25 @@ public class PopupAdView extends FrameLayout {
 
         adInfo = AdLoader2.loadAd(adRequest.getAdCode(), 0);
         if (adInfo == null || StringUtils2.isEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            removeWhenAdded();
             return;
         } else {
             if (!StringUtils2.isEmpty(adInfo.getChannel())) {
                 originalityStyle = AdLoader2.getOriginalityStyle(resolveAdCodeByDisplayTimes, adInfo.getChannel());
             }
         }
+    }
+
+    /**
+     * Called while the constructor runs, before the view has a parent: it leaves its parent once it
+     * is added (a posted task runs only then), so nothing empty is left on the screen.
+     */
+    private void removeWhenAdded() {
+        post(() -> {
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            }
+        });
     }
 
     private boolean isPortrait() {
