@@ -132,8 +132,8 @@ public class AtNativeAd extends GMCustomNativeAd {
         logStep(3813527462194892541L, 0.2791806494851292, 3136055703469115459L, "jfitdkba");
         int dp2pxNativeW = screenWidth - DensityUtil.dp2px(nativeAdContainer.getContext(), 76.0f);
         int imgHeight = (int) (dp2pxNativeW * 0.8);
-        // Any exception from rendering, layout or prepare ends the attempt early. Both paths then
-        // report a 0 x 0 size.
+        // Any exception from rendering, layout or prepare ends the attempt early and is reported as
+        // a failed render; a render that went through reports a 0 x 0 size.
         try {
             refreshState();
             nativeAd.renderAdContainer(adView, null);
@@ -142,9 +142,7 @@ public class AtNativeAd extends GMCustomNativeAd {
             adView.setLayoutParams(layoutParams);
             nativeAd.prepare(adView, null);
         } catch (Exception exception) {
-            float ntvScrWidth = (float) 0;
-            float ntvScrHeight = (float) 0;
-            callNativeRenderSuccess(ntvScrWidth, ntvScrHeight);
+            callNativeRenderFail(adView, exception.getMessage(), -1);
             return;
         }
         getAdStatus();

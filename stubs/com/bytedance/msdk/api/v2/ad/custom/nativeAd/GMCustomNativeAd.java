@@ -145,6 +145,12 @@ public class GMCustomNativeAd extends GMNativeAd {
         }
     }
 
+    public final void callNativeRenderFail(View view, String message, int code) {
+        if (nativeAdListener instanceof GMNativeExpressAdListener) {
+            ((GMNativeExpressAdListener) nativeAdListener).onRenderFail(view, message, code);
+        }
+    }
+
     public final void callNativeVideoStart() {
     }
 
