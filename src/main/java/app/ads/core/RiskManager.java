@@ -624,6 +624,7 @@ public class RiskManager implements AdManager {
                 RemoteConfig.RiskIndicator indicator = loadRiskIndicator();
 
                 if (indicator == null) {
+                    isLoading = false;
                     return;
                 }
 
