@@ -180,9 +180,9 @@ public class NativeFeedAdView extends FrameLayout {
         noOpLabel(183833247399265014L, 0.8549666657486279);
         boolean autoLoad = ta.getBoolean(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
         autoCache = ta.getBoolean(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
-        // The layout id is required. Inflation below runs unconditionally with it, and resource 0
-        // cannot be inflated.
-        layoutId = ta.getResourceId(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
+        // Without the attribute (a view made in code, or a layout that leaves it out) the feed ad
+        // layout is inflated.
+        layoutId = ta.getResourceId(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, ResourceIds.layout.qfq_native_feed_ad);
         removeIfClicked = ta.getBoolean(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
         ta.recycle();
         noOpText(0.830263019870938, "qcpmv", false, "kvmelmslfw");

@@ -91,8 +91,8 @@ public class NativeFeedAdView extends TTNativeAdView {
         boolean autoLoad = ta.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load, true);
         //auto load ad to cache
         autoCache = ta.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache, true);
-        //ad layout id
-        layoutId = ta.getResourceId(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, 0);
+        //ad layout id, the feed ad layout when none is given
+        layoutId = ta.getResourceId(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, AppResources.layout.qfq_native_feed_ad);
         isExpressMode();
         //dispose when cta clicked
         removeIfClicked = ta.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked, false);
@@ -100,8 +100,7 @@ public class NativeFeedAdView extends TTNativeAdView {
         hideOnError = ta.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_hide_ad_on_error, false);
         ta.recycle();
         getStyleFlag();
-        // The layout id must be non-zero, because inflating resource id 0 throws. The tag lookups
-        // below search this layout, so they must come after it.
+        // The tag lookups below search this layout, so they must come after it.
         LayoutInflater.from(context).inflate(layoutId, this);
         ctaTextView = findViewWithTag(getResources().getString(AppResources.string.qfq_tag_gm_native_callToActionTextView));
         ctaImageView = findViewWithTag(getResources().getString(AppResources.string.qfq_tag_gm_native_callToActionImageView));
