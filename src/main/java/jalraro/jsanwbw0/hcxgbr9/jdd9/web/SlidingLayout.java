@@ -117,12 +117,13 @@ public class SlidingLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP:
 
                 dragging = false;
-                flingVelocity = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+                flingVelocity = (int) velocityTracker.getXVelocity(activePointerId);
                 scrollX = content.getScrollX();
                 if (flingVelocity > flingThreshold) {
                     snapOpen();
                 } else {
-                    if (scrollX <= -contentWidth / 2) {
+                    // a fast fling back toward the closed side closes it, wherever it was let go
+                    if (scrollX <= -contentWidth / 2 && flingVelocity >= -flingThreshold) {
                         slideOpen();
                     } else {
                         slideClosed();
