@@ -37,7 +37,8 @@ public class MaskClipDelegate extends BaseClipDelegate {
 
     @Override
     public void beginClip(Canvas canvas) {
-        canvas.save();
+        // the mask erases outside the corners of this layer only, not what lies under the view
+        canvas.saveLayer(rect, null);
     }
 
     @Override
