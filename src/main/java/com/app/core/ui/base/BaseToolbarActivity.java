@@ -386,7 +386,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
 
     /**
      * If paused or empty at run time, hasPendingTasks resets to idle and the task stays at the
-     * head until the next start. If the task throws, it also stays at the head.
+     * head until the next start. If the task throws, it is dropped and the next one is started.
      */
     private void runPendingTask() {
         if (hasPendingTasks()) {
