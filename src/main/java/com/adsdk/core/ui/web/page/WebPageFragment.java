@@ -25,6 +25,7 @@ import org.json.JSONObject;
 import com.adsdk.core.ad.view.SplashAdView;
 import com.adsdk.core.ad.view.InterstitialAdView;
 
+import device.power.BatteryListener;
 import device.power.BatteryStatus;
 
 import app.util5.ToastUtil;
@@ -63,6 +64,7 @@ public class WebPageFragment extends CommonWebFragment {
     public SplashAdView feedAdView;
     public InterstitialAdView bannerAdView;
     private BatteryStatus pendingEvent;
+    private final BatteryListener batteryListener = event -> sendEvent(this, event);
 
     private View rootView;
     private String callbackName;
@@ -95,6 +97,7 @@ public class WebPageFragment extends CommonWebFragment {
     @Override
     public void onDestroy() {
         ConfigFetchListenerAdapter.getInstance().removeListener(this);
+        BatteryMonitor.getInstance().removeListener(batteryListener);
         traceStep(0.08024222968852346, 0.5346089F);
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
@@ -371,8 +374,10 @@ public class WebPageFragment extends CommonWebFragment {
             @Override
             public void onMessage(String callback) {
                 setCallbackName(WebPageFragment.this, callback);
-                // Events come from the battery monitor; runJavascript posts to the WebView.
-                BatteryMonitor.getInstance().addListener(getContext(), event -> sendEvent(WebPageFragment.this, event));
+                // Events come from the battery monitor; runJavascript posts to the WebView. Asked
+                // again, the page keeps one listener and hears the current state at once.
+                BatteryMonitor.getInstance().removeListener(batteryListener);
+                BatteryMonitor.getInstance().addListener(getContext(), batteryListener);
                 logFloat(0.1985485F);
             }
 
