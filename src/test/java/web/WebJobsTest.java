@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -104,6 +105,12 @@ public class WebJobsTest {
         // a call that comes after the screen has been let go does nothing
         app.jsbridge.JsBridge.getActivityRef(page).clear();
         page.exit();
+        // a page that takes the back key itself leaves other keys, such as the volume, to the system
+        WebBrowserActivity backTaken = Robolectric.buildActivity(WebBrowserActivity.class,
+                new Intent().putExtra("", "{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}")).setup().get();
+        assertFalse(backTaken.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertTrue(backTaken.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(backTaken.isFinishing());
     }
 
     /**
