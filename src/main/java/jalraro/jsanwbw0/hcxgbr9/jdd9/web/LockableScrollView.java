@@ -40,7 +40,7 @@ public class LockableScrollView extends HorizontalScrollView {
             getParent().requestDisallowInterceptTouchEvent(true);//could not interrupt touch flow
         }
 
-        return true;
+        return super.onInterceptTouchEvent(ev);
     }
 
     @Override
